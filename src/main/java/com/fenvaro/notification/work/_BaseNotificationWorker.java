@@ -1,0 +1,31 @@
+package com.fenvaro.notification.work;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.text.SimpleDateFormat;
+
+import unnamed.ScheduledRequest;
+
+public abstract class _BaseNotificationWorker extends Worker {
+
+    public _BaseNotificationWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
+        super(appContext, workerParams);
+    }
+
+    /**
+     * Formats the request's next run time as yyyy-MM-dd HH:mm:ss. A null request returns at once.
+     */
+    public static void logFormattedTime(ScheduledRequest request) {
+        if (request == null) return;
+        long time = request.spec.nextRunTime();
+        // A new formatter is made on every call because SimpleDateFormat instances are not
+        // thread-safe.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String formattedTime = sdf.format(time);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.fenvaro.weather.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ErrorReporter3;
+import unnamed.RootViewProvider;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * The layout's root is the RecyclerView itself, so there are no children to look up or check.
+ */
+public final class BaseLayoutDailyPageItemBinding implements RootViewProvider {
+  public final RecyclerView rootView;
+
+  public BaseLayoutDailyPageItemBinding(RecyclerView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static BaseLayoutDailyPageItemBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.base_layout_daily_page_item, null, false);
+    // If fail returns, the caller receives null instead of a binding.
+    if (rootView == null) {
+      ErrorReporter3.fail("rootView");
+      return null;
+    }
+
+    RecyclerView recyclerView = (RecyclerView) rootView;
+
+    return new BaseLayoutDailyPageItemBinding(recyclerView);
+  }
+}

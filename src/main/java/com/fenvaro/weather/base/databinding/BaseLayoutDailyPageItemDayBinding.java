@@ -1,0 +1,102 @@
+package com.fenvaro.weather.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fenvaro.weather.view.widget.MarqueeText;
+import com.fenvaro.weather.view.widget.view.SingleSunMoonView;
+
+import unnamed.ErrorReporter3;
+import unnamed.RootViewProvider;
+import unnamed.ViewFinder;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * Exposes only the root. All eight children are checked but none is stored, so callers must look
+ * them up again themselves.
+ */
+public final class BaseLayoutDailyPageItemDayBinding implements RootViewProvider {
+  public final LinearLayout rootView;
+
+  public BaseLayoutDailyPageItemDayBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static BaseLayoutDailyPageItemDayBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.base_layout_daily_page_item_day, null, false);
+    // Each required child is looked up in order; the first missing one is reported below.
+    int id;
+    missingId: {
+      // day_count_tv is required here but not in the night layout. The other seven IDs are the
+      // same ones BaseLayoutDailyPageItemNightBinding checks.
+      id = R.id.day_count_tv;
+      TextView dayCountTv = (TextView) ViewFinder.findById(rootView, id);
+      if (dayCountTv == null) {
+        break missingId;
+      }
+
+      id = R.id.desc_tv;
+      MarqueeText descTv = (MarqueeText) ViewFinder.findById(rootView, id);
+      if (descTv == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_rv;
+      RecyclerView detailRv = (RecyclerView) ViewFinder.findById(rootView, id);
+      if (detailRv == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_image;
+      LottieAnimationView iconImage = (LottieAnimationView) ViewFinder.findById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.long_desc_tv;
+      AppCompatTextView longDescTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      if (longDescTv == null) {
+        break missingId;
+      }
+
+      id = R.id.open_more_btn;
+      LinearLayout openMoreBtn = (LinearLayout) ViewFinder.findById(rootView, id);
+      if (openMoreBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sun_view;
+      SingleSunMoonView sunView = (SingleSunMoonView) ViewFinder.findById(rootView, id);
+      if (sunView == null) {
+        break missingId;
+      }
+
+      id = R.id.temp_tv;
+      AppCompatTextView tempTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      if (tempTv == null) {
+        break missingId;
+      }
+
+      // The cast comes after every lookup, so a wrong root type throws ClassCastException rather
+      // than producing the missing-view report.
+      return new BaseLayoutDailyPageItemDayBinding((LinearLayout) rootView);
+    }
+    // Reports the first missing ID in lookup order. If fail returns, null is returned instead of a
+    // binding.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

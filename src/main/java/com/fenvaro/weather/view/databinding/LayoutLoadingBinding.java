@@ -1,0 +1,75 @@
+package com.fenvaro.weather.view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import unnamed.ErrorReporter3;
+import unnamed.m44;
+import unnamed.rj4;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * Binding for the loading card. Besides the root, only the banner container is kept.
+ */
+public final class LayoutLoadingBinding implements m44 {
+  public final CardView rootView;
+
+  public final FrameLayout adBannerLayout;
+
+  public LayoutLoadingBinding(CardView rootView, FrameLayout adBannerLayout) {
+    this.rootView = rootView;
+    this.adBannerLayout = adBannerLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * All four IDs must exist, even though three are not stored. The first missing one in this order
+   * is reported.
+   */
+  public static LayoutLoadingBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.layout_loading, null, false);
+
+    int id;
+    missingId: {
+      id = R.id.ad_banner_layout;
+      FrameLayout adBannerLayout = rj4.h(root, id);
+      if (adBannerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_cancel;
+      AppCompatTextView btnCancel = rj4.h(root, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular;
+      ContentLoadingProgressBar progressCircular = rj4.h(root, id);
+      if (progressCircular == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_loading_text;
+      AppCompatTextView tvLoadingText = rj4.h(root, id);
+      if (tvLoadingText == null) {
+        break missingId;
+      }
+
+      // The layout root must be a CardView, or this cast throws.
+      return new LayoutLoadingBinding((CardView) root, adBannerLayout);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

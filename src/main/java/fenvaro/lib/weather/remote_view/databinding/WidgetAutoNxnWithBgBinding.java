@@ -1,0 +1,42 @@
+package fenvaro.lib.weather.remote_view.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.m44;
+import unnamed.rj4;
+import unnamed.ErrorReporter3;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * Binding for widget_auto_nxn_with_bg. Its single required child, the wrv_main_bg image, is
+ * checked but not stored.
+ */
+public final class WidgetAutoNxnWithBgBinding implements m44 {
+    public final ConstraintLayout root;
+
+    public WidgetAutoNxnWithBgBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+
+    public static WidgetAutoNxnWithBgBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.widget_auto_nxn_with_bg, null, false);
+        AppCompatImageView background = (AppCompatImageView) rj4.h(view, R.id.wrv_main_bg);
+        if (background != null) {
+            return new WidgetAutoNxnWithBgBinding((ConstraintLayout) view);
+        }
+        // With only one check, the id is written out here rather than tracked in a variable. If
+        // report returns, the caller gets null.
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.wrv_main_bg)));
+        return null;
+    }
+}

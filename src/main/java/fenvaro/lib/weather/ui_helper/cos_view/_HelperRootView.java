@@ -1,0 +1,32 @@
+package fenvaro.lib.weather.ui_helper.cos_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.RootHelper;
+
+/**
+ * ConstraintLayout that carries a RootHelper. No constructor sets helper, so it stays null until
+ * code outside this class assigns it.
+ */
+public class _HelperRootView extends ConstraintLayout {
+    public RootHelper helper;
+
+    public _HelperRootView(Context context) {
+        super(context);
+    }
+
+    public _HelperRootView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public _HelperRootView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public _HelperRootView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}

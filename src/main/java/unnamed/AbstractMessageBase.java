@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractMessageBase extends vc5 {
+    protected AbstractMessageBase() {
+        super(0);
+    }
+}

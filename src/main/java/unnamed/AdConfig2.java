@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdConfig2 {
+    AdDismissListener defaultConfig = AdDismissListener.B;
+}

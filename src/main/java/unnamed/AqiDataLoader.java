@@ -1,0 +1,96 @@
+package unnamed;
+
+import fenvaro.lib.weather.weather_data_api.bean.world_air_quality_index_project._JsonAirQualityBean_waqi;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Loads air-quality data from the WAQI feed and caches the response as waqi.json under the
+ * location's cache directory.
+ */
+public final class AqiDataLoader extends ForecastStage {
+    // Cached data counts as fresh for one hour.
+    @Override
+    public final boolean isCacheFresh(LocationInfo locationInfo, Object obj) {
+        // updateTime must be strictly in the past. A timestamp in the future counts as stale.
+        AqiResult aqiResult = (AqiResult) obj;
+        if (aqiResult != null) {
+            long updateTime = aqiResult.updateTime;
+            long currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis > updateTime && currentTimeMillis < updateTime + 3600000L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Object fetchData(LocationInfo locationInfo) {
+        String childPath = PathUtil.childPath(locationInfo.cacheDir, "WorldAqiProject");
+        String cacheDir = locationInfo.cacheDir;
+        File cacheFile = new File(childPath.concat("/waqi.json"));
+        fileLock.getClass();
+        // The lock is held for the whole check-download-rename sequence and is released in
+        // finally, even on exceptions.
+        CacheFileLock.lock(cacheFile);
+        try {
+            if (cacheFile.exists()) {
+                long lastModified = cacheFile.lastModified();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Same one-hour window as isCacheFresh, but measured from the file's modification
+                // time.
+                if (currentTimeMillis > lastModified && currentTimeMillis < lastModified + 3600000L) {
+                    return readCachedData(locationInfo);
+                }
+            }
+            String oldPath = PathUtil.childPath(cacheDir, "WorldAqiProject");
+            File oldFile = new File(oldPath.concat("/waqi.old.json"));
+            String newPath = PathUtil.childPath(cacheDir, "WorldAqiProject");
+            File newFile = new File(newPath.concat("/waqi.new.json"));
+            int requestMode = CompatHelper.REQUEST_MODE;
+            // Locale.US keeps '.' as the decimal separator in the coordinates whatever the device
+            // locale is.
+            ForecastRequest parseSource = CompatHelper.parseSource(String.format(Locale.US, "https://api.waqi.info/feed/geo:%.7f;%.7f/?token=YOUR_WAQI_TOKEN", Double.valueOf(locationInfo.latitude), Double.valueOf(locationInfo.longitude)));
+            fileFetcher.getClass();
+            // The download goes to waqi.new.json first. It replaces waqi.json only when it parses
+            // with status "ok" and non-null data, so a bad response leaves the old cache in place.
+            if (FileWriter2.write(newFile, parseSource)) {
+                _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(new WaqiFeedParser()).read(newFile);
+                if (bean != null && bean.data != null && "ok".equalsIgnoreCase(bean.status)) {
+                    WeatherApplication weatherApplication = Defaults2.instance;
+                    // Rotation: any earlier backup is deleted so that the current cache can be
+                    // renamed to waqi.old.json.
+                    if (oldFile.exists()) {
+                        oldFile.delete();
+                    }
+                    if (cacheFile.exists()) {
+                        cacheFile.renameTo(oldFile);
+                    }
+                    newFile.renameTo(cacheFile);
+                } else {
+                    WeatherApplication weatherApplication = Defaults2.instance;
+                }
+            }
+            // Reads waqi.json even after a failed download, so stale data or an empty result is
+            // returned.
+            return readCachedData(locationInfo);
+        } finally {
+            CacheFileLock.unlock(cacheFile);
+        }
+    }
+
+    @Override
+    public final AqiResult readCachedData(LocationInfo locationInfo) {
+        String childPath = PathUtil.childPath(locationInfo.cacheDir, "WorldAqiProject");
+        File file = new File(childPath.concat("/waqi.json"));
+        fileLock.getClass();
+        CacheFileLock.lock(file);
+        try {
+            _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(new WaqiCacheParser()).read(file);
+            return AqiConverter.convert(bean, locationInfo.name, file.lastModified(), locationInfo.timezone);
+        } finally {
+            CacheFileLock.unlock(file);
+        }
+    }
+}

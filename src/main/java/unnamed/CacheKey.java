@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CacheKey {
+    public final ArrayList items;
+    public final String name;
+    public final double scale;
+    public final char separator;
+    public final String tag;
+
+    public CacheKey(ArrayList items, char separator, double scale, String name, String tag) {
+        this.items = items;
+        this.separator = separator;
+        this.scale = scale;
+        this.name = name;
+        this.tag = tag;
+    }
+
+    public static int computeHash(char separator, String tag, String name) {
+        int combined = ItemAppender.combine(separator * 31, 31, tag);
+        return name.hashCode() + combined;
+    }
+
+    @Override
+    public final int hashCode() {
+        return computeHash(this.separator, this.tag, this.name);
+    }
+}

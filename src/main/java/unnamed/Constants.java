@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Constants {
+    public static final AdConfigKey pool = new AdConfigKey(4);
+}

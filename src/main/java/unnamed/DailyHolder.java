@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvaro.weather.base.bean.WeatherPacket;
+import com.fenvaro.weather.databinding.LayoutMainHolderDailyBinding;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * Card showing daily forecasts two ways: a vertical list and a horizontal trend strip, with tab
+ * buttons switching between them.
+ */
+public final class DailyHolder extends BaseCardHolder {
+
+    public DailyTrendAdapter hourlyAdapter;
+    public DailyForecastAdapter dailyAdapter;
+    public boolean isNight;
+
+    public DailyHolder(View itemView) {
+        super(itemView, 0);
+    }
+
+    @Override
+    public final void initViews() {
+        View view = this.rootView;
+
+        Context viewContext = view.getContext();
+        this.dailyAdapter = new DailyForecastAdapter(viewContext);
+        RecyclerView recyclerView0 = ((LayoutMainHolderDailyBinding)this.binding).dailyList;
+        view.getContext();
+        // 1 is the vertical orientation; the trend list below uses 0, horizontal.
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+        recyclerView0.setLayoutManager(lm);
+        RecyclerView recyclerView1 = ((LayoutMainHolderDailyBinding)this.binding).dailyList;
+        DailyForecastAdapter adapter = this.dailyAdapter;
+        recyclerView1.setAdapter(adapter);
+
+        Context viewContext1 = view.getContext();
+        this.hourlyAdapter = new DailyTrendAdapter(viewContext1, 1);
+        RecyclerView recyclerView2 = ((LayoutMainHolderDailyBinding)this.binding).trendList;
+        view.getContext();
+        LinearLayoutManager lm2 = new LinearLayoutManager(0);
+        recyclerView2.setLayoutManager(lm2);
+        RecyclerView recyclerView3 = ((LayoutMainHolderDailyBinding)this.binding).trendList;
+        DailyTrendAdapter adapter2 = this.hourlyAdapter;
+        recyclerView3.setAdapter(adapter2);
+        // In right-to-left layouts the list indicator takes the right-side shape and the trend
+        // indicator the left-side one.
+        if (this.isRtl) {
+            ((LayoutMainHolderDailyBinding)this.binding).listTabIndicator.setBackgroundResource(R.drawable.background_rect_round_daily_holder_btn_right);
+            ((LayoutMainHolderDailyBinding)this.binding).trendTabIndicator.setBackgroundResource(R.drawable.background_rect_round_daily_holder_btn_left);
+        }
+
+        ((LayoutMainHolderDailyBinding)this.binding).detailsButton.setVisibility(View.VISIBLE);
+
+        ((LayoutMainHolderDailyBinding)this.binding).detailsButton.setOnClickListener((View.OnClickListener)(new DailyHolderClickListener(this, 0)));
+        ((LayoutMainHolderDailyBinding)this.binding).listTabButton.setOnClickListener((View.OnClickListener)(new DailyHolderClickListener(this, 1)));
+        ((LayoutMainHolderDailyBinding)this.binding).trendTabButton.setOnClickListener((View.OnClickListener)(new DailyHolderClickListener(this, 2)));
+    }
+
+    /**
+     * A null packet is ignored and the previous one kept. A packet without weather data is still
+     * stored but starts no work. Binding runs as a background task on the shared executor.
+     */
+    @Override
+    public final void bindPacket(WeatherPacket packet) {
+        if(packet != null) {
+           this.weatherPacket = packet;
+           WeatherData weatherData = packet.getWeatherData();
+           if(weatherData != null) {
+            ScheduledThreadPoolExecutor s = (ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor;
+            BackgroundTask t = new BackgroundTask(5, this, packet, weatherData);
+            s.execute(t);
+           }
+        }
+    }
+
+    /**
+     * When isNight is true the trend strip is shown; otherwise the list is shown. Indicators
+     * switch between fully opaque and fully transparent, and the hidden list is GONE.
+     */
+    public final void switchTab() {
+        if(this.isNight) {
+            ((LayoutMainHolderDailyBinding)this.binding).trendTabIndicator.setAlpha(1.0f);
+            ((LayoutMainHolderDailyBinding)this.binding).listTabIndicator.setAlpha(0.0f);
+            ((LayoutMainHolderDailyBinding)this.binding).dailyList.setVisibility(View.GONE);
+            ((LayoutMainHolderDailyBinding)this.binding).trendList.setVisibility(View.VISIBLE);
+        }
+        else {
+            ((LayoutMainHolderDailyBinding)this.binding).listTabIndicator.setAlpha(1.0f);
+            ((LayoutMainHolderDailyBinding)this.binding).trendTabIndicator.setAlpha(0.0f);
+            ((LayoutMainHolderDailyBinding)this.binding).dailyList.setVisibility(View.VISIBLE);
+            ((LayoutMainHolderDailyBinding)this.binding).trendList.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Binds the card layout to the given view.
+     */
+    @Override
+    public final HolderBinding createBinding(View v) {
+        return LayoutMainHolderDailyBinding.bind(v);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorCode extends PathUtil {
+  public final int code;
+
+  public ErrorCode(int code) {
+    this.code = code;
+  }
+}

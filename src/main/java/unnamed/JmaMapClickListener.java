@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaMapWebWidgetsBinding;
+import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
+
+public final class JmaMapClickListener implements View.OnClickListener {
+    public final int index;
+    public final _JmaMapWebView view;
+
+    @Override
+    public final void onClick(View clicked) {
+        _JmaMapWebView _this = this.view;
+        switch (this.index) {
+            case 0:
+                _this.binding.collapsedView.setVisibility(8);
+                _this.binding.expandedView.setVisibility(0);
+                return;
+            case 1:
+                if (!AppPrefs.isFastClick()) {
+                    BaseViewJmaMapWebWidgetsBinding binding = _this.binding;
+                    if (clicked == binding.typhoonItem.root) {
+                        _this.setType("loadTyphoonData");
+                    } else if (clicked == binding.warningItem.root) {
+                        _this.setType("loadWarningData");
+                    } else if (clicked == binding.himawariItem.root) {
+                        _this.setType("loadHimawariData");
+                    } else if (clicked == binding.tideLevelItem.root) {
+                        _this.setType("loadTideLevelData");
+                    } else if (clicked == binding.volcanoItem.root) {
+                        _this.setType("loadVolcanoData");
+                    } else if (clicked == binding.earthquakeItem.root) {
+                        _this.setType("loadEarthquakeData");
+                    }
+                }
+                return;
+            case 2:
+                if (!AppPrefs.isFastClick()) {
+                    _this.moveNext();
+                }
+                return;
+            case 3:
+                if (!AppPrefs.isFastClick()) {
+                    _this.movePrevious();
+                }
+                return;
+            case 4:
+                if (!AppPrefs.isFastClick()) {
+                    _this.zoomIn();
+                }
+                return;
+            case 5:
+                if (!AppPrefs.isFastClick()) {
+                    _this.zoomOut();
+                }
+                return;
+            default:
+                if (!AppPrefs.isFastClick()) {
+                    _this.movePrevious();
+                }
+                return;
+        }
+    }
+
+    public JmaMapClickListener(_JmaMapWebView view, int index) {
+        this.index = index;
+        this.view = view;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface LabelSource extends IInterface {
+    String getLabel();
+
+    String getDescription();
+}

@@ -1,0 +1,566 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.google.android.gms.measurement.internal.zzpl;
+import com.google.android.gms.measurement.internal.zzr;
+
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One Runnable serving five jobs chosen by kind. Each constructor packs its arguments into the
+ * shared generic fields, so each run branch must cast them back from the same slots.
+ */
+public final class LocationLookupTask implements Runnable {
+    public final int kind;
+    public final Object input;
+    public final Object handler;
+    public Object result;
+    public boolean cancelled;
+    public final Object onSuccess;
+    public final Object onFailure;
+
+    /**
+     * Kind 0: reverse-geocodes a location on a worker thread. Results go back to the main looper
+     * through poster 0 (onSuccess) or poster 1 (onFailure).
+     */
+    public LocationLookupTask(Location location) {
+        this.kind = 0;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.cancelled = false;
+        this.onSuccess = new ResultPoster(this, 0);
+        this.onFailure = new ResultPoster(this, 1);
+        this.input = location;
+    }
+
+    /**
+     * Kind 3: input holds the options, result the index/data pair, handler the request, onSuccess
+     * the response, onFailure the error.
+     */
+    public LocationLookupTask(OptionsModel options, Pair pair, CallRequest request, CallResponse response, IOException error, boolean isCancelling) {
+        this.kind = 3;
+        this.input = options;
+        this.result = pair;
+        this.handler = request;
+        this.onSuccess = response;
+        this.onFailure = error;
+        this.cancelled = isCancelling;
+    }
+
+    /**
+     * Kind 2: the scope, filter, metadata and flag go into the generic slots; the listener is in
+     * onSuccess and the binder in onFailure.
+     */
+    public LocationLookupTask(ServiceBinder binder, String scope, String filter, zzr metadata, boolean includeAll, ListenerCallback listener) {
+        this.kind = 2;
+        this.input = scope;
+        this.result = filter;
+        this.handler = metadata;
+        this.cancelled = includeAll;
+        this.onSuccess = listener;
+        this.onFailure = binder;
+    }
+
+    /**
+     * Kind 4: input holds the reference that receives the list; result holds the scope and handler
+     * the filter.
+     */
+    public LocationLookupTask(ServiceBinder binder, AtomicReference reference, String scope, String filter, zzr metadata, boolean includeAll) {
+        this.kind = 4;
+        this.input = reference;
+        this.result = scope;
+        this.handler = filter;
+        this.onSuccess = metadata;
+        this.cancelled = includeAll;
+        this.onFailure = binder;
+    }
+
+    /**
+     * Kind 1: cancelled carries the POST flag, onSuccess the content type and onFailure the body
+     * bytes.
+     */
+    public LocationLookupTask(HttpRequest request, String url, ResponseCallback callback, boolean isPost, String contentType, byte[] body) {
+        this.kind = 1;
+        this.input = request;
+        this.result = url;
+        this.handler = callback;
+        this.cancelled = isPost;
+        this.onSuccess = contentType;
+        this.onFailure = body;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                // Cancellation is checked only here and after the slow steps below; once seen,
+                // nothing is posted.
+                if (this.cancelled) {
+                    return;
+                }
+
+                Location location = (Location) this.input;
+                ArrayList<CityInfo> cities = new ArrayList<>();
+                try {
+                    MainApplication context = AppContext.context;
+                    Locale locale = Locale.getDefault();
+                    List<Address> addresses = new Geocoder(context, locale)
+                            .getFromLocation(location.getLatitude(), location.getLongitude(), 5);
+                    if (addresses != null && !addresses.isEmpty()) {
+                        for (Address address : addresses) {
+                            address.getCountryCode();
+                            address.getCountryName();
+                            address.getAdminArea();
+                            address.getSubAdminArea();
+                            address.getLocality();
+                            address.getSubLocality();
+                            address.getThoroughfare();
+                            address.getSubThoroughfare();
+                            address.getFeatureName();
+                        }
+
+                        HashSet<String> seen = new HashSet<>();
+                        for (Address address : addresses) {
+                            if (address == null) {
+                                continue;
+                            }
+
+                            AddressFormatter formatter = AddressParser.formatter;
+                            String subLocality = address.getSubLocality();
+                            // One set dedupes both sub-locality and locality names, so a name
+                            // already taken from any address is added only once.
+                            if (!seen.contains(subLocality) && AddressParser.isUsable(subLocality, false)) {
+                                cities.add(AddressParser.buildCity(address, subLocality, location));
+                                seen.add(subLocality);
+                            }
+
+                            String locality = address.getLocality();
+                            // Falls back to the sub-admin area, then to an empty string, which
+                            // isUsable then judges.
+                            if (TextUtils.isEmpty(locality)) {
+                                locality = address.getSubAdminArea();
+                                if (TextUtils.isEmpty(locality)) {
+                                    locality = "";
+                                }
+                            }
+
+                            if (!seen.contains(locality) && AddressParser.isUsable(locality, false)) {
+                                cities.add(AddressParser.buildCity(address, locality, location));
+                                seen.add(locality);
+                            }
+                        }
+                    }
+                } catch (IOException e) {
+                    // Geocoding is best effort; continue with whatever was collected.
+                }
+
+                // Waits for the city list to finish loading so the copy below is not read
+                // half-built.
+                WeatherCityManager.waitWhileLoading();
+                Iterator iterator = WeatherCityManager.copyCities().iterator();
+
+                LocationInfo current;
+                // Takes the first saved city whose location is complete; current stays null when
+                // none is.
+                do {
+                    if (!iterator.hasNext()) {
+                        current = null;
+                        break;
+                    }
+
+                    current = ((CityWeather) iterator.next()).location;
+                } while (!current.complete);
+
+                boolean nearby = false;
+                boolean sameCity = false;
+                if (current != null) {
+                    double cityLatitude = current.latitude;
+                    double cityLongitude = current.longitude;
+                    double latitude = location.getLatitude();
+                    // Equirectangular approximation of the distance in metres.
+                    double longitudeDelta = (location.getLongitude() - cityLongitude) * 3.141592653589793D * 6378137.0D;
+                    double distance = Math.hypot(Math.cos((cityLatitude + latitude) / 2.0D * 3.141592653589793D / 180.0D) * longitudeDelta
+                            / 180.0D, (latitude - cityLatitude) * 3.141592653589793D * 6378137.0D / 180.0D);
+                    // Within 10 km, a key match marks the same city; nearby needs under 100 m. One
+                    // degree of latitude is about 111,319 m.
+                    if (distance < 10000.0D) {
+                        nearby = distance < 100.0D;
+                        for (CityInfo city : cities) {
+                            if (city.key.equals(current.key)) {
+                                sameCity = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                if (this.cancelled) {
+                    return;
+                }
+
+                // Candidates inherit the saved city's region details when it is close or matches
+                // by key.
+                if (nearby || sameCity) {
+                    for (CityInfo city : cities) {
+                        city.regionCode = current.regionCode;
+                        city.regionName = current.regionName;
+                        city.zone = current.zone;
+                        city.population = current.population;
+                        city.elevation = current.elevation;
+                        city.capital = current.capital;
+                        city.landmark = current.landmark;
+                        city.district = current.district;
+                    }
+                }
+
+                // Adds every saved city with a non-empty name that no candidate already uses.
+                if (nearby) {
+                    ArrayList<CityInfo> savedCities = current.getCities();
+
+                    merge:
+                    for (CityInfo saved : savedCities) {
+                        if (!TextUtils.isEmpty(saved.name)) {
+                            for (CityInfo city : cities) {
+                                if (city.name.equals(saved.name)) {
+                                    continue merge;
+                                }
+                            }
+                            cities.add(saved);
+                        }
+                    }
+
+                    // Updates only when the merged list is larger than the saved one. That also
+                    // guarantees cities is non-empty for get(0) below.
+                    if (cities.size() > savedCities.size()) {
+                        CityInfo selected = null;
+                        boolean matched = false;
+                        // Prefers the candidate named like the current city, but only when
+                        // current.matchesCurrent is set.
+                        if (current.matchesCurrent) {
+                            for (CityInfo city : cities) {
+                                if (city.name.equals(current.name)) {
+                                    selected = city;
+                                    matched = true;
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (selected == null) {
+                            selected = cities.get(0);
+                        }
+
+                        // Same name: replaces the saved list in place, under its own lock.
+                        // Otherwise reloads by id. The task stays null if the id no longer
+                        // resolves.
+                        if (selected.name.equals(current.name)) {
+                            synchronized (current.cities) {
+                                current.cities.clear();
+                                current.cities.addAll(cities);
+                            }
+                        } else {
+                            int cityId = current.cityId;
+                            CityWeather weather = WeatherCityManager.findCityById(cityId);
+                            CityLoadTask task = null;
+                            if (weather != null) {
+                                task = WeatherCityManager.loadCities(selected, cities, matched, weather.location.complete, cityId, null);
+                            }
+
+                            this.result = task;
+                            if (task != null) {
+                                task.awaitCity();
+                            }
+                        }
+                    }
+
+                    ((Handler) this.handler).post((ResultPoster) this.onFailure);
+                    return;
+                }
+
+                // Same key but farther than 100 m: reloads using the first candidate. Poster 1 is
+                // sent even when there were no candidates.
+                if (sameCity) {
+                    if (!cities.isEmpty()) {
+                        int cityId = current.cityId;
+                        CityInfo first = cities.get(0);
+                        CityWeather weather = WeatherCityManager.findCityById(cityId);
+                        CityLoadTask task = null;
+                        if (weather != null) {
+                            task = WeatherCityManager.loadCities(first, cities, false, weather.location.complete, cityId, null);
+                        }
+
+                        this.result = task;
+                        if (task != null) {
+                            task.awaitCity();
+                        }
+                    }
+
+                    ((Handler) this.handler).post((ResultPoster) this.onFailure);
+                    return;
+                }
+
+                // No saved city fits, so this falls back to a lookup by coordinates. A null result
+                // posts poster 0.
+                CityInfo found = CityLookup.findCityByLocation(location.getLatitude(), location.getLongitude());
+                if (this.cancelled) {
+                    return;
+                }
+
+                if (found == null) {
+                    ((Handler) this.handler).post((ResultPoster) this.onSuccess);
+                    return;
+                }
+
+                // The found city's region details are copied onto the geocoded candidates.
+                for (CityInfo city : cities) {
+                    city.regionCode = found.regionCode;
+                    city.regionName = found.regionName;
+                    city.zone = found.zone;
+                    city.population = found.population;
+                    city.elevation = found.elevation;
+                    city.capital = found.capital;
+                    city.landmark = found.landmark;
+                    city.district = found.district;
+                }
+
+                // Found is appended last, so a geocoded candidate comes first when one exists.
+                // Found takes its key as its name and the device's coordinates.
+                cities.add(found);
+                found.name = found.key;
+                found.latitude = location.getLatitude();
+                found.longitude = location.getLongitude();
+                CityLoadTask task = WeatherCityManager.loadCities(cities.get(0), cities, false, true, 0, null);
+                this.result = task;
+                CityWeather weather = task.awaitCity();
+                Handler mainHandler = (Handler) this.handler;
+                // Poster 1 only when the load produced a city; otherwise poster 0.
+                if (weather != null) {
+                    mainHandler.post((ResultPoster) this.onFailure);
+                    return;
+                }
+
+                mainHandler.post((ResultPoster) this.onSuccess);
+                return;
+            }
+            case 1: {
+                HttpRequest request = (HttpRequest) this.input;
+                String url = (String) this.result;
+                ResponseCallback callback = (ResponseCallback) this.handler;
+                boolean isPost = this.cancelled;
+                String contentType = (String) this.onSuccess;
+                byte[] body = (byte[]) this.onFailure;
+                HttpURLConnection connection = null;
+
+                try {
+                    // A malformed URL throws here and is reported through onFailure by the
+                    // Throwable catch.
+                    connection = (HttpURLConnection) URI.create(url).toURL().openConnection();
+                    ProxyPublisher publisher = new ProxyPublisher(22, connection);
+                    ExecutorService executor = request.executor;
+                    RequestListener requestListener = callback.requestListener;
+                    if (requestListener != null) {
+                        // The listener sees the connection before any headers or timeouts are set.
+                        requestListener.onRequest(publisher, executor);
+                    }
+
+                    connection.setRequestProperty("User-Agent", request.userAgent);
+                    int timeout = (int) request.timeoutMillis;
+                    // The same value bounds both connecting and each read.
+                    connection.setConnectTimeout(timeout);
+                    connection.setReadTimeout(timeout);
+                    if (isPost) {
+                        // Output must be enabled before getOutputStream. Closing the buffered
+                        // stream pushes the whole body before the response code is read.
+                        connection.setDoOutput(true);
+                        connection.setRequestMethod("POST");
+                        if (contentType != null) {
+                            connection.setRequestProperty("Content-Type", contentType);
+                        }
+
+                        OutputStream outputStream = connection.getOutputStream();
+                        try (OutputStream bufferedStream = new BufferedOutputStream(outputStream)) {
+                            bufferedStream.write(body);
+                        }
+                    }
+
+                    int responseCode = connection.getResponseCode();
+                    InputStream inputStream;
+                    // Codes of 400 and above are read from the error stream. That can be null, in
+                    // which case the body is empty.
+                    if (responseCode < 400) {
+                        inputStream = connection.getInputStream();
+                    } else {
+                        inputStream = connection.getErrorStream();
+                    }
+
+                    byte[] responseBody;
+                    try (InputStream responseStream = inputStream;
+                         ByteArrayOutputStream stream = new ByteArrayOutputStream()) {
+                        if (responseStream != null) {
+                            byte[] buffer = new byte[4096];
+                            while (true) {
+                                int read = responseStream.read(buffer);
+                                if (read == -1) {
+                                    break;
+                                }
+
+                                stream.write(buffer, 0, read);
+                            }
+                            responseBody = stream.toByteArray();
+                        } else {
+                            responseBody = new byte[0];
+                        }
+                    }
+
+                    callback.onResponse(new HttpResult(responseCode, responseBody));
+                } catch (SocketTimeoutException e) {
+                    String message = e.getMessage();
+                    int length = String.valueOf(message).length() + 9;
+                    String text = new StringBuilder(length).append("Timeout: ").append(message).toString();
+                    callback.onFailure(new TimeoutException(text));
+                } catch (Throwable e) {
+                    callback.onFailure(e);
+                } finally {
+                    // The connection is disconnected on every path, including failures.
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                }
+
+                return;
+            }
+            case 2: {
+                String filter = (String) this.result;
+                String scope = (String) this.input;
+                ListenerCallback listener = (ListenerCallback) this.onSuccess;
+                ServiceBinder binder = (ServiceBinder) this.onFailure;
+                Bundle bundle = new Bundle();
+
+                try {
+                    RemoteService remote = binder.remote;
+                    MeasurementHost host = (MeasurementHost) binder.host;
+                    // Returning here still runs the finally block, so the listener receives the
+                    // empty bundle.
+                    if (remote == null) {
+                        LoggerContainer diagnostics = host.diagnostics;
+                        MeasurementHost.requireDiagnostics(diagnostics);
+                        diagnostics.logger.warn("Failed to get user properties; not connected to service", scope, filter);
+                        return;
+                    }
+
+                    List list = remote.getUserProperties(scope, filter, this.cancelled, (zzr) this.handler);
+                    Bundle properties = new Bundle();
+                    if (list != null) {
+                        for (Object item : list) {
+                            zzpl property = (zzpl) item;
+                            String stringValue = property.z;
+                            String propertyName = property.w;
+                            // Each property is stored under the first non-null of string, long and
+                            // double; all-null entries are dropped, and a repeated name
+                            // overwrites.
+                            if (stringValue != null) {
+                                properties.putString(propertyName, stringValue);
+                            } else {
+                                Long longValue = property.y;
+                                if (longValue != null) {
+                                    properties.putLong(propertyName, longValue);
+                                } else {
+                                    Double doubleValue = property.B;
+                                    if (doubleValue != null) {
+                                        properties.putDouble(propertyName, doubleValue);
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // The bundle is swapped only after full conversion, so a remote exception
+                    // delivers the empty one. Release happens only on success.
+                    bundle = properties;
+                    binder.release();
+                } catch (RemoteException e) {
+                    LoggerContainer diagnostics = ((MeasurementHost) binder.host).diagnostics;
+                    MeasurementHost.requireDiagnostics(diagnostics);
+                    diagnostics.logger.warn("Failed to get user properties; remote exception", scope, e);
+                } finally {
+                    ParentHandler parentHandler = ((MeasurementHost) binder.host).parentHandler;
+                    MeasurementHost.requireParentHandler(parentHandler);
+                    // Every path delivers exactly one bundle to the listener.
+                    parentHandler.deliver(listener, bundle);
+                }
+
+                return;
+            }
+            case 3: {
+                Pair pair = (Pair) this.result;
+                // Unboxing requires pair.first to be a non-null Integer.
+                int index = (Integer) pair.first;
+                ResponseData data = (ResponseData) pair.second;
+                ((Dispatcher) ((OptionsModel) this.input).client.dispatcher).dispatch(index, data, (CallRequest) this.handler, (CallResponse) this.onSuccess, (IOException) this.onFailure, this.cancelled);
+                return;
+            }
+            default: {
+                AtomicReference reference = (AtomicReference) this.input;
+                // notify() needs this monitor held. It runs in finally, so the waiter is woken on
+                // every exit, including the early return.
+                synchronized (reference) {
+                    try {
+                        ServiceBinder binder = (ServiceBinder) this.onFailure;
+                        RemoteService remote = binder.remote;
+                        if (remote == null) {
+                            LoggerContainer diagnostics = ((MeasurementHost) binder.host).diagnostics;
+                            MeasurementHost.requireDiagnostics(diagnostics);
+                            diagnostics.logger.warnWithArgs("(legacy) Failed to get user properties; not connected to service", null, (String) this.result, (String) this.handler);
+                            // Failure paths store an empty list rather than leaving the reference
+                            // unset.
+                            reference.set(Collections.EMPTY_LIST);
+                            return;
+                        }
+
+                        if (TextUtils.isEmpty((CharSequence) null)) {
+                            zzr metadata = (zzr) this.onSuccess;
+                            reference.set(remote.getUserProperties((String) this.result, (String) this.handler, this.cancelled, metadata));
+                        } else {
+                            reference.set(remote.getUserPropertiesLegacy(null, (String) this.result, (String) this.handler, this.cancelled));
+                        }
+
+                        binder.release();
+                    } catch (RemoteException e) {
+                        LoggerContainer diagnostics = ((MeasurementHost) ((ServiceBinder) this.onFailure).host).diagnostics;
+                        MeasurementHost.requireDiagnostics(diagnostics);
+                        diagnostics.logger.warnWithArgs("(legacy) Failed to get user properties; remote exception", null, (String) this.result, e);
+                        ((AtomicReference) this.input).set(Collections.EMPTY_LIST);
+                    } finally {
+                        ((AtomicReference) this.input).notify();
+                    }
+                }
+
+                return;
+            }
+        }
+    }
+}

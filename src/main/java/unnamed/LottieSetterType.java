@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LottieSetterType
+{
+    SET_ANIMATION, SET_PROGRESS, SET_REPEAT_MODE, SET_REPEAT_COUNT, SET_IMAGE_ASSETS, PLAY_OPTION;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder extends AbstractMessageBuilder {
+
+    public MessageBuilder(AbstractMessage parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenvaro.weather.smart.databinding.SmartComprehensiveListItemTipsPicBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * Full-moon tip card; item.value is an epoch-millisecond Long.
+ */
+public final class MoonPhaseTipViewHolder extends BaseViewHolder {
+
+    public final SmartComprehensiveListItemTipsPicBinding binding;
+
+    public final SimpleDateFormat dateFormat;
+
+    public MoonPhaseTipViewHolder(View view) {
+        super(view);
+        this.binding = SmartComprehensiveListItemTipsPicBinding.bind(view);
+        // Date plus full weekday name, in the device's default locale.
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd EEEE", Locale.getDefault());
+    }
+
+    @Override
+    public final void bindItem(TipItem item) {
+        item.getClass();
+        Object value = item.value;
+        SmartComprehensiveListItemTipsPicBinding smartComprehensiveListItemTipsPicBinding = this.binding;
+        smartComprehensiveListItemTipsPicBinding.background.setBackgroundResource(R.drawable.smart_promote_full_moon);
+        smartComprehensiveListItemTipsPicBinding.title.setText(R.string.co_moon_phase_full_moon);
+        CityWeather findCityById = CityLookup.findCityById(this.cityId);
+        LocationInfo location;
+        TimeZone timeZone;
+        // Falls back to the device zone when the city, its location or its zone is missing.
+        if (findCityById == null || (location = findCityById.location) == null || (timeZone = location.timeZone) == null) {
+            timeZone = TimeZone.getDefault();
+        }
+        this.dateFormat.setTimeZone(timeZone);
+        String format = this.dateFormat.format(value);
+        // Today is decided by equal formatted dates in the city's zone.
+        if (format.equals(this.dateFormat.format(Long.valueOf(System.currentTimeMillis())))) {
+            format = StringUtils.join(
+                    Config.getString(R.string.w_smart_time_today), ", ", format);
+        } else {
+            value.getClass();
+            long difference = (Long) value - System.currentTimeMillis();
+
+            // Tomorrow only when the moment is over 24 h and at most 48 h ahead (86,400,000 to
+            // 172,800,000 ms); anything else keeps the bare date.
+            if (difference > 86400000L && difference <= 172800000L) {
+                format = StringUtils.join(
+                        Config.getString(R.string.w_smart_time_tomorrow), ", ", format);
+            }
+        }
+        smartComprehensiveListItemTipsPicBinding.subtitle.setText(
+                format + ", " + Config.getString(R.string.w_smart_common_click_to_more));
+        smartComprehensiveListItemTipsPicBinding.root.setOnClickListener(new ActionClickListener(23, this));
+    }
+}

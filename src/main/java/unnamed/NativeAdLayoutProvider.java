@@ -1,0 +1,11 @@
+package unnamed;
+
+import weather.radar.live.radar.map.R;
+
+public final class NativeAdLayoutProvider extends AdLayoutProvider
+{
+    @Override
+    public final int layoutFor(final float n) {
+        return R.layout.promotion_ads_layout_native_content_in_app_white;
+    }
+}

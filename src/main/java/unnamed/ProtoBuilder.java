@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProtoBuilder extends MessageBuilder
+{
+    public ProtoBuilder(AbstractMessage abstractMessage)
+    {
+        super(abstractMessage);
+    }
+}

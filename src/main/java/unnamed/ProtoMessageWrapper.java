@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends MessageWrapperBase {
+    public ProtoMessageWrapper(fz7 message) {
+        super(message);
+    }
+}

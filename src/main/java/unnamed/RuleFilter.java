@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public abstract class RuleFilter {
+	
+	public static final hr3 processor = new hr3(new ProvidedValue(7));
+	public static final ArrayList items = new ArrayList();
+	
+	/**
+	 * Returns null when data is null or statusOf(8) is positive. Otherwise it returns the rules
+	 * that match 48 hourly and 5 daily entries, which may be an empty list.
+	 */
+	public static ArrayList collectMatching(WeatherData data) {
+		if (data != null) {
+			Writer writer = data.writer;
+			if (data.statusOf(8) <= 0) {
+				ArrayList n_delimitedListEntities = writer.getHourlyList(48);
+				ArrayList days = writer.getDailyList(5);
+				ArrayList defaultItems = buildDefaultItems();
+				ArrayList result = new ArrayList();
+				Iterator iterator = defaultItems.iterator();
+				while (iterator.hasNext()) {
+					Object next = iterator.next();
+					TipRule item = (TipRule) next;
+					if (item.matches(n_delimitedListEntities, days)) {
+						result.add(next);
+					}
+				}
+				// Each matching rule is registered by its name and bound to the city id.
+				if (!result.isEmpty()) {
+					Iterator iterator2 = result.iterator();
+					while (iterator2.hasNext()) {
+						TipRule item = (TipRule) iterator2.next();
+						String place = data.city.name;
+						Config.register(item.getName());
+						item.bind(data.city.id);
+					}
+				}
+				return result;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Builds new rule instances on each call. The matching list keeps this order.
+	 */
+	public static ArrayList buildDefaultItems() {
+		SmartTipRule p3 = new SmartTipRule(3);
+		SmartTipRule p4 = new SmartTipRule(4);
+		SmartTipRule p5 = new SmartTipRule(5);
+		PlainTipRule plainRule = new PlainTipRule();
+		SmartTipRule p2 = new SmartTipRule(2);
+		SmartTipRule p1 = new SmartTipRule(1);
+		SmartTipRule p6 = new SmartTipRule(6);
+		SmartTipRule p7 = new SmartTipRule(7);
+		// ht0 and ht1 get limit -1 and ht2 gets 85. Keep these limits with their rules if you
+		// reorder the list.
+		LimitTipRule ht0 = new LimitTipRule(0);
+		ht0.limit = -1;
+		LimitTipRule ht1 = new LimitTipRule(1);
+		ht1.limit = -1;
+		SmartTipRule p0 = new SmartTipRule(0);
+		LimitTipRule ht2 = new LimitTipRule(2);
+		ht2.limit = 85;
+		return o70.B(new TipRule[]{p3, p4, p5, plainRule, p2, p1, p6, p7, ht0, ht1, p0, ht2});
+	}
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvaro.weather.base.bean.TapBean;
+import com.fenvaro.weather.base.databinding.ActivityWeatherDailyBaseBinding;
+import com.fenvaro.weather.base.databinding.ActivityWeatherHourlyBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherDailyBase;
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherHourlyBase;
+import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
+import com.fenvaro.weather.ui.index.ActivityWeatherIndex;
+import com.fenvaro.weather.ui.main.ActivityWeatherMain;
+import com.quavitia.weather.smart.view.CircleIndicatorView;
+
+import java.util.Locale;
+
+import weather.radar.live.radar.map.R;
+
+/**
+ * One listener class serves several screens. kind picks the branch, and target must be of the type
+ * that branch casts to, or the first callback throws ClassCastException. Unknown kinds do nothing.
+ */
+public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListener {
+    public final int kind;
+    public final Object target;
+
+    public ScrollListenerDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        switch (this.kind) {
+            case 0:
+                // State 2 is RecyclerView.SCROLL_STATE_SETTLING. The keyboard is hidden once a
+                // fling starts settling, not during a plain drag.
+                if (newState == 2) {
+                    CollectionUtil.hideKeyboard((ActivityCitiesSearchBase) this.target);
+                    return;
+                }
+                return;
+            case 6:
+                // State 1 is SCROLL_STATE_DRAGGING, so the keyboard check runs only when the user
+                // starts dragging.
+                if (newState == 1) {
+                    JpCityListSelectView jpCityListSelectView = (JpCityListSelectView) this.target;
+                    int state = JpCityListSelectView.STATE;
+                    // Both values come from the same decor view. The visible frame's bottom moves
+                    // up by the keyboard height while the keyboard is open.
+                    int height = ((Activity) jpCityListSelectView.getContext()).getWindow().getDecorView().getHeight();
+                    Rect rect = new Rect();
+                    ((Activity) jpCityListSelectView.getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                    // A non-zero difference means the soft keyboard is currently shown
+                    if (height - rect.bottom != 0) {
+                        ((InputMethodManager) jpCityListSelectView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(jpCityListSelectView.inputView.getWindowToken(), 0);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Dragging stays enabled in every non-idle state and is turned off only at
+            // SCROLL_STATE_IDLE (0).
+            case 9:
+                ((ScrollHost) this.target).setDragEnabled(newState != 0);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        switch (this.kind) {
+            case 1:
+                // Every attached child gets the same offset and alpha on each scroll event,
+                // because recycled rows arrive with whatever values they last had. Rows move by
+                // the absolute offset, so they only ever shift down.
+                ActivityWeatherDailyBase activityWeatherDailyBase = (ActivityWeatherDailyBase) this.target;
+                int dailyChildIndex = 0;
+                while (true) {
+                    int dailyPadding = ActivityWeatherDailyBase.dailyPadding;
+                    if (dailyChildIndex < ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildCount()) {
+                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildAt(dailyChildIndex).setTranslationY(Math.abs(activityWeatherDailyBase.translationOffset));
+                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildAt(dailyChildIndex).findViewById(R.id.daily_item_curve_temp).setAlpha(activityWeatherDailyBase.alphaValue);
+                        dailyChildIndex++;
+                    } else {
+                        return;
+                    }
+                }
+            case 2:
+                ActivityWeatherHourlyBase activityWeatherHourlyBase = (ActivityWeatherHourlyBase) this.target;
+                int hourlyChildIndex = 0;
+                while (true) {
+                    int hourlyPadding = ActivityWeatherHourlyBase.hourlyPadding;
+                    // Rows use the absolute offset but the date label uses the signed one. The
+                    // temperature text is hidden with INVISIBLE (4), which keeps its space, not
+                    // GONE.
+                    if (hourlyChildIndex < ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildCount()) {
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).setTranslationY(Math.abs(activityWeatherHourlyBase.translationOffset));
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_curve_temp).setAlpha(activityWeatherHourlyBase.alphaValue);
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_tv_date).setTranslationY(activityWeatherHourlyBase.translationOffset);
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_temp_tv).setVisibility(activityWeatherHourlyBase.showTime ? 0 : 4);
+                        hourlyChildIndex++;
+                    } else {
+                        return;
+                    }
+                }
+            case 3:
+                HourlyWeatherAdapter hourlyWeatherAdapter = (HourlyWeatherAdapter) this.target;
+                ActivityWeatherHourlyBase hourlyActivity = hourlyWeatherAdapter.activity;
+                try {
+                    int layoutDirectionFromLocale = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault());
+                    // lastPosition is a running horizontal distance that is only ever adjusted by
+                    // deltas here.
+                    int previousPosition = hourlyWeatherAdapter.lastPosition;
+                    try {
+                        // Right-to-left layouts scroll in the opposite direction
+                        if (layoutDirectionFromLocale == 1) {
+                            hourlyWeatherAdapter.lastPosition = previousPosition - dx;
+                        } else {
+                            hourlyWeatherAdapter.lastPosition = previousPosition + dx;
+                        }
+                        // With no pending items, only the running distance is updated.
+                        if (CollectionUtil.isEmpty(hourlyWeatherAdapter.pendingItems)) {
+                            return;
+                        }
+                        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                        for (int index = 0; index < hourlyWeatherAdapter.pendingItems.size(); index++) {
+                            TapBean tapBean = (TapBean) hourlyWeatherAdapter.pendingItems.get(index);
+                            // Items still ahead of the distance, or a distance of exactly zero,
+                            // take the first branch. Any item already passed puts its date text
+                            // into the marquee.
+                            if (tapBean.getStartX() > hourlyWeatherAdapter.lastPosition || hourlyWeatherAdapter.lastPosition == 0) {
+                                // At or before the start, the list layout is hidden only when
+                                // CoroutineUtils.isAlive is false for the activity, and the first
+                                // row's own date label is shown instead.
+                                if (hourlyWeatherAdapter.lastPosition <= 0) {
+                                    if (!CoroutineUtils.isAlive(hourlyActivity)) {
+                                        hourlyWeatherAdapter.listLayout.setVisibility(4);
+                                        if (linearLayoutManager != null) {
+                                            View firstView = linearLayoutManager.r(0);
+                                            if (firstView != null) {
+                                                View firstDateView = firstView.findViewById(R.id.item_tv_date);
+                                                if (firstDateView != null) {
+                                                    firstDateView.setVisibility(0);
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        hourlyWeatherAdapter.listLayout.setVisibility(0);
+                                    }
+                                }
+                            } else {
+                                // Later passed items overwrite this text, so the marquee ends up
+                                // showing the last item with startX at or behind a non-zero
+                                // distance.
+                                hourlyWeatherAdapter.marquee.setText(tapBean.getDateText());
+                                hourlyWeatherAdapter.listLayout.setVisibility(0);
+                                if (linearLayoutManager != null) {
+                                    View firstView = linearLayoutManager.r(0);
+                                    if (firstView != null) {
+                                        View firstDateView = firstView.findViewById(R.id.item_tv_date);
+                                        if (firstDateView != null) {
+                                            firstDateView.setVisibility(4);
+                                        }
+                                    }
+                                }
+                            }
+                            int nextItemIndex = index + 1;
+                            if (nextItemIndex < hourlyWeatherAdapter.pendingItems.size()) {
+                                TapBean nextTapBean = (TapBean) hourlyWeatherAdapter.pendingItems.get(nextItemIndex);
+                                int startX = nextTapBean.getStartX();
+                                View afterEndDateView = null;
+                                View endDateView = null;
+                                // An end position of 0 or below skips the lookup and leaves
+                                // endDateView null. hasScrolled is true only when the end view's
+                                // left edge lies strictly between firstVisible and lastVisible.
+                                if (nextTapBean.getEndPosition() > 0 && linearLayoutManager != null) {
+                                    View endView = linearLayoutManager.r(nextTapBean.getEndPosition());
+                                    if (endView != null) {
+                                        endDateView = endView.findViewById(R.id.item_tv_date);
+                                        if (endView.getLeft() <= hourlyWeatherAdapter.firstVisible || endView.getLeft() >= hourlyWeatherAdapter.lastVisible) {
+                                            hourlyWeatherAdapter.hasScrolled = false;
+                                        } else {
+                                            hourlyWeatherAdapter.hasScrolled = true;
+                                        }
+                                    } else {
+                                        endDateView = null;
+                                    }
+                                }
+                                // The end label shows only while the distance is strictly within
+                                // 70 dp of the next item's startX. With startX 500 and 70 dp
+                                // coming to 140 px, it shows for 361..639, and the list layout is
+                                // hidden in that range.
+                                if (((float) startX) - DimensionUtils.dpToPx(70.0f) >= ((float) hourlyWeatherAdapter.lastPosition) || ((float) hourlyWeatherAdapter.lastPosition) >= ((float) startX) + DimensionUtils.dpToPx(70.0f)) {
+                                    if (endDateView != null) {
+                                        endDateView.setVisibility(4);
+                                    }
+                                } else {
+                                    if (endDateView != null) {
+                                        endDateView.setVisibility(0);
+                                    }
+                                    hourlyWeatherAdapter.listLayout.setVisibility(4);
+                                }
+                                int afterEndPosition = nextTapBean.getEndPosition() + 1;
+                                // The row after the end position must exist in items, so an end
+                                // position at the last index yields no view.
+                                if (afterEndPosition > 0 && afterEndPosition < hourlyWeatherAdapter.items.size() && linearLayoutManager != null) {
+                                    View afterEndView = linearLayoutManager.r(afterEndPosition);
+                                    if (afterEndView != null) {
+                                        afterEndDateView = afterEndView.findViewById(R.id.item_tv_date);
+                                    }
+                                }
+                                // Rows after the next item stay visible while its startX is ahead.
+                                // They are hidden only when the activity is non-null, isLoading is
+                                // set and hasScrolled is true.
+                                if (startX > hourlyWeatherAdapter.lastPosition) {
+                                    if (afterEndDateView != null) {
+                                        if (hourlyActivity == null || !hourlyWeatherAdapter.isLoading) {
+                                            afterEndDateView.setVisibility(0);
+                                        } else if (hourlyWeatherAdapter.hasScrolled) {
+                                            afterEndDateView.setVisibility(4);
+                                        } else {
+                                            afterEndDateView.setVisibility(0);
+                                        }
+                                    }
+                                } else if (afterEndDateView != null) {
+                                    afterEndDateView.setVisibility(4);
+                                }
+                            }
+                        }
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 4:
+                CircleIndicatorView circleIndicatorView = (CircleIndicatorView) this.target;
+                LinearLayoutManager indicatorLayoutManager = circleIndicatorView.layoutManager;
+                // With one item or none there is nothing to cross-fade.
+                if (indicatorLayoutManager == null || circleIndicatorView.getDataSize() <= 1) {
+                    return;
+                }
+                int position = indicatorLayoutManager.T0();
+                View itemView = indicatorLayoutManager.r(position);
+                int left = (itemView != null ? itemView.getLeft() : 0) * -1;
+                // A missing view falls back to left 0 and width 1000. That gives alpha 1 for the
+                // current dot and 0 for the next, without dividing by zero.
+                int width = itemView != null ? itemView.getWidth() : 1000;
+                // The index returned by T0 is wrapped by the data size. nextIndex wraps from the
+                // last dot back to 0.
+                int currentIndex = position % circleIndicatorView.getDataSize();
+                circleIndicatorView.currentIndex = currentIndex;
+                int nextIndex = currentIndex + 1;
+                circleIndicatorView.nextIndex = nextIndex;
+                if (nextIndex >= circleIndicatorView.getDataSize()) {
+                    circleIndicatorView.nextIndex = 0;
+                }
+                // Example (LTR): a 1000 px item whose left edge is at -250 gives left 250,
+                // currentAlpha 0.75 and nextAlpha 0.25. In RTL the sign flips, so the fraction is
+                // added to 1.
+                if (circleIndicatorView.isRtl) {
+                    circleIndicatorView.currentAlpha = (((float) left) / ((float) width)) + 1.0f;
+                } else {
+                    circleIndicatorView.currentAlpha = 1.0f - (((float) left) / ((float) width));
+                }
+                circleIndicatorView.nextAlpha = 1.0f - circleIndicatorView.currentAlpha;
+                circleIndicatorView.invalidate();
+                return;
+            case 5:
+                b21 scroller = (b21) this.target;
+                int horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+                int verticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+                int minimumRange = scroller.a;
+                boolean horizontalNeeded = false;
+                int verticalScrollRange = scroller.s.computeVerticalScrollRange();
+                int verticalLength = scroller.r;
+                // t is set only when the range exceeds the track length and the track is at least
+                // a. u is computed the same way for the horizontal axis.
+                scroller.t = verticalScrollRange - verticalLength > 0 && verticalLength >= minimumRange;
+                int horizontalScrollRange = scroller.s.computeHorizontalScrollRange();
+                int horizontalLength = scroller.q;
+                if (horizontalScrollRange - horizontalLength > 0 && horizontalLength >= minimumRange) {
+                    horizontalNeeded = true;
+                }
+                scroller.u = horizontalNeeded;
+                boolean verticalNeeded = scroller.t;
+                if (verticalNeeded || horizontalNeeded) {
+                    if (verticalNeeded) {
+                        int trackLength = scroller.r;
+                        // Worked number: track 400, range 2000 and offset 600 give l = (200 + 600)
+                        // * 400 / 2000 = 160 and k = min(400, 400 * 400 / 2000) = 80. The square
+                        // is computed in int before dividing.
+                        scroller.l = (int) ((((float) ((((float) trackLength) / 2.0f) + ((float) verticalScrollOffset))) * ((float) trackLength)) / ((float) verticalScrollRange));
+                        scroller.k = Math.min(trackLength, (trackLength * trackLength) / verticalScrollRange);
+                    }
+                    if (scroller.u) {
+                        int trackLength = scroller.q;
+                        scroller.o = (int) (((((float) trackLength) / 2.0f + ((float) horizontalScrollOffset)) * ((float) trackLength)) / ((float) horizontalScrollRange));
+                        scroller.n = Math.min(trackLength, (trackLength * trackLength) / horizontalScrollRange);
+                    }
+                    // k(1) is called only from states 0 and 1. k(0) is called only when neither
+                    // axis qualifies and v is not already 0.
+                    int scrollerState = scroller.v;
+                    if (scrollerState == 0 || scrollerState == 1) {
+                        scroller.k(1);
+                        return;
+                    }
+                    return;
+                }
+                if (scroller.v != 0) {
+                    scroller.k(0);
+                    return;
+                }
+                return;
+            case 7:
+                WeatherPageHolder weatherPageHolder = (WeatherPageHolder) this.target;
+                ActivityWeatherMain activityWeatherMain = weatherPageHolder.activity;
+                // Paging is draggable only while the list is at its top and cannot scroll further
+                // up.
+                if (activityWeatherMain != null) {
+                    activityWeatherMain.setDraggable(!weatherPageHolder.binding.recyclerView.canScrollVertically(-1));
+                    return;
+                }
+                return;
+            case 8:
+                WeatherPageHolder2 weatherPageHolder2 = (WeatherPageHolder2) this.target;
+                ActivityWeatherIndex activityWeatherIndex = weatherPageHolder2.activity;
+                if (activityWeatherIndex != null) {
+                    activityWeatherIndex.setDraggable(!weatherPageHolder2.binding.recyclerView.canScrollVertically(-1));
+                    return;
+                }
+                return;
+            // Here onScrollIdle runs on every scroll delta, whatever the current scroll state.
+            case 9:
+                ((ScrollHost) this.target).onScrollIdle();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * A proxy for a remote binder object.
+ */
+public final class ServiceProxy extends BinderProxy {
+
+    /**
+     * Creates a new proxy with the given remote binder object.
+     *
+     * @param remoteBinder binder object
+     */
+    public ServiceProxy(IBinder remoteBinder, String descriptor, int context) {
+        // Passes every argument unchanged to BinderProxy.
+        super(remoteBinder, descriptor, context);
+    }
+}

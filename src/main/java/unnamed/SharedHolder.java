@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class SharedHolder {
+    /**
+     * A single PrefsCache is created when this class is first loaded.
+     */
+    public static final PrefsCache shared = new PrefsCache(1);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ToggleSettings extends BaseSettings {
+    ValueWrapper getConfig();
+
+    boolean isConnected();
+
+    boolean isEnabled();
+
+    boolean isPaused();
+}

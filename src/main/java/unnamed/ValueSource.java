@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ValueSource {
+    ValueType getSource();
+
+    Boolean getFlag();
+
+    Double getValue();
+
+    Object resolve(Function callback);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class WaiterEvent {
+    public final Waiter waiter;
+
+    public WaiterEvent(Waiter waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public final String toString() {
+        return "WaiterEB(" + this.waiter + ")";
+    }
+}

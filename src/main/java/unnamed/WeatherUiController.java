@@ -1,0 +1,542 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.fenvaro.air.bean.MapBounds;
+import com.fenvaro.air.ui.AqiFullMapHolder;
+import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyPhoonPage;
+import com.fenvaro.weather.base.databinding.ActivityAlwaysReadyBaseBinding;
+import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderAdBinding;
+import com.fenvaro.weather.base.ui.BaseActivity;
+import com.fenvaro.weather.base.ui.activity.ActivityAlwaysReadyBase;
+
+import fenvaro.lib.weather.weather_data.module_management.room_database._RoomDb;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import weather.radar.live.radar.map.R;
+
+// The role of an instance is selected by {@code type}; {@code target} holds the object it works on.
+public final class WeatherUiController implements ChildBoundsCallback, CallResultCallback, BannerCallbackIface, LevelChangeListener, NeighborSource, ValueSupplier, PageHideCallback, ProgressSettingListener, LoaderFactory, ResultConsumer, UriFetcherFactory {
+    /**
+     * Holds a controller that is shared process-wide; reads and writes are not synchronized here.
+     */
+    public static WeatherUiController sharedInstance;
+    public static final Object lock = new Object();
+    public final int type;
+    public final Object target;
+
+    public WeatherUiController(DispatchHolder holder) {
+        this.type = 20;
+        this.target = (DispatchDelegate) holder.delegate;
+    }
+
+    public WeatherUiController(BinderHolder binder) {
+        this.type = 7;
+        Checks.checkNotNull(binder);
+        this.target = binder;
+    }
+
+    public WeatherUiController(Context context, ClientOptions source, AppComponent component) {
+        this.type = 1;
+        // getClass() on a null argument throws NullPointerException here, before any component is
+        // built.
+        context.getClass();
+        source.getClass();
+        ClientComponent factory = new ClientComponent(source, context, component);
+        this.target = (ConfigClient) ((Dependency) factory.clientProvider).get();
+    }
+
+    public WeatherUiController(Context context) {
+        this.type = 15;
+        ContextHelper builder = new ContextHelper(context, (byte) 0);
+        this.target = builder;
+    }
+
+    public WeatherUiController(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Case 29 opens the Room database with migrations 1 through 6 and allows main-thread queries.
+     * Every other code gets an empty HashMap as its target.
+     */
+    public WeatherUiController(int initCase) {
+        this.type = initCase;
+        switch (initCase) {
+            case 29:
+                DatabaseBuilder dbBuilder = Preconditions.databaseBuilder(Defaults2.application, _RoomDb.class, "_RoomDataBaseModuleManager.2021");
+                dbBuilder.addMigrations(_RoomDb.MIGRATION_1_2, _RoomDb.MIGRATION_2_3, _RoomDb.MIGRATION_3_4, _RoomDb.MIGRATION_4_5, _RoomDb.MIGRATION_5_6);
+                // Without this, Room rejects queries made on the main thread, and loadHistory may
+                // run there.
+                dbBuilder.allowMainThreadQueries = true;
+                this.target = (_RoomDb) dbBuilder.build();
+                break;
+            default:
+                this.target = new HashMap<>();
+                break;
+        }
+    }
+
+    private void handleFailure(ApiCall call, Throwable error) {
+    }
+
+    @Override
+    public ResourceFetcher createQuery(Uri uri) {
+        return new ContentUriFetcher((ContentResolver) this.target, uri, 1);
+    }
+
+    @Override
+    public View findChildView(int index) {
+        return ((ListLayoutManager) this.target).childAt(index);
+    }
+
+    @Override
+    public int getEndOffset(View view) {
+        // The outer edge includes the right margin, so a child's end offset is its decorated right
+        // edge plus that margin.
+        ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
+        return ListLayoutManager.decoratedRight(view) + layoutParams.rightMargin;
+    }
+
+    @Override
+    public void setLevelText(int level, float progress) {
+        String text = TextJoiner.prefixed(level, "Lv ");
+        BaseActivity activity = (ActivityAlwaysReadyBase) this.target;
+        int alwaysReady = ActivityAlwaysReadyBase.ALWAYS_READY;
+        ((ActivityAlwaysReadyBaseBinding) activity.viewBinding).sunscreenCurrentProgress.setText(text);
+    }
+
+    @Override
+    public void onTextResult(String s) {
+    }
+
+    @Override
+    public void refreshBanner() {
+        // The card is hidden before the reload. It stays hidden until updateBounds shows it again.
+        MainAdHolder capture = (MainAdHolder) this.target;
+        ViewUtils.hide(((BaseLayoutMainHolderAdBinding) capture.binding).cardView);
+        DailiesAdapter adapter = capture.adapter;
+        if (adapter != null) {
+            adapter.loadAd(capture.adSlot(), "");
+        }
+        capture.bannerRefreshed = true;
+    }
+
+    @Override
+    public void hideTyphoonPage() {
+        ((CpJpTyPhoonPage) this.target).binding.loadingView.setVisibility(8);
+    }
+
+    /**
+     * Reads every stored city and converts each one to a LocationInfo, keeping the query order.
+     */
+    public ArrayList loadHistory() {
+        _RoomDb db = (_RoomDb) this.target;
+        List r = (List) WeatherIconSource.runQuery(db.cityDao().database, true, false, new SwitchFunction(21));
+        ArrayList list = new ArrayList();
+        Iterator record = r.iterator();
+
+        while (record.hasNext()) {
+            CityEntity rec = (CityEntity) record.next();
+            HashMap attributes = null;
+            // Extra attributes are stored as a serialized HashMap.
+            if (rec.extras != null && rec.extras.length > 0) {
+                try {
+                    ByteArrayInputStream bais = new ByteArrayInputStream(rec.extras);
+                    ObjectInputStream ois = new ObjectInputStream(bais);
+                    attributes = (HashMap) ois.readObject();
+                    bais.close();
+                    ois.close();
+                } catch (IOException | ClassNotFoundException e) {
+                    WeatherApplication app = Defaults2.application;
+                }
+            }
+
+            // The arguments are positional and must match the LocationInfo constructor order. The
+            // fifth one is always null.
+            list.add(new LocationInfo(rec.id, rec.cityKey, rec.cityName, rec.countryName, null, rec.adminArea, rec.latitude, rec.longitude, rec.timeZone, rec.gmtOffset, rec.countryCode, rec.localizedName, rec.englishName, rec.adminCode, rec.postalCode, rec.elevation, rec.dataSource, rec.sortOrder, rec.located, rec.addedTime, rec.updatedTime, attributes));
+        }
+
+        return list;
+    }
+
+    public void bindThemeItem(ItemViewHolder element, ThemeConfigBean themeConfigBean) {
+        ThemeListHost bridge = (ThemeListHost) this.target;
+        // A null holder leaves the row untouched.
+        if (element == null) {
+            return;
+        }
+
+        CachedViewHolder holder = (CachedViewHolder) element;
+        TextView tv = (AppCompatTextView) CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_name);
+        TokenInfo token = themeConfigBean.downloadState;
+        int resId = themeConfigBean.nameRes;
+        if (token == null) {
+            tv.setText(bridge.getLabel(resId));
+            View divider = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_div_progress_bar);
+            if (divider.getVisibility() != 8) {
+                divider.setVisibility(8);
+            }
+        } else {
+            // Status codes: -3 and -1 show the failure text, -2 shows low storage, 0 and 3 show
+            // the name with its size, 1 shows a percentage, 2 shows the name and 4 shows
+            // downloading. Any other code keeps the current text.
+            int isVideo = token.hits;
+            switch (isVideo) {
+                case -3:
+                case -1:
+                    tv.setText(bridge.getLabel(R.string.fenvaro_download_failed));
+                    break;
+                case -2:
+                    tv.setText(bridge.getLabel(R.string.fenvaro_low_internal_storage));
+                    break;
+                case 0:
+                case 3:
+                    tv.setText(bridge.getLabel(resId) + "(" + RateHelper.formatSize(token.timestamp) + ")");
+                    break;
+                case 1:
+                    tv.setText(bridge.getLabel(R.string.co_downloading) + " " + token.misses + "%");
+                    break;
+                case 2:
+                    tv.setText(bridge.getLabel(resId));
+                    break;
+                case 4:
+                    tv.setText(bridge.getLabel(R.string.co_downloading));
+                    break;
+                default:
+                    break;
+            }
+
+            View divider = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_div_progress_bar);
+            // The progress row is visible (0) only while the code is 1 or 4, and gone (8)
+            // otherwise. Visibility is set only when it changes.
+            int visibility2 = token.hits == 1 || token.hits == 4 ? 0 : 8;
+            if (divider.getVisibility() != visibility2) {
+                divider.setVisibility(visibility2);
+            }
+
+            ((ContentLoadingProgressBar) CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_ProgressBar)).setProgress(token.misses);
+        }
+
+        ThemeConfigBean bean = bridge.selectedTheme();
+        View imageView = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_iv_check_mark);
+        // When no theme is selected, equals gets null and the check mark is hidden.
+        if (themeConfigBean.equals(bean)) {
+            imageView.setVisibility(0);
+        } else {
+            imageView.setVisibility(8);
+        }
+
+        View vipMarkView = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_iv_vip_mark);
+        AppGlobals.initSdk();
+        // The VIP mark follows the download state: it is shown only when that state is non-null.
+        if (themeConfigBean.downloadState != null) {
+            AppGlobals.initSdk();
+            vipMarkView.setVisibility(0);
+        } else {
+            vipMarkView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public DataLoader createAdapter(LoaderRegistry mode) {
+        // Type 22 loads from Resources. Every other type passes this controller to the loader as
+        // its fetcher factory.
+        switch(this.type) {
+            case 22:
+                Resources res = (Resources) this.target;
+                return new ResourceDataLoader(res, LoaderDefaults.streamFactory);
+            default:
+                return new UriDataLoader(this);
+        }
+    }
+
+    @Override
+    public int getStartOffset(View view) {
+        // The outer edge includes the left margin, so a child's start offset is its decorated left
+        // edge minus that margin.
+        ViewGroup.MarginLayoutParams layoutParams = (ListLayoutParams) view.getLayoutParams();
+        return ListLayoutManager.decoratedLeft(view) - layoutParams.leftMargin;
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable t) {
+        // Type 5 ignores failures. Every other type fails its pending future with the throwable.
+        switch (this.type) {
+            case 5:
+                break;
+            default:
+                ((CallFuture) this.target).completeExceptionally(t);
+                break;
+        }
+    }
+
+    @Override
+    public Iterable collectRadarItems(Object radarAssets) {
+        DeclarationMapper adapter = (DeclarationMapper) this.target;
+        Iterable supertypes = ((ClassDecl) radarAssets).getTypeConstructor().getSupertypes();
+        // Throws NullPointerException when the type constructor has no supertypes list.
+        supertypes.getClass();
+        ArrayList items = new ArrayList();
+        Iterator deps = supertypes.iterator();
+
+        while(deps.hasNext()) {
+            TypeMember dep = (TypeMember)deps.next();
+            Classifier parent = dep.getConstructor().getDeclaration();
+            Classifier cls;
+            // Supertypes without a declaration, those whose original is not a ClassDecl, and those
+            // the mapper maps to null are all skipped. Order is kept.
+            if (parent != null) {
+                cls = parent.getOriginal();
+            } else {
+                cls = null;
+            }
+
+            ClassDecl classDecl;
+            if (cls instanceof ClassDecl) {
+                classDecl = (ClassDecl)cls;
+            } else {
+                classDecl = null;
+            }
+
+            MappedName name;
+            if (classDecl != null) {
+                name = adapter.map(classDecl);
+            } else {
+                name = null;
+            }
+
+            if (name != null) {
+                items.add(name);
+            }
+        }
+
+        return items;
+    }
+
+    public void applyMatrixTransform(float scaleX, float scaleY, float scaleCenterX, float scaleCenterY, float translateY) {
+        ZoomableChart chart = (ZoomableChart) this.target;
+        Matrix m = chart.touchMatrix;
+        // Zooming in stops once the chart reaches maxScale. A factor below 1 is always applied, so
+        // the user can still zoom out from the limit.
+        if (chart.currentScale() < chart.maxScale || scaleX < 1.0F) {
+            // Scale comes first and the translation is applied after it. Swapping the two would
+            // move the pivot.
+            m.postScale(scaleX, scaleX, scaleCenterX, scaleY);
+            m.postTranslate(scaleCenterY, translateY);
+            chart.refresh();
+        }
+    }
+
+    @Override
+    public Object buildParams() {
+        ParamsFactory builder = (ParamsFactory) this.target;
+        return new ParamsBundle((ValueSource) builder.localSource, (ValueSource) builder.remoteSource, (ValueSource) builder.cacheSource, (ValueSource) builder.configSource, (ValueMapper) builder.inputMapper, (ValueMapper) builder.outputMapper, (ClockSource) builder.clock);
+    }
+
+    public CrashSettings parseSettings(JSONObject json) throws JSONException {
+        TimeProvider analyticsSettingsData = (TimeProvider) this.target;
+        // Throws JSONException when "settings_version" is missing. Only version 3 gets the
+        // dedicated transform; any other version logs an error and uses defaults.
+        int settingsVersion = json.getInt("settings_version");
+        Object transform;
+        if (settingsVersion != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", (Throwable)null);
+            transform = new DefaultSettingsTransform();
+        } else {
+            transform = new VarintWriter(8);
+        }
+
+        return ((SettingsTransform)transform).buildSettings(analyticsSettingsData, json);
+    }
+
+    public String fetchValue(Context context) {
+        ConfigClient config = (ConfigClient) this.target;
+        StopTimer timer = config.timer;
+        Dispatcher logger = config.eventLogger;
+        long fetchTime = config.lastFetchTime;
+        boolean isValid = config.cacheValid;
+        // The cache is used only when it is marked valid and no older than the TTL. For example,
+        // with a TTL of 60000 ms and a fetch 10000 ms ago, the cache is used and the shorter
+        // cached timeout applies.
+        boolean useCache = isValid && System.currentTimeMillis() - fetchTime <= config.cacheTtlMillis;
+        TraceTask traceTask = logger.startTrace(3);
+        String resultValue;
+
+        try {
+            traceTask.begin();
+            TaskHolder cacheManager = config.taskHolder;
+            PendingTask pendingTask;
+            synchronized (cacheManager) {
+                pendingTask = cacheManager.pendingTask;
+                if (pendingTask == null) {
+                    // With no pending task this throws NullPointerException. The catch-all below
+                    // records it on the trace and rethrows it.
+                    throw null;
+                }
+            }
+            resultValue = (String)Config.transform(pendingTask, new ContextTask(15, config, context), InlineExecutor.INSTANCE).get(useCache ? config.cachedTimeoutMillis : config.timeoutMillis, TimeUnit.MILLISECONDS);
+        } catch (TimeoutException timeoutException) {
+            if (useCache) {
+                resultValue = ((CachedValue) config.cachedValueProvider.get()).valueSince(fetchTime);
+            } else {
+                logger.logEvent(56);
+                resultValue = Integer.toString(17);
+            }
+        } catch (ExecutionException executionException) {
+            Throwable cause = executionException.getCause();
+            traceTask.fail(cause != null ? cause : executionException);
+            resultValue = Integer.toString(3);
+        } catch (InterruptedException interruptedException) {
+            // The interrupt flag is restored so callers still see the interruption.
+            Thread.currentThread().interrupt();
+            traceTask.fail(interruptedException);
+            resultValue = "";
+        } catch (Throwable throwable) {
+            traceTask.fail(throwable);
+            throw throwable;
+        } finally {
+            traceTask.end();
+            timer.stop();
+        }
+
+        return resultValue;
+    }
+
+    public String fetchValueForView(Context context, String resourceId, View targetView) {
+        ConfigClient config = (ConfigClient) this.target;
+        StopTimer timer = config.timer;
+        Dispatcher logger = config.eventLogger;
+        TraceTask traceTask = logger.startTrace(5);
+        String configValue;
+        try {
+            traceTask.begin();
+            TaskHolder cacheManager = config.taskHolder;
+            PendingTask pendingTask;
+            synchronized (cacheManager) {
+                pendingTask = cacheManager.pendingTask;
+                if (pendingTask == null) {
+                    throw null;
+                }
+            }
+            // Unlike fetchValue, this always waits the full timeout and has no cache fallback.
+            configValue = (String)Config.transform(pendingTask, new ViewContextTask(8, config, context, targetView, resourceId), InlineExecutor.INSTANCE).get(config.timeoutMillis, TimeUnit.MILLISECONDS);
+        } catch (TimeoutException timeoutException) {
+            logger.logEvent(58);
+
+            configValue = Integer.toString(17);
+        } catch (ExecutionException executionException) {
+            Throwable cause = executionException.getCause();
+            traceTask.fail(cause != null ? cause : executionException);
+            configValue = Integer.toString(3);
+        } catch (InterruptedException interruptedException) {
+            Thread.currentThread().interrupt();
+            traceTask.fail(interruptedException);
+            configValue = "";
+        } catch (Throwable throwable) {
+            traceTask.fail(throwable);
+            throw throwable;
+        } finally {
+            traceTask.end();
+            timer.stop();
+        }
+
+        return configValue;
+    }
+
+    @Override
+    public int getScrollRange() {
+        return ((ListLayoutManager) this.target).paddingStart();
+    }
+
+    public void dispatchTouch(MotionEvent touchEvent) {
+        ConfigClient config = (ConfigClient) this.target;
+        InteractionTracker interactionTracker = config.interactionTracker;
+        InteractionHandler interactionHandler = (InteractionHandler) interactionTracker.handlerRef.get();
+        // When the handler is gone, the event is dropped and only event 54 is logged.
+        if (interactionHandler == null) {
+            interactionTracker.eventLogger.logEvent(54);
+        } else {
+            interactionHandler.handleInputEvent(touchEvent);
+        }
+    }
+
+    @Override
+    public void saveSunscreenProb(int level, float probability) {
+        String key = "setting_sunscreen_prob";
+        PrefsStore.putInt(WeatherUtil.appContext, key, level);
+    }
+
+    @Override
+    public void updateBounds(Object dimensions) {
+        AdView adView = (AdView) dimensions;
+        MainAdHolder captured = (MainAdHolder) this.target;
+        captured.adLoaded = true;
+        // adLoaded is set before this check, so an ad that is disabled still counts as loaded.
+        // forceShow overrides adsDisabled.
+        if (captured.adsDisabled && !captured.forceShow) {
+            ViewUtils.hide(((BaseLayoutMainHolderAdBinding) captured.binding).cardView);
+        } else {
+            captured.adMargins();
+            ViewUtils.showWithMargins(((BaseLayoutMainHolderAdBinding) captured.binding).cardView, captured.adMargins()[0], captured.adMargins()[1], captured.adMargins()[2], captured.adMargins()[3]);
+        }
+    }
+
+    @Override
+    public int getVisibleCount() {
+        ListLayoutManager container = (ListLayoutManager) this.target;
+        return container.width - container.paddingEnd();
+    }
+
+    @Override
+    public void onComplete(ApiCall call, ApiResponse response) {
+        switch(this.type) {
+            case 5:
+                RawResponse requestMessage = (RawResponse) response.raw;
+                // Unsuccessful responses are ignored. A null body keeps the existing bounds and
+                // markers.
+                if (requestMessage.successful) {
+                    AqiFullMapHolder widget = (AqiFullMapHolder) this.target;
+                    MapBounds bounds = (MapBounds) response.body;
+                    if (bounds == null) {
+                        int tag = AqiFullMapHolder.DEFAULT_FLAG;
+                    } else {
+                        widget.mapBounds = bounds;
+                        widget.addMarkers();
+                    }
+                }
+
+                return;
+            // Other types complete the future with every response, whether or not it was
+            // successful.
+            default:
+                ((CallFuture) this.target).complete(response);
+        }
+    }
+}
