@@ -49,4 +49,9 @@ public interface AdEventListener extends IInterface {
    void onAdDismissed();
 
    void setError(int code, String message);
+
+  /**
+   * Receives each ad event as the ads client's zze object.
+   */
+  void onAdEvent(zze event);
 }

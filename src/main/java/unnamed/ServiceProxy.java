@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
 /**
  * A proxy for a remote binder object.
  */
-public final class ServiceProxy extends BinderProxy {
+public final class ServiceProxy extends BinderProxy implements IInterface {
 
     /**
      * Creates a new proxy with the given remote binder object.

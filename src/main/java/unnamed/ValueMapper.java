@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Pairs the class given by getType with a map function that returns a MapResult.
+ */
 public interface ValueMapper {
     /**
      * Both operations take and return plain Object; callers cast the results.
@@ -7,4 +10,7 @@ public interface ValueMapper {
     Object map(MapContext value, Object mapper);
 
     Object unwrap(Object value);
+
+    Class getType();
+    MapResult map(Object value);
 }
