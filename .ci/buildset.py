@@ -5,7 +5,7 @@ Run after `mvn -B generate-sources` (it needs target/classes and the generated R
 python3 .ci/buildset.py"""
 import os, re, subprocess, sys, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
-cp = subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.includeScope=compile',
+cp = subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-DincludeScope=compile',
                      '-Dmdep.outputFile=target/compile.cp'], capture_output=True)
 cp = open('target/compile.cp').read().strip() + ':target/classes'
 def find(*roots, name='*.java'):
