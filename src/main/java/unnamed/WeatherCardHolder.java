@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -47,7 +48,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
     }
 
     @Override
-    public final m44 createBinding(View view) {
+    public final ViewBinding createBinding(View view) {
         // Only the empty card checks for a null root. The other types pass the view straight to
         // their bind method.
         switch (cardType) {

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -76,39 +76,39 @@ public final class BaseCpActivityLibrarySunInfoBinding implements ViewBinding {
     // lookups run in this order and stop at the first miss.
     missingId: {
       id = R.id.div_ad_layout;
-      FrameLayout divAdLayout = (FrameLayout) Preconditions.findChildViewById(rootView, R.id.div_ad_layout);
+      FrameLayout divAdLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.div_ad_layout);
       if (divAdLayout == null) {
         break missingId;
       }
       id = R.id.div_content;
-      ScrollView divContent = (ScrollView) Preconditions.findChildViewById(rootView, R.id.div_content);
+      ScrollView divContent = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.div_content);
       if (divContent == null) {
         break missingId;
       }
       id = R.id.include_info_layout;
-      View includeInfoLayout = Preconditions.findChildViewById(rootView, R.id.include_info_layout);
+      View includeInfoLayout = ViewBindings.findChildViewById(rootView, R.id.include_info_layout);
       if (includeInfoLayout == null) {
         break missingId;
       }
       // The included block is wrapped by its own bind(), which checks that layout's children.
       BaseCpFragmentSunInfoBinding binding_includeInfoLayout = BaseCpFragmentSunInfoBinding.bind(includeInfoLayout);
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
       id = R.id.iv_caledar_select;
-      AppCompatImageView ivCalendarSelect = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.iv_caledar_select);
+      AppCompatImageView ivCalendarSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_caledar_select);
       if (ivCalendarSelect == null) {
         break missingId;
       }
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) Preconditions.findChildViewById(rootView, R.id.title_bar);
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class BaseCpActivityLibrarySunInfoBinding implements ViewBinding {
     // Reached only when a lookup failed; getResourceName gives package:type/entry, e.g.
     // <package>:id/tv_title. If reportError returns, the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

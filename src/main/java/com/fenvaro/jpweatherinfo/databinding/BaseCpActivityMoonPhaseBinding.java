@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvaro.jpweatherinfo.moon_phase.moon_view.MoonPhaseLayout;
 import com.fenvaro.jpweatherinfo.moon_phase.stars.StarsTwinkledView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -142,7 +142,7 @@ public final class BaseCpActivityMoonPhaseBinding implements ViewBinding {
     // null; later IDs are never checked once one misses.
     missingId: {
       id = R.id.div_calendar;
-      View divCalendar = Preconditions.findChildViewById(rootView, R.id.div_calendar);
+      View divCalendar = ViewBindings.findChildViewById(rootView, R.id.div_calendar);
       if (divCalendar == null) {
         break missingId;
       }
@@ -150,116 +150,116 @@ public final class BaseCpActivityMoonPhaseBinding implements ViewBinding {
       // remaining lookups run.
       BaseCpMoonCalendarLayoutBinding binding_divCalendar = BaseCpMoonCalendarLayoutBinding.bind(divCalendar);
       id = R.id.div_function_layout;
-      LinearLayout divFunctionLayout = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.div_function_layout);
+      LinearLayout divFunctionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.div_function_layout);
       if (divFunctionLayout == null) {
         break missingId;
       }
       id = R.id.div_moon;
       // The cast ties this ID to MoonPhaseLayout; a different view type in the XML throws
       // ClassCastException here instead of taking the missing-view path.
-      MoonPhaseLayout divMoon = (MoonPhaseLayout) Preconditions.findChildViewById(rootView, R.id.div_moon);
+      MoonPhaseLayout divMoon = (MoonPhaseLayout) ViewBindings.findChildViewById(rootView, R.id.div_moon);
       if (divMoon == null) {
         break missingId;
       }
       id = R.id.div_moon_ad;
-      CardView divMoonAd = (CardView) Preconditions.findChildViewById(rootView, R.id.div_moon_ad);
+      CardView divMoonAd = (CardView) ViewBindings.findChildViewById(rootView, R.id.div_moon_ad);
       if (divMoonAd == null) {
         break missingId;
       }
       // Required but not kept: a layout without div_moonset_time_layout still fails inflate,
       // though no field exposes it.
       id = R.id.div_moonset_time_layout;
-      LinearLayout divMoonsetTimeLayout = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.div_moonset_time_layout);
+      LinearLayout divMoonsetTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.div_moonset_time_layout);
       if (divMoonsetTimeLayout == null) {
         break missingId;
       }
       id = R.id.ic_reset;
-      ImageView icReset = (ImageView) Preconditions.findChildViewById(rootView, R.id.ic_reset);
+      ImageView icReset = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_reset);
       if (icReset == null) {
         break missingId;
       }
       id = R.id.iv_auto_scroll;
-      ImageView ivAutoScroll = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_auto_scroll);
+      ImageView ivAutoScroll = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_auto_scroll);
       if (ivAutoScroll == null) {
         break missingId;
       }
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_back);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
       id = R.id.iv_menu_more;
-      ImageView ivMenuMore = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_menu_more);
+      ImageView ivMenuMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_menu_more);
       if (ivMenuMore == null) {
         break missingId;
       }
       id = R.id.iv_moon_fun_list;
-      ImageView ivMoonFunList = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_moon_fun_list);
+      ImageView ivMoonFunList = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_moon_fun_list);
       if (ivMoonFunList == null) {
         break missingId;
       }
       id = R.id.iv_next_full_moon;
-      ImageView ivNextFullMoon = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_next_full_moon);
+      ImageView ivNextFullMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next_full_moon);
       if (ivNextFullMoon == null) {
         break missingId;
       }
       id = R.id.iv_next_new_moon;
-      ImageView ivNextNewMoon = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_next_new_moon);
+      ImageView ivNextNewMoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next_new_moon);
       if (ivNextNewMoon == null) {
         break missingId;
       }
       id = R.id.ll_ads;
-      LinearLayout llAds = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.ll_ads);
+      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_ads);
       if (llAds == null) {
         break missingId;
       }
       id = R.id.rv_moon_info;
-      RecyclerView rvMoonInfo = (RecyclerView) Preconditions.findChildViewById(rootView, R.id.rv_moon_info);
+      RecyclerView rvMoonInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_moon_info);
       if (rvMoonInfo == null) {
         break missingId;
       }
       id = R.id.starts_twink_view;
       // Same rule for StarsTwinkledView: changing the view type in the XML throws here rather than
       // returning null.
-      StarsTwinkledView startsTwinkView = (StarsTwinkledView) Preconditions.findChildViewById(rootView, R.id.starts_twink_view);
+      StarsTwinkledView startsTwinkView = (StarsTwinkledView) ViewBindings.findChildViewById(rootView, R.id.starts_twink_view);
       if (startsTwinkView == null) {
         break missingId;
       }
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) Preconditions.findChildViewById(rootView, R.id.title_bar);
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
       id = R.id.tv_ad_flag;
-      TextView tvAdFlag = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_ad_flag);
+      TextView tvAdFlag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ad_flag);
       if (tvAdFlag == null) {
         break missingId;
       }
       id = R.id.tv_day;
-      TextView tvDay = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_day);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day);
       if (tvDay == null) {
         break missingId;
       }
       id = R.id.tv_moon_phase;
       // The view under this ID must be an AppCompatTextView at runtime; a plain TextView fails
       // this cast.
-      AppCompatTextView tvMoonPhase = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.tv_moon_phase);
+      AppCompatTextView tvMoonPhase = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_moon_phase);
       if (tvMoonPhase == null) {
         break missingId;
       }
       id = R.id.tv_moon_rise;
-      TextView tvMoonRise = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_moon_rise);
+      TextView tvMoonRise = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_moon_rise);
       if (tvMoonRise == null) {
         break missingId;
       }
       id = R.id.tv_moon_set;
-      TextView tvMoonSet = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_moon_set);
+      TextView tvMoonSet = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_moon_set);
       if (tvMoonSet == null) {
         break missingId;
       }
       id = R.id.view_menu_more_holder;
       // Looked up as a plain View, so any view type may carry this ID.
-      View viewMenuMoreHolder = Preconditions.findChildViewById(rootView, R.id.view_menu_more_holder);
+      View viewMenuMoreHolder = ViewBindings.findChildViewById(rootView, R.id.view_menu_more_holder);
       if (viewMenuMoreHolder == null) {
         break missingId;
       }
@@ -274,7 +274,7 @@ public final class BaseCpActivityMoonPhaseBinding implements ViewBinding {
     // Reached only after a failed lookup; getResourceName yields package:type/entry, e.g.
     // <package>:id/tv_day. If reportError returns, the caller gets null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fenvaro.jpweatherinfo.videoreport.WeatherVideoView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -41,22 +41,22 @@ public final class BaseCpComonWeatherVideoBinding implements ViewBinding {
     // id always holds the ID being checked, so the report names the first missing child.
     missingId: {
       id = R.id.div_ad_layout;
-      LinearLayout divAdLayout = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.div_ad_layout);
+      LinearLayout divAdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.div_ad_layout);
       if (divAdLayout == null) {
         break missingId;
       }
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) Preconditions.findChildViewById(rootView, R.id.iv_refresh);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
       if (ivRefresh == null) {
         break missingId;
       }
       id = R.id.loading_progress;
-      ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) Preconditions.findChildViewById(rootView, R.id.loading_progress);
+      ContentLoadingProgressBar loadingProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading_progress);
       if (loadingProgress == null) {
         break missingId;
       }
       id = R.id.weather_view_video;
-      WeatherVideoView weatherViewVideo = (WeatherVideoView) Preconditions.findChildViewById(rootView, R.id.weather_view_video);
+      WeatherVideoView weatherViewVideo = (WeatherVideoView) ViewBindings.findChildViewById(rootView, R.id.weather_view_video);
       if (weatherViewVideo == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class BaseCpComonWeatherVideoBinding implements ViewBinding {
     }
     // If reportError returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -41,27 +41,27 @@ public final class BaseCpDialogTyphoonInfoBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.div_goto_detail;
-      LinearLayout divGotoDetail = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.div_goto_detail);
+      LinearLayout divGotoDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.div_goto_detail);
       if (divGotoDetail == null) {
         break missingId;
       }
       id = R.id.progress_bar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) Preconditions.findChildViewById(rootView, R.id.progress_bar);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) Preconditions.findChildViewById(rootView, R.id.rv_list);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
       id = R.id.tv_go_to_detail;
-      TextView tvGoToDetail = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_go_to_detail);
+      TextView tvGoToDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_go_to_detail);
       if (tvGoToDetail == null) {
         break missingId;
       }
       id = R.id.tv_typhoon_name;
-      TextView tvTyphoonName = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_typhoon_name);
+      TextView tvTyphoonName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_typhoon_name);
       if (tvTyphoonName == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class BaseCpDialogTyphoonInfoBinding implements ViewBinding {
       return new BaseCpDialogTyphoonInfoBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

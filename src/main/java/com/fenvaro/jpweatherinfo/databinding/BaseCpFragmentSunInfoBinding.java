@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.fenvaro.jpweatherinfo.sun_moo_path.SunRiseAndSetTrendView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -84,53 +84,53 @@ public final class BaseCpFragmentSunInfoBinding implements ViewBinding {
     // lookups stop at the first miss.
     missingId: {
       id = R.id.sunMovePathView;
-      SunRiseAndSetTrendView sunMovePathView = (SunRiseAndSetTrendView) Preconditions.findChildViewById(rootView, R.id.sunMovePathView);
+      SunRiseAndSetTrendView sunMovePathView = (SunRiseAndSetTrendView) ViewBindings.findChildViewById(rootView, R.id.sunMovePathView);
       if (sunMovePathView == null) {
         break missingId;
       }
       id = R.id.tv_blue_time;
-      TextView tvBlueTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_blue_time);
+      TextView tvBlueTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_blue_time);
       if (tvBlueTime == null) {
         break missingId;
       }
       id = R.id.tv_Civil_time;
-      TextView tvCivilTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_Civil_time);
+      TextView tvCivilTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_Civil_time);
       if (tvCivilTime == null) {
         break missingId;
       }
       id = R.id.tv_cur_time;
-      TextView tvCurTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_cur_time);
+      TextView tvCurTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cur_time);
       if (tvCurTime == null) {
         break missingId;
       }
       id = R.id.tv_gold_time;
-      TextView tvGoldTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_gold_time);
+      TextView tvGoldTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_gold_time);
       if (tvGoldTime == null) {
         break missingId;
       }
       id = R.id.tv_sunrise_time;
-      TextView tvSunriseTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_sunrise_time);
+      TextView tvSunriseTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sunrise_time);
       if (tvSunriseTime == null) {
         break missingId;
       }
       id = R.id.tv_sunrise_title;
       // Required even though no field keeps it; a layout without it fails binding.
-      TextView tvSunriseTitle = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_sunrise_title);
+      TextView tvSunriseTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sunrise_title);
       if (tvSunriseTitle == null) {
         break missingId;
       }
       id = R.id.tv_sunset_time;
-      TextView tvSunsetTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_sunset_time);
+      TextView tvSunsetTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sunset_time);
       if (tvSunsetTime == null) {
         break missingId;
       }
       id = R.id.tv_sunset_title;
-      TextView tvSunsetTitle = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_sunset_title);
+      TextView tvSunsetTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sunset_title);
       if (tvSunsetTitle == null) {
         break missingId;
       }
       id = R.id.tv_twilight_time;
-      TextView tvTwilightTime = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_twilight_time);
+      TextView tvTwilightTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_twilight_time);
       if (tvTwilightTime == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class BaseCpFragmentSunInfoBinding implements ViewBinding {
     }
     // getResourceName gives package:type/entry, e.g. <package>:id/tv_gold_time.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

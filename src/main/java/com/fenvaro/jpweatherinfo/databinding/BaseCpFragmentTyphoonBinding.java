@@ -1,5 +1,6 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyPhoonPage;
 
-import unnamed.ViewBinding;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -33,7 +33,7 @@ public final class BaseCpFragmentTyphoonBinding implements ViewBinding {
   public static BaseCpFragmentTyphoonBinding inflate(@NonNull LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.base_cp_fragment_typhoon, null, false);
     if (rootView == null) {
-      ErrorReporter3.reportError("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fenvaro.jpweatherinfo.japan.other.CpJpOtherWeatherInfoPage;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -65,13 +65,13 @@ public final class BaseCpOtherWeatherInfoPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.div_webview_root;
-      FrameLayout divWebviewRoot = Preconditions.findChildViewById(root, id);
+      FrameLayout divWebviewRoot = ViewBindings.findChildViewById(root, id);
       if (divWebviewRoot == null) {
         break missingId;
       }
 
       id = R.id.loading_progress;
-      ContentLoadingProgressBar loadingProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingProgress = ViewBindings.findChildViewById(root, id);
       if (loadingProgress == null) {
         break missingId;
       }

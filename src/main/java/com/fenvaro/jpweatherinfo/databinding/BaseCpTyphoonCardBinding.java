@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -40,7 +40,7 @@ public final class BaseCpTyphoonCardBinding implements ViewBinding {
     missingId: {
       // iv_typhoon is only checked for presence, yet without it inflate returns null.
       id = R.id.iv_typhoon;
-      ImageView ivTyphoon = Preconditions.findChildViewById(root, id);
+      ImageView ivTyphoon = ViewBindings.findChildViewById(root, id);
       if (ivTyphoon == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -41,25 +41,25 @@ public final class BaseCpWeatherPhotographCardBinding implements ViewBinding {
       // Checks run in this order. If both div_gold_layout and tv_gold_time are absent, only
       // div_gold_layout is reported.
       id = R.id.div_gold_layout;
-      LinearLayout divGoldLayout = Preconditions.findChildViewById(root, id);
+      LinearLayout divGoldLayout = ViewBindings.findChildViewById(root, id);
       if (divGoldLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_desc;
-      TextView tvGoldDesc = Preconditions.findChildViewById(root, id);
+      TextView tvGoldDesc = ViewBindings.findChildViewById(root, id);
       if (tvGoldDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_time;
-      TextView tvGoldTime = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTime = ViewBindings.findChildViewById(root, id);
       if (tvGoldTime == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_title;
-      TextView tvGoldTitle = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTitle = ViewBindings.findChildViewById(root, id);
       if (tvGoldTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -67,13 +67,13 @@ public final class BaseCpWeatherPhotographCardStyle2Binding implements ViewBindi
       id = R.id.iv_blue_time_line;
       // The line views are declared as plain View, so any View subclass with this id passes the
       // check.
-      View ivBlueTimeLine = Preconditions.findChildViewById(root, id);
+      View ivBlueTimeLine = ViewBindings.findChildViewById(root, id);
       if (ivBlueTimeLine == null) {
         break missingId;
       }
 
       id = R.id.iv_blue_time_line_2;
-      View ivBlueTimeLine2 = Preconditions.findChildViewById(root, id);
+      View ivBlueTimeLine2 = ViewBindings.findChildViewById(root, id);
       if (ivBlueTimeLine2 == null) {
         break missingId;
       }
@@ -81,103 +81,103 @@ public final class BaseCpWeatherPhotographCardStyle2Binding implements ViewBindi
       id = R.id.iv_camera;
       // This lookup needs an AppCompatImageView, so a plain ImageView with this id throws at the
       // assignment.
-      AppCompatImageView ivCamera = Preconditions.findChildViewById(root, id);
+      AppCompatImageView ivCamera = ViewBindings.findChildViewById(root, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_gold_time_line;
-      View ivGoldTimeLine = Preconditions.findChildViewById(root, id);
+      View ivGoldTimeLine = ViewBindings.findChildViewById(root, id);
       if (ivGoldTimeLine == null) {
         break missingId;
       }
 
       id = R.id.iv_gold_time_line_2;
-      View ivGoldTimeLine2 = Preconditions.findChildViewById(root, id);
+      View ivGoldTimeLine2 = ViewBindings.findChildViewById(root, id);
       if (ivGoldTimeLine2 == null) {
         break missingId;
       }
 
       id = R.id.space_1;
-      Space space1 = Preconditions.findChildViewById(root, id);
+      Space space1 = ViewBindings.findChildViewById(root, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.space_2;
-      Space space2 = Preconditions.findChildViewById(root, id);
+      Space space2 = ViewBindings.findChildViewById(root, id);
       if (space2 == null) {
         break missingId;
       }
 
       id = R.id.tv_blue_time_evening;
-      TextView tvBlueTimeEvening = Preconditions.findChildViewById(root, id);
+      TextView tvBlueTimeEvening = ViewBindings.findChildViewById(root, id);
       if (tvBlueTimeEvening == null) {
         break missingId;
       }
 
       id = R.id.tv_blue_time_evening_tips;
-      TextView tvBlueTimeEveningTips = Preconditions.findChildViewById(root, id);
+      TextView tvBlueTimeEveningTips = ViewBindings.findChildViewById(root, id);
       if (tvBlueTimeEveningTips == null) {
         break missingId;
       }
 
       id = R.id.tv_blue_time_morning;
-      TextView tvBlueTimeMorning = Preconditions.findChildViewById(root, id);
+      TextView tvBlueTimeMorning = ViewBindings.findChildViewById(root, id);
       if (tvBlueTimeMorning == null) {
         break missingId;
       }
 
       id = R.id.tv_blue_time_morning_tips;
-      TextView tvBlueTimeMorningTips = Preconditions.findChildViewById(root, id);
+      TextView tvBlueTimeMorningTips = ViewBindings.findChildViewById(root, id);
       if (tvBlueTimeMorningTips == null) {
         break missingId;
       }
 
       id = R.id.tv_camera_subtitle;
-      TextView tvCameraSubtitle = Preconditions.findChildViewById(root, id);
+      TextView tvCameraSubtitle = ViewBindings.findChildViewById(root, id);
       if (tvCameraSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_camera_title;
-      TextView tvCameraTitle = Preconditions.findChildViewById(root, id);
+      TextView tvCameraTitle = ViewBindings.findChildViewById(root, id);
       if (tvCameraTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_time_evening;
-      TextView tvGoldTimeEvening = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTimeEvening = ViewBindings.findChildViewById(root, id);
       if (tvGoldTimeEvening == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_time_evening_tips;
-      TextView tvGoldTimeEveningTips = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTimeEveningTips = ViewBindings.findChildViewById(root, id);
       if (tvGoldTimeEveningTips == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_time_morning;
-      TextView tvGoldTimeMorning = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTimeMorning = ViewBindings.findChildViewById(root, id);
       if (tvGoldTimeMorning == null) {
         break missingId;
       }
 
       id = R.id.tv_gold_time_morning_tips;
-      TextView tvGoldTimeMorningTips = Preconditions.findChildViewById(root, id);
+      TextView tvGoldTimeMorningTips = ViewBindings.findChildViewById(root, id);
       if (tvGoldTimeMorningTips == null) {
         break missingId;
       }
 
       id = R.id.tv_title_blue_time;
-      TextView tvTitleBlueTime = Preconditions.findChildViewById(root, id);
+      TextView tvTitleBlueTime = ViewBindings.findChildViewById(root, id);
       if (tvTitleBlueTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title_gold_time;
-      TextView tvTitleGoldTime = Preconditions.findChildViewById(root, id);
+      TextView tvTitleGoldTime = ViewBindings.findChildViewById(root, id);
       if (tvTitleGoldTime == null) {
         break missingId;
       }

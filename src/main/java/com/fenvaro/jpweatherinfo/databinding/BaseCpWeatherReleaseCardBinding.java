@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -41,13 +41,13 @@ public final class BaseCpWeatherReleaseCardBinding implements ViewBinding {
       // loading_progress is checked before rv_list, so when both are missing, loading_progress is
       // the one named.
       id = R.id.loading_progress;
-      ContentLoadingProgressBar loadingProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingProgress = ViewBindings.findChildViewById(root, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = Preconditions.findChildViewById(root, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(root, id);
       if (rvList == null) {
         break missingId;
       }

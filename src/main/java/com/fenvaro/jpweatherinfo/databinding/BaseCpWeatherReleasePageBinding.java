@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.jpweatherinfo.japan.report.CpJpWeatherReportPage;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -66,7 +66,7 @@ public final class BaseCpWeatherReleasePageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.div_weblayout_parent;
-      FrameLayout divWeblayoutParent = Preconditions.findChildViewById(root, id);
+      FrameLayout divWeblayoutParent = ViewBindings.findChildViewById(root, id);
       if (divWeblayoutParent == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class BaseCpWeatherReleasePageBinding implements ViewBinding {
       id = R.id.div_weblayout_root;
       // div_weblayout_root must be a ConstraintLayout, because the lookup result is assigned to
       // that type.
-      ConstraintLayout divWeblayoutRoot = Preconditions.findChildViewById(root, id);
+      ConstraintLayout divWeblayoutRoot = ViewBindings.findChildViewById(root, id);
       if (divWeblayoutRoot == null) {
         break missingId;
       }
@@ -82,25 +82,25 @@ public final class BaseCpWeatherReleasePageBinding implements ViewBinding {
       // The detail and list loaders have separate ids, and both must exist; a single
       // loading_progress would fail here.
       id = R.id.loading_detail_progress;
-      ContentLoadingProgressBar loadingDetailProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingDetailProgress = ViewBindings.findChildViewById(root, id);
       if (loadingDetailProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_list_progress;
-      ContentLoadingProgressBar loadingListProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingListProgress = ViewBindings.findChildViewById(root, id);
       if (loadingListProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = Preconditions.findChildViewById(root, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(root, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_data_come_from;
-      TextView tvDataComeFrom = Preconditions.findChildViewById(root, id);
+      TextView tvDataComeFrom = ViewBindings.findChildViewById(root, id);
       if (tvDataComeFrom == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -40,13 +40,13 @@ public final class BaseCpWeatherVolcanoCardBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so a card missing both views reports loading_progress first.
       id = R.id.loading_progress;
-      ContentLoadingProgressBar loadingProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingProgress = ViewBindings.findChildViewById(root, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = Preconditions.findChildViewById(root, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(root, id);
       if (rvList == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoPage;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -62,25 +62,25 @@ public final class BaseCpWeatherVolcanoPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.div_detail_root;
-      ConstraintLayout divDetailRoot = Preconditions.findChildViewById(root, id);
+      ConstraintLayout divDetailRoot = ViewBindings.findChildViewById(root, id);
       if (divDetailRoot == null) {
         break missingId;
       }
 
       id = R.id.loading_detail_progress;
-      ContentLoadingProgressBar loadingDetailProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingDetailProgress = ViewBindings.findChildViewById(root, id);
       if (loadingDetailProgress == null) {
         break missingId;
       }
 
       id = R.id.loading_list_progress;
-      ContentLoadingProgressBar loadingListProgress = Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar loadingListProgress = ViewBindings.findChildViewById(root, id);
       if (loadingListProgress == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = Preconditions.findChildViewById(root, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(root, id);
       if (rvList == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class BaseCpWeatherVolcanoPageBinding implements ViewBinding {
       id = R.id.tv_description;
       // tv_description must be an AppCompatTextView, while tv_title below only needs to be a
       // TextView.
-      AppCompatTextView tvDescription = Preconditions.findChildViewById(root, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(root, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = Preconditions.findChildViewById(root, id);
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.jpweatherinfo.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.jpweatherinfo.moon_phase.moon_view.MoonBlackBackView;
 import com.fenvaro.jpweatherinfo.moon_phase.moon_view.MoonPhaseLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -69,13 +69,13 @@ public final class CustomViewMoonPhaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.div_moon;
-      ConstraintLayout divMoon = Preconditions.findChildViewById(root, id);
+      ConstraintLayout divMoon = ViewBindings.findChildViewById(root, id);
       if (divMoon == null) {
         break missingId;
       }
 
       id = R.id.iv_moon;
-      ImageView ivMoon = Preconditions.findChildViewById(root, id);
+      ImageView ivMoon = ViewBindings.findChildViewById(root, id);
       if (ivMoon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class CustomViewMoonPhaseBinding implements ViewBinding {
       id = R.id.view_moon_black;
       // view_moon_black must be a MoonBlackBackView. A plain View with this id throws at the
       // assignment.
-      MoonBlackBackView viewMoonBlack = Preconditions.findChildViewById(root, id);
+      MoonBlackBackView viewMoonBlack = ViewBindings.findChildViewById(root, id);
       if (viewMoonBlack == null) {
         break missingId;
       }

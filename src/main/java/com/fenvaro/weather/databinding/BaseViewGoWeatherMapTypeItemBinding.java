@@ -1,5 +1,6 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,17 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.cos_view._MarqueeTextView;
 
-import ti.ChildViewFinder;
 
 import weather.radar.live.radar.map.R;
 
-import x1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one map type item. Every field is non-null once an instance exists, because
  * bind throws instead of leaving a view unset.
  */
-public final class BaseViewGoWeatherMapTypeItemBinding implements BindingRoot {
+public final class BaseViewGoWeatherMapTypeItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View baseRadarMapTypeIvBg;
@@ -44,25 +44,25 @@ public final class BaseViewGoWeatherMapTypeItemBinding implements BindingRoot {
         // so the exception names the first missing view in lookup order.
         missingId: {
             viewId = R.id.base_radar_map_type_iv_bg;
-            View baseRadarMapTypeIvBg = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapTypeIvBg = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTypeIvBg == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_type_iv_icon;
-            AppCompatImageView baseRadarMapTypeIvIcon = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapTypeIvIcon = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTypeIvIcon == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_type_iv_premium;
-            AppCompatImageView baseRadarMapTypeIvPremium = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapTypeIvPremium = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTypeIvPremium == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_type_tv_type;
-            _MarqueeTextView baseRadarMapTypeTvType = ChildViewFinder.findChildViewById(rootView, viewId);
+            _MarqueeTextView baseRadarMapTypeTvType = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTypeTvType == null) {
                 break missingId;
             }

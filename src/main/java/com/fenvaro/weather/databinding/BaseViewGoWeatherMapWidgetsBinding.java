@@ -1,5 +1,6 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import ti.ChildViewFinder;
 
 import weather.radar.live.radar.map.R;
 
-import x1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the map widgets layout: plain views plus seven type item bindings, one for each included
  * item.
  */
-public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
+public final class BaseViewGoWeatherMapWidgetsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView baseRadarMapBtnAlert;
@@ -127,49 +127,49 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
         // changes which id is reported when several are missing.
         missingId: {
             viewId = R.id.base_radar_map_btn_alert;
-            AppCompatImageView baseRadarMapBtnAlert = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnAlert = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnAlert == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_bg_refresh;
-            View baseRadarMapBtnBgRefresh = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnBgRefresh = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnBgRefresh == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_close_settings;
-            AppCompatImageView baseRadarMapBtnCloseSettings = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnCloseSettings = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnCloseSettings == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_datasource;
-            AppCompatImageView baseRadarMapBtnDatasource = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnDatasource = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnDatasource == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_fullscreen;
-            AppCompatImageView baseRadarMapBtnFullscreen = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnFullscreen = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnFullscreen == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_locate;
-            AppCompatImageView baseRadarMapBtnLocate = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnLocate = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnLocate == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_refresh;
-            AppCompatImageView baseRadarMapBtnRefresh = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnRefresh = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnRefresh == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_type;
-            AppCompatImageView baseRadarMapBtnType = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnType = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnType == null) {
                 break missingId;
             }
@@ -177,7 +177,7 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
             viewId = R.id.base_radar_map_btn_type_cloud;
             // Only the included item's root is looked up here, by the include id. Its children are
             // checked by the nested bind.
-            View baseRadarMapBtnTypeCloud = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeCloud = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeCloud == null) {
                 break missingId;
             }
@@ -187,67 +187,67 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeCloudBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeCloud);
 
             viewId = R.id.base_radar_map_btn_type_hum;
-            View baseRadarMapBtnTypeHum = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeHum = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeHum == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeHumBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeHum);
 
             viewId = R.id.base_radar_map_btn_type_pressure;
-            View baseRadarMapBtnTypePressure = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypePressure = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypePressure == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypePressureBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypePressure);
 
             viewId = R.id.base_radar_map_btn_type_rain;
-            View baseRadarMapBtnTypeRain = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeRain = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeRain == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeRainBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeRain);
 
             viewId = R.id.base_radar_map_btn_type_snow;
-            View baseRadarMapBtnTypeSnow = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeSnow = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeSnow == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeSnowBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeSnow);
 
             viewId = R.id.base_radar_map_btn_type_temp;
-            View baseRadarMapBtnTypeTemp = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeTemp = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeTemp == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeTempBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeTemp);
 
             viewId = R.id.base_radar_map_btn_type_wind;
-            View baseRadarMapBtnTypeWind = ChildViewFinder.findChildViewById(rootView, viewId);
+            View baseRadarMapBtnTypeWind = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnTypeWind == null) {
                 break missingId;
             }
             BaseViewGoWeatherMapTypeItemBinding baseRadarMapBtnTypeWindBinding = BaseViewGoWeatherMapTypeItemBinding.bind(baseRadarMapBtnTypeWind);
 
             viewId = R.id.base_radar_map_btn_zoom_in;
-            AppCompatImageView baseRadarMapBtnZoomIn = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnZoomIn = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnZoomIn == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_zoom_out;
-            AppCompatImageView baseRadarMapBtnZoomOut = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnZoomOut = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnZoomOut == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_div_btn;
-            ConstraintLayout baseRadarMapDivBtn = ChildViewFinder.findChildViewById(rootView, viewId);
+            ConstraintLayout baseRadarMapDivBtn = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapDivBtn == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_div_settings;
-            ConstraintLayout baseRadarMapDivSettings = ChildViewFinder.findChildViewById(rootView, viewId);
+            ConstraintLayout baseRadarMapDivSettings = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapDivSettings == null) {
                 break missingId;
             }
@@ -255,13 +255,13 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
             viewId = R.id.base_radar_map_group_refresh;
             // The Group is required like any other view. Removing it from the layout makes bind
             // throw even though it draws nothing itself.
-            Group baseRadarMapGroupRefresh = ChildViewFinder.findChildViewById(rootView, viewId);
+            Group baseRadarMapGroupRefresh = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapGroupRefresh == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_iv_thumb;
-            AppCompatImageView baseRadarMapIvThumb = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapIvThumb = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapIvThumb == null) {
                 break missingId;
             }
@@ -269,13 +269,13 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
             // The id keeps its capitalised spelling because the R field is named that way. The
             // element under it must be an image view to match the declared field type.
             viewId = R.id.base_radar_map_ProgressBar;
-            AppCompatImageView baseRadarMapProgressBar = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapProgressBar = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapProgressBar == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_tv_failed;
-            AppCompatTextView baseRadarMapTvFailed = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatTextView baseRadarMapTvFailed = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTvFailed == null) {
                 break missingId;
             }
@@ -283,7 +283,7 @@ public final class BaseViewGoWeatherMapWidgetsBinding implements BindingRoot {
             // This id lacks the base_radar_map prefix but is still required. A layout without it
             // makes every bind call throw.
             viewId = R.id.radar_banner_layout;
-            FrameLayout radarBannerLayout = ChildViewFinder.findChildViewById(rootView, viewId);
+            FrameLayout radarBannerLayout = ViewBindings.findChildViewById(rootView, viewId);
             if (radarBannerLayout == null) {
                 break missingId;
             }

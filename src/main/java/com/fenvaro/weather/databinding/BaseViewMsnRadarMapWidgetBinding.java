@@ -1,5 +1,6 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,17 +9,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ti.ChildViewFinder;
 
 import weather.radar.live.radar.map.R;
 
-import x1.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the radar map widget layout. Every listed view is required, so each field is non-null once
  * constructed.
  */
-public final class BaseViewMsnRadarMapWidgetBinding implements BindingRoot {
+public final class BaseViewMsnRadarMapWidgetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView baseAlertBtn;
@@ -71,7 +71,7 @@ public final class BaseViewMsnRadarMapWidgetBinding implements BindingRoot {
         // the message names the first absent view in this lookup order.
         missingId: {
             viewId = R.id.base_alert_btn;
-            AppCompatImageView baseAlertBtn = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseAlertBtn = ViewBindings.findChildViewById(rootView, viewId);
             if (baseAlertBtn == null) {
                 break missingId;
             }
@@ -79,49 +79,49 @@ public final class BaseViewMsnRadarMapWidgetBinding implements BindingRoot {
             viewId = R.id.base_jma_web_btn_loading;
             // The loading indicator is held as a ConstraintLayout. The layout element under this
             // id must be one.
-            ConstraintLayout baseJmaWebBtnLoading = ChildViewFinder.findChildViewById(rootView, viewId);
+            ConstraintLayout baseJmaWebBtnLoading = ViewBindings.findChildViewById(rootView, viewId);
             if (baseJmaWebBtnLoading == null) {
                 break missingId;
             }
 
             viewId = R.id.base_jma_web_btn_refresh;
-            AppCompatImageView baseJmaWebBtnRefresh = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseJmaWebBtnRefresh = ViewBindings.findChildViewById(rootView, viewId);
             if (baseJmaWebBtnRefresh == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_datasource;
-            AppCompatImageView baseRadarMapBtnDatasource = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnDatasource = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnDatasource == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_fullscreen;
-            AppCompatImageView baseRadarMapBtnFullscreen = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnFullscreen = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnFullscreen == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_locate;
-            AppCompatImageView baseRadarMapBtnLocate = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnLocate = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnLocate == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_btn_type;
-            AppCompatImageView baseRadarMapBtnType = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapBtnType = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapBtnType == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_div_btn;
-            ConstraintLayout baseRadarMapDivBtn = ChildViewFinder.findChildViewById(rootView, viewId);
+            ConstraintLayout baseRadarMapDivBtn = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapDivBtn == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_iv_thumb;
-            AppCompatImageView baseRadarMapIvThumb = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatImageView baseRadarMapIvThumb = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapIvThumb == null) {
                 break missingId;
             }
@@ -129,13 +129,13 @@ public final class BaseViewMsnRadarMapWidgetBinding implements BindingRoot {
             // The debug url text view is required too. A layout variant without it makes bind
             // throw.
             viewId = R.id.base_radar_map_tv_debug_url;
-            AppCompatTextView baseRadarMapTvDebugUrl = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatTextView baseRadarMapTvDebugUrl = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTvDebugUrl == null) {
                 break missingId;
             }
 
             viewId = R.id.base_radar_map_tv_failed;
-            AppCompatTextView baseRadarMapTvFailed = ChildViewFinder.findChildViewById(rootView, viewId);
+            AppCompatTextView baseRadarMapTvFailed = ViewBindings.findChildViewById(rootView, viewId);
             if (baseRadarMapTvFailed == null) {
                 break missingId;
             }

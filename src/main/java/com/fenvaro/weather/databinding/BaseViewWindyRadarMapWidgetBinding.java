@@ -1,12 +1,12 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -30,7 +30,7 @@ public final class BaseViewWindyRadarMapWidgetBinding implements ViewBinding {
     // "rootView" and gives a null binding.
     View rootView = inflater.inflate(R.layout._base_view_windy_radar_map_widget, null, false);
     if (rootView == null) {
-      ErrorReporter.report("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

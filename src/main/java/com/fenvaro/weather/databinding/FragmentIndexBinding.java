@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import com.fenvaro.weather.view.widget.view.MainViewPager;
 import com.fenvaro.weather.view.widget.view.ViewPagerIndicator;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -105,19 +105,19 @@ public final class FragmentIndexBinding implements ViewBinding {
     // complete set of views reaches the constructor.
     missingId: {
       id = R.id.add_tab_view;
-      AppCompatImageView addTabView = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView addTabView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addTabView == null) {
         break missingId;
       }
 
       id = R.id.cities_tabs_hs;
-      LinearLayout citiesTabsHs = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout citiesTabsHs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (citiesTabsHs == null) {
         break missingId;
       }
 
       id = R.id.cities_tabs_layout;
-      TabLayout citiesTabsLayout = (TabLayout) Preconditions.findChildViewById(rootView, id);
+      TabLayout citiesTabsLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (citiesTabsLayout == null) {
         break missingId;
       }
@@ -127,61 +127,61 @@ public final class FragmentIndexBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.main_view_page;
-      MainViewPager mainViewPage = (MainViewPager) Preconditions.findChildViewById(rootView, id);
+      MainViewPager mainViewPage = (MainViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainViewPage == null) {
         break missingId;
       }
 
       id = R.id.page_indicator_v;
-      ViewPagerIndicator pageIndicatorV = (ViewPagerIndicator) Preconditions.findChildViewById(rootView, id);
+      ViewPagerIndicator pageIndicatorV = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorV == null) {
         break missingId;
       }
 
       id = R.id.refresh_data_btn;
-      AppCompatImageView refreshDataBtn = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView refreshDataBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshDataBtn == null) {
         break missingId;
       }
 
       id = R.id.sheet_snap_v;
-      View sheetSnapV = Preconditions.findChildViewById(rootView, id);
+      View sheetSnapV = ViewBindings.findChildViewById(rootView, id);
       if (sheetSnapV == null) {
         break missingId;
       }
 
       id = R.id.title_back_btn;
-      AppCompatImageView titleBackBtn = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView titleBackBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleBackBtn == null) {
         break missingId;
       }
 
       id = R.id.title_bar_v;
-      ConstraintLayout titleBarV = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout titleBarV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBarV == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MarqueeText titleTv = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText titleTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.title_updating_image;
-      AppCompatImageView titleUpdatingImage = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView titleUpdatingImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleUpdatingImage == null) {
         break missingId;
       }
 
       id = R.id.title_updating_layout;
-      LinearLayout titleUpdatingLayout = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout titleUpdatingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleUpdatingLayout == null) {
         break missingId;
       }
 
       id = R.id.title_updating_state;
-      AppCompatTextView titleUpdatingState = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView titleUpdatingState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUpdatingState == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class FragmentIndexBinding implements ViewBinding {
     // Turns the numeric id into its resource name for the report. For example, a missing title_tv
     // is reported by its full resource name instead of an int.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

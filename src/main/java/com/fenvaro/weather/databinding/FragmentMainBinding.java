@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,6 @@ import com.fenvaro.weather.view.widget.view.MainViewPager;
 
 import fenvaro.iab.lib.vip.cos_view.QuavitiaVipSaleIconView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -75,7 +75,7 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.div_title;
-      FrameLayout divTitle = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout divTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divTitle == null) {
         break missingId;
       }
@@ -84,31 +84,31 @@ public final class FragmentMainBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.main_view_page;
-      MainViewPager mainViewPage = (MainViewPager) Preconditions.findChildViewById(rootView, id);
+      MainViewPager mainViewPage = (MainViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainViewPage == null) {
         break missingId;
       }
 
       id = R.id.title_back_btn;
-      AppCompatImageView titleBackBtn = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView titleBackBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleBackBtn == null) {
         break missingId;
       }
 
       id = R.id.title_bar_v;
-      ConstraintLayout titleBarV = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout titleBarV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBarV == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MarqueeText titleTv = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText titleTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.vip_sale_view;
-      QuavitiaVipSaleIconView vipSaleView = (QuavitiaVipSaleIconView) Preconditions.findChildViewById(rootView, id);
+      QuavitiaVipSaleIconView vipSaleView = (QuavitiaVipSaleIconView) ViewBindings.findChildViewById(rootView, id);
       if (vipSaleView == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentMainBinding implements ViewBinding {
     }
     // id still holds the id whose lookup failed, because each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

@@ -1,14 +1,14 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -44,7 +44,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_layout;
-      FrameLayout fragmentLayout = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout fragmentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.sheet_snap_v;
-      View sheetSnapV = Preconditions.findChildViewById(rootView, id);
+      View sheetSnapV = ViewBindings.findChildViewById(rootView, id);
       if (sheetSnapV == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class FragmentWidgetBinding implements ViewBinding {
     }
     // The first id not found is reported, and null is returned instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -59,49 +59,49 @@ public final class LayoutHolderMainWidgetsBinding implements ViewBinding {
       // These lookups only test presence and the views are not stored, yet removing any of them
       // from the layout still makes the bind fail.
       id = R.id.div_card_1;
-      CardView divCard1 = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView divCard1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (divCard1 == null) {
         break missingId;
       }
 
       id = R.id.div_card_2;
-      CardView divCard2 = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView divCard2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (divCard2 == null) {
         break missingId;
       }
 
       id = R.id.div_more;
-      ConstraintLayout divMore = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout divMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (divMore == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) Preconditions.findChildViewById(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_1;
-      ImageView ivWidget1 = (ImageView) Preconditions.findChildViewById(rootView, id);
+      ImageView ivWidget1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidget1 == null) {
         break missingId;
       }
 
       id = R.id.iv_widget_2;
-      ImageView ivWidget2 = (ImageView) Preconditions.findChildViewById(rootView, id);
+      ImageView ivWidget2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWidget2 == null) {
         break missingId;
       }
 
       id = R.id.tv_subview_more;
-      TextView tvSubviewMore = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView tvSubviewMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubviewMore == null) {
         break missingId;
       }
 
       id = R.id.tv_widgets;
-      TextView tvWidgets = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView tvWidgets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWidgets == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class LayoutHolderMainWidgetsBinding implements ViewBinding {
           ivWidget2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

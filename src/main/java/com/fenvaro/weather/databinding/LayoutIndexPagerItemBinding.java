@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -47,13 +47,13 @@ public final class LayoutIndexPagerItemBinding implements ViewBinding {
       // The refresh header must exist for bind to succeed, even though the binding does not keep
       // it.
       id = R.id.refresh_header;
-      ClassicsHeader refreshHeader = (ClassicsHeader) Preconditions.findChildViewById(rootView, id);
+      ClassicsHeader refreshHeader = (ClassicsHeader) ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       id = R.id.weather_main_recycler;
-      RecyclerView weatherMainRecycler = (RecyclerView) Preconditions.findChildViewById(rootView, id);
+      RecyclerView weatherMainRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weatherMainRecycler == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class LayoutIndexPagerItemBinding implements ViewBinding {
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

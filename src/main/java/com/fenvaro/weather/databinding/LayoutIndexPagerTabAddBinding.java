@@ -1,14 +1,14 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,7 +33,7 @@ public final class LayoutIndexPagerTabAddBinding implements ViewBinding {
     missingId: {
       // If tab_view is absent, its name is reported and inflate returns null.
       id = R.id.tab_view;
-      AppCompatImageView tabView = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView tabView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;
       }
@@ -41,7 +41,7 @@ public final class LayoutIndexPagerTabAddBinding implements ViewBinding {
       return new LayoutIndexPagerTabAddBinding((FrameLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

@@ -1,11 +1,11 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -29,7 +29,7 @@ public final class LayoutMainContentItemBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.layout_main_content_item, null, false);
     // A null root is reported with the text "rootView" and gives a null binding.
     if (rootView == null) {
-      ErrorReporter.report("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

@@ -1,12 +1,12 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -32,19 +32,19 @@ public final class LayoutMainContentJmaBinding implements ViewBinding {
       // The rows are checked in this order, and the first absent id is the one reported before
       // inflate returns null.
       id = R.id.item_bosai_information;
-      LinearLayout itemBosaiInformation = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout itemBosaiInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemBosaiInformation == null) {
         break missingId;
       }
 
       id = R.id.item_maps;
-      LinearLayout itemMaps = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout itemMaps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMaps == null) {
         break missingId;
       }
 
       id = R.id.item_volcano;
-      LinearLayout itemVolcano = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout itemVolcano = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemVolcano == null) {
         break missingId;
       }
@@ -52,7 +52,7 @@ public final class LayoutMainContentJmaBinding implements ViewBinding {
       return new LayoutMainContentJmaBinding((LinearLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

@@ -1,12 +1,12 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.fenvaro.weather.view.radar.GoWeatherRadarLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -29,7 +29,7 @@ public final class LayoutMainGoRadarBinding implements ViewBinding {
   public static LayoutMainGoRadarBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.layout_main_go_radar, null, false);
     if (rootView == null) {
-      ErrorReporter.report("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

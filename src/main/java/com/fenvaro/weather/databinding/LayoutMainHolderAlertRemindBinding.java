@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,9 +12,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fenvaro.weather.widget.LocalComprehensiveTipsView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -54,19 +54,19 @@ public final class LayoutMainHolderAlertRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.comprehensiveTipsView;
-      LocalComprehensiveTipsView comprehensiveTipsView = (LocalComprehensiveTipsView) Preconditions.findChildViewById(rootView, id);
+      LocalComprehensiveTipsView comprehensiveTipsView = (LocalComprehensiveTipsView) ViewBindings.findChildViewById(rootView, id);
       if (comprehensiveTipsView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) Preconditions.findChildViewById(rootView, id);
+      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_head_line;
-      TextView tvHeadLine = (TextView) Preconditions.findChildViewById(rootView, id);
+      TextView tvHeadLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadLine == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LayoutMainHolderAlertRemindBinding implements ViewBinding {
     // id holds the failed lookup. For example, a missing progressBar is reported by its resource
     // name.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

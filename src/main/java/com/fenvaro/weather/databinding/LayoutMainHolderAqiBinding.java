@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.air.ui.AqiDetailHolder;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderTitleBinding;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
-import unnamed.ErrorReporter;
 
 import weather.radar.live.radar.map.R;
 
@@ -61,13 +61,13 @@ public final class LayoutMainHolderAqiBinding implements ViewBinding {
       ConstraintLayout rootContent = (ConstraintLayout) rootView;
 
       id = R.id.holder_aqi_card;
-      AqiDetailHolder holderAqiCard = (AqiDetailHolder) Preconditions.findChildViewById(rootView, id);
+      AqiDetailHolder holderAqiCard = (AqiDetailHolder) ViewBindings.findChildViewById(rootView, id);
       if (holderAqiCard == null) {
         break missingId;
       }
 
       id = R.id.holder_aqi_card_parent;
-      FrameLayout holderAqiCardParent = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout holderAqiCardParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderAqiCardParent == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutMainHolderAqiBinding implements ViewBinding {
       // The included title is first found as a plain View and must exist; if it is absent, the
       // report names titleView.
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class LayoutMainHolderAqiBinding implements ViewBinding {
           holderAqiCard, holderAqiCardParent, binding_titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: "+ missingId);
+    ErrorReporter3.report("Missing required view with ID: "+ missingId);
     return null;
   }
 }

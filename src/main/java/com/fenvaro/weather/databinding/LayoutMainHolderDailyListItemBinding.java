@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,9 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -106,7 +106,7 @@ public final class LayoutMainHolderDailyListItemBinding implements ViewBinding {
           descText, rainPrecipitationText, temperatureText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     // Null here always means a required view was missing, never a partial binding.
     return null;
   }

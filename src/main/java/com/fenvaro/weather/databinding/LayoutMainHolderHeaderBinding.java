@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -105,7 +105,7 @@ public final class LayoutMainHolderHeaderBinding implements ViewBinding {
     }
     // Reached only by break, so id names the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,9 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.widget.HorizonRecyclerView;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -57,7 +57,7 @@ public final class LayoutMainHolderHourlyBinding implements ViewBinding {
     }
     // The only id that can reach here is hourly_rv.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

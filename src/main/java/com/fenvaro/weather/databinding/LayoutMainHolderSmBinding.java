@@ -1,5 +1,8 @@
 package com.fenvaro.weather.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,9 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.view.sm.SunAndMoonView;
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -233,7 +233,7 @@ public final class LayoutMainHolderSmBinding implements ViewBinding {
     }
     // id names the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

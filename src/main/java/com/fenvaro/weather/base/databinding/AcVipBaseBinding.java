@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import unnamed.ViewBinding;
-import unnamed.BindingViews;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -28,23 +28,23 @@ public final class AcVipBaseBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.ac_vip_base, null, false);
         // i always holds the ID being checked, so the report names the first view that is missing.
         int i = R.id._quavitia_iab_ac_bg;
-        if (((AppCompatImageView) BindingViews.findChildViewById(view, R.id._quavitia_iab_ac_bg)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_ac_bg)) != null) {
             i = R.id._quavitia_iab_btn_close;
-            if (((ImageView) BindingViews.findChildViewById(view, R.id._quavitia_iab_btn_close)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_btn_close)) != null) {
                 i = R.id._quavitia_iab_div_ac;
-                if (((ConstraintLayout) BindingViews.findChildViewById(view, R.id._quavitia_iab_div_ac)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id._quavitia_iab_div_ac)) != null) {
                     i = R.id._quavitia_iab_div_fg;
-                    if (((FragmentContainerView) BindingViews.findChildViewById(view, R.id._quavitia_iab_div_fg)) != null) {
+                    if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_div_fg)) != null) {
                         i = R.id._quavitia_iab_ic_feature_1;
-                        if (((AppCompatImageView) BindingViews.findChildViewById(view, R.id._quavitia_iab_ic_feature_1)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_ic_feature_1)) != null) {
                             i = R.id._quavitia_iab_ic_feature_2;
-                            if (((AppCompatImageView) BindingViews.findChildViewById(view, R.id._quavitia_iab_ic_feature_2)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_ic_feature_2)) != null) {
                                 i = R.id._quavitia_iab_tv_feature_1;
-                                if (((AppCompatTextView) BindingViews.findChildViewById(view, R.id._quavitia_iab_tv_feature_1)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_tv_feature_1)) != null) {
                                     i = R.id._quavitia_iab_tv_feature_2;
-                                    if (((AppCompatTextView) BindingViews.findChildViewById(view, R.id._quavitia_iab_tv_feature_2)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_tv_feature_2)) != null) {
                                         i = R.id._quavitia_iab_tv_title;
-                                        if (((AppCompatTextView) BindingViews.findChildViewById(view, R.id._quavitia_iab_tv_title)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id._quavitia_iab_tv_title)) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
                                             return new AcVipBaseBinding((ConstraintLayout) view);

@@ -1,12 +1,12 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import unnamed.ViewBinding;
-import unnamed.BindingViews;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -42,13 +42,13 @@ public final class ActivityAlertWithEarthquakeBaseBinding implements ViewBinding
         // here.
         LinearLayout rootView = (LinearLayout) root;
         int id = R.id.alert_layout;
-        FrameLayout alertLayout = (FrameLayout) BindingViews.findChildViewById(root, R.id.alert_layout);
+        FrameLayout alertLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.alert_layout);
         if (alertLayout != null) {
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) BindingViews.findChildViewById(root, R.id.layout_banner);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, R.id.layout_banner);
             if (layoutBanner != null) {
                 id = R.id.title_view;
-                View titleView = BindingViews.findChildViewById(root, R.id.title_view);
+                View titleView = ViewBindings.findChildViewById(root, R.id.title_view);
                 if (titleView != null) {
                     // The title view is bound through LayoutPagerTitleBaseBinding, which can fail
                     // on its own children.

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +18,6 @@ import androidx.core.widget.NestedScrollView;
 import com.fenvaro.weather.view.widget.seek.BubbleSeekBar;
 
 import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -163,91 +164,91 @@ public final class ActivityAlwaysReadyBaseBinding implements ViewBinding {
       // for sunscreen and umbrella. No field keeps them, yet removing any from the layout makes
       // inflate fail.
       id = R.id.card_view_four;
-      LinearLayout cardViewFour = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout cardViewFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFour == null) {
         break missingId;
       }
 
       id = R.id.card_view_one;
-      LinearLayout cardViewOne = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout cardViewOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewOne == null) {
         break missingId;
       }
 
       id = R.id.card_view_three;
-      LinearLayout cardViewThree = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout cardViewThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewThree == null) {
         break missingId;
       }
 
       id = R.id.card_view_two;
-      LinearLayout cardViewTwo = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout cardViewTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewTwo == null) {
         break missingId;
       }
 
       id = R.id.coat_check_box;
-      AppCompatCheckBox coatCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox coatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (coatCheckBox == null) {
         break missingId;
       }
 
       id = R.id.coat_check_view;
-      RelativeLayout coatCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout coatCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (coatCheckView == null) {
         break missingId;
       }
 
       id = R.id.iv_coat_icon;
-      AppCompatImageView ivCoatIcon = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivCoatIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCoatIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_sunscreen_icon;
-      AppCompatImageView ivSunscreenIcon = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivSunscreenIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSunscreenIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_umbrella_icon;
-      AppCompatImageView ivUmbrellaIcon = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView ivUmbrellaIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUmbrellaIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.rain_check_box;
-      AppCompatCheckBox rainCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox rainCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (rainCheckBox == null) {
         break missingId;
       }
 
       id = R.id.rain_check_view;
-      RelativeLayout rainCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout rainCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rainCheckView == null) {
         break missingId;
       }
 
       id = R.id.seek_bar_coat;
-      BubbleSeekBar seekBarCoat = (BubbleSeekBar) ViewLookup.findChild(rootView, id);
+      BubbleSeekBar seekBarCoat = (BubbleSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarCoat == null) {
         break missingId;
       }
 
       id = R.id.seek_bar_sunscreen;
-      BubbleSeekBar seekBarSunscreen = (BubbleSeekBar) ViewLookup.findChild(rootView, id);
+      BubbleSeekBar seekBarSunscreen = (BubbleSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarSunscreen == null) {
         break missingId;
       }
 
       id = R.id.seek_bar_umbrella;
-      BubbleSeekBar seekBarUmbrella = (BubbleSeekBar) ViewLookup.findChild(rootView, id);
+      BubbleSeekBar seekBarUmbrella = (BubbleSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarUmbrella == null) {
         break missingId;
       }
@@ -255,67 +256,67 @@ public final class ActivityAlwaysReadyBaseBinding implements ViewBinding {
       // Sleet has a checkbox and a row that must exist in the layout. Unlike rain, snow, coat,
       // sunscreen and umbrella, the binding exposes neither.
       id = R.id.sleet_check_box;
-      AppCompatCheckBox sleetCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox sleetCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sleetCheckBox == null) {
         break missingId;
       }
 
       id = R.id.sleet_check_view;
-      RelativeLayout sleetCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout sleetCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sleetCheckView == null) {
         break missingId;
       }
 
       id = R.id.snow_check_box;
-      AppCompatCheckBox snowCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox snowCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (snowCheckBox == null) {
         break missingId;
       }
 
       id = R.id.snow_check_view;
-      RelativeLayout snowCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout snowCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (snowCheckView == null) {
         break missingId;
       }
 
       id = R.id.sunscreen_check_box;
-      AppCompatCheckBox sunscreenCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox sunscreenCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (sunscreenCheckBox == null) {
         break missingId;
       }
 
       id = R.id.sunscreen_check_view;
-      RelativeLayout sunscreenCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout sunscreenCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sunscreenCheckView == null) {
         break missingId;
       }
 
       id = R.id.title_five;
-      AppCompatTextView titleFive = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView titleFive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFive == null) {
         break missingId;
       }
 
       id = R.id.title_four;
-      AppCompatTextView titleFour = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView titleFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFour == null) {
         break missingId;
       }
 
       id = R.id.title_one;
-      AppCompatTextView titleOne = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView titleOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOne == null) {
         break missingId;
       }
 
       id = R.id.title_three;
-      AppCompatTextView titleThree = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView titleThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleThree == null) {
         break missingId;
       }
 
       id = R.id.title_two;
-      AppCompatTextView titleTwo = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView titleTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTwo == null) {
         break missingId;
       }
@@ -323,7 +324,7 @@ public final class ActivityAlwaysReadyBaseBinding implements ViewBinding {
       id = R.id.title_view;
       // Found as a plain View and passed to LayoutPagerTitleBaseBinding.bind, so the titleView
       // field holds that nested binding, not this view.
-      View titleView = ViewLookup.findChild(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -332,139 +333,139 @@ public final class ActivityAlwaysReadyBaseBinding implements ViewBinding {
       LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
 
       id = R.id.tv_always_ready;
-      AppCompatTextView tvAlwaysReady = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvAlwaysReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlwaysReady == null) {
         break missingId;
       }
 
       id = R.id.tv_coat_check;
-      AppCompatTextView tvCoatCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvCoatCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoatCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_coat_current_progress;
-      AppCompatTextView tvCoatCurrentProgress = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvCoatCurrentProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoatCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_coat_higher;
-      AppCompatTextView tvCoatHigher = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvCoatHigher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoatHigher == null) {
         break missingId;
       }
 
       id = R.id.tv_coat_lower;
-      AppCompatTextView tvCoatLower = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvCoatLower = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoatLower == null) {
         break missingId;
       }
 
       id = R.id.tv_coat_ready;
-      AppCompatTextView tvCoatReady = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvCoatReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoatReady == null) {
         break missingId;
       }
 
       id = R.id.tv_rain_check;
-      AppCompatTextView tvRainCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvRainCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRainCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_sleet_check;
-      AppCompatTextView tvSleetCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSleetCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSleetCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_snow_check;
-      AppCompatTextView tvSnowCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSnowCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSnowCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_sunscreen_check;
-      AppCompatTextView tvSunscreenCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSunscreenCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunscreenCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_sunscreen_current_progress;
-      AppCompatTextView tvSunscreenCurrentProgress = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSunscreenCurrentProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunscreenCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_sunscreen_higher;
-      AppCompatTextView tvSunscreenHigher = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSunscreenHigher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunscreenHigher == null) {
         break missingId;
       }
 
       id = R.id.tv_sunscreen_lower;
-      AppCompatTextView tvSunscreenLower = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSunscreenLower = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunscreenLower == null) {
         break missingId;
       }
 
       id = R.id.tv_sunscreen_ready;
-      AppCompatTextView tvSunscreenReady = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvSunscreenReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSunscreenReady == null) {
         break missingId;
       }
 
       id = R.id.tv_umbrella_check;
-      AppCompatTextView tvUmbrellaCheck = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvUmbrellaCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUmbrellaCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_umbrella_current_progress;
-      AppCompatTextView tvUmbrellaCurrentProgress = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvUmbrellaCurrentProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUmbrellaCurrentProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_umbrella_higher;
-      AppCompatTextView tvUmbrellaHigher = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvUmbrellaHigher = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUmbrellaHigher == null) {
         break missingId;
       }
 
       id = R.id.tv_umbrella_lower;
-      AppCompatTextView tvUmbrellaLower = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvUmbrellaLower = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUmbrellaLower == null) {
         break missingId;
       }
 
       id = R.id.tv_umbrella_ready;
-      AppCompatTextView tvUmbrellaReady = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView tvUmbrellaReady = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUmbrellaReady == null) {
         break missingId;
       }
 
       id = R.id.umbrella_check_box;
-      AppCompatCheckBox umbrellaCheckBox = (AppCompatCheckBox) ViewLookup.findChild(rootView, id);
+      AppCompatCheckBox umbrellaCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (umbrellaCheckBox == null) {
         break missingId;
       }
 
       id = R.id.umbrella_check_view;
-      RelativeLayout umbrellaCheckView = (RelativeLayout) ViewLookup.findChild(rootView, id);
+      RelativeLayout umbrellaCheckView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (umbrellaCheckView == null) {
         break missingId;
       }
 
       id = R.id.uv_index_info;
-      AppCompatImageView uvIndexInfo = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView uvIndexInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexInfo == null) {
         break missingId;
       }
 
       id = R.id.view_main_content;
-      NestedScrollView viewMainContent = (NestedScrollView) ViewLookup.findChild(rootView, id);
+      NestedScrollView viewMainContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewMainContent == null) {
         break missingId;
       }
@@ -482,7 +483,7 @@ public final class ActivityAlwaysReadyBaseBinding implements ViewBinding {
     // Reached only by a break. getResourceName gives the package:type/entry form, so a missing
     // coat seek bar reports a name ending in :id/seek_bar_coat.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     // Runs only if Errors.fail returns; the caller then gets null instead of a binding.
     return null;
   }

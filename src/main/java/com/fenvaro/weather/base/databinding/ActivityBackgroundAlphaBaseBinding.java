@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.seek.BubbleSeekBar;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -70,19 +70,19 @@ public final class ActivityBackgroundAlphaBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.background_alpha_seek;
-      BubbleSeekBar backgroundAlphaSeek = (BubbleSeekBar) ViewLookup.findChild(rootView, id);
+      BubbleSeekBar backgroundAlphaSeek = (BubbleSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (backgroundAlphaSeek == null) {
         break missingId;
       }
 
       id = R.id.background_alpha_value;
-      AppCompatTextView backgroundAlphaValue = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView backgroundAlphaValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundAlphaValue == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ActivityBackgroundAlphaBaseBinding implements ViewBinding {
       // Found as a plain View and passed to LayoutPagerTitleBaseBinding.bind; the field keeps that
       // nested binding, not the view.
       id = R.id.title_view;
-      View titleView = ViewLookup.findChild(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ActivityBackgroundAlphaBaseBinding implements ViewBinding {
       // The two shadow views are typed View, so only their presence is checked and any view class
       // with these ids is accepted.
       id = R.id.view_scroll_shadow_background;
-      View viewScrollShadowBackground = ViewLookup.findChild(rootView, id);
+      View viewScrollShadowBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewScrollShadowBackground == null) {
         break missingId;
       }
 
       id = R.id.view_shadow_background;
-      View viewShadowBackground = ViewLookup.findChild(rootView, id);
+      View viewShadowBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewShadowBackground == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityBackgroundAlphaBaseBinding implements ViewBinding {
     // Reached only via break. id still holds the lookup that returned null, so the message names
     // that view.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -95,37 +95,37 @@ public final class ActivityCitiesSearchBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton backButton = (AppCompatImageButton) ViewLookup.findChild(rootView, id);
+      AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      AppCompatImageView clearButton = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView clearButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.btn_search;
-      AppCompatImageView searchButton = (AppCompatImageView) ViewLookup.findChild(rootView, id);
+      AppCompatImageView searchButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.jp_cities_button;
-      AppCompatTextView jpCitiesButton = (AppCompatTextView) ViewLookup.findChild(rootView, id);
+      AppCompatTextView jpCitiesButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (jpCitiesButton == null) {
         break missingId;
       }
 
       id = R.id.jp_city_select_view;
-      JpCityListSelectView jpCitySelectView = (JpCityListSelectView) ViewLookup.findChild(rootView, id);
+      JpCityListSelectView jpCitySelectView = (JpCityListSelectView) ViewBindings.findChildViewById(rootView, id);
       if (jpCitySelectView == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class ActivityCitiesSearchBaseBinding implements ViewBinding {
       // The progress container, its text and the searching progress bar must exist for inflate to
       // succeed, but no field keeps them. Deleting any of them from the layout makes inflate fail.
       id = R.id.progress_circular_view;
-      LinearLayout progressCircularView = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout progressCircularView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressCircularView == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = (TextView) ViewLookup.findChild(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.search_recycler;
-      RecyclerView searchRecycler = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView searchRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      ConstraintLayout searchView = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout searchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.searching_progress;
-      ProgressBar searchingProgress = (ProgressBar) ViewLookup.findChild(rootView, id);
+      ProgressBar searchingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchingProgress == null) {
         break missingId;
       }
 
       id = R.id.view_search_result_empty;
-      TextView viewSearchResultEmpty = (TextView) ViewLookup.findChild(rootView, id);
+      TextView viewSearchResultEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSearchResultEmpty == null) {
         break missingId;
       }
 
       id = R.id.view_search_tv;
-      AppCompatEditText viewSearchTv = (AppCompatEditText) ViewLookup.findChild(rootView, id);
+      AppCompatEditText viewSearchTv = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (viewSearchTv == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ActivityCitiesSearchBaseBinding implements ViewBinding {
     // Reached only via break, with id left on the lookup that failed. Only the first missing id in
     // check order is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.ErrorReporter;
-import unnamed.ViewFinder;
-import unnamed.ViewBindingContract;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * View binding for the XML layout file "activity_constellation_base".
  */
-public final class ActivityConstellationBaseBinding implements ViewBindingContract {
+public final class ActivityConstellationBaseBinding implements ViewBinding {
   /**
    * The root returned by getRoot. bind always sets it to the view it was given, so it is the same
    * object as activityRoot.
@@ -137,52 +137,52 @@ public final class ActivityConstellationBaseBinding implements ViewBindingContra
       // ClassCastException before any lookup runs.
       LinearLayout activityRoot = (LinearLayout) rootView;
       id = R.id.app_bar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
         id = R.id.constellation_header_layout;
-        ConstraintLayout constellationHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout constellationHeaderLayout = ViewBindings.findChildViewById(rootView, id);
         if (constellationHeaderLayout != null) {
           id = R.id.constellation_page;
-          MainViewPager constellationPage = ViewFinder.findChildViewById(rootView, id);
+          MainViewPager constellationPage = ViewBindings.findChildViewById(rootView, id);
           if (constellationPage != null) {
             id = R.id.constellation_tab_layout;
-            TabLayout constellationTabLayout = ViewFinder.findChildViewById(rootView, id);
+            TabLayout constellationTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (constellationTabLayout != null) {
               id = R.id.current_constellation_header_layout;
-              ConstraintLayout currentConstellationHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+              ConstraintLayout currentConstellationHeaderLayout = ViewBindings.findChildViewById(rootView, id);
               if (currentConstellationHeaderLayout != null) {
                 id = R.id.error_text_tv;
-                AppCompatTextView errorTextTv = ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView errorTextTv = ViewBindings.findChildViewById(rootView, id);
                 if (errorTextTv != null) {
                   id = R.id.item_change_btn;
-                  AppCompatButton itemChangeBtn = ViewFinder.findChildViewById(rootView, id);
+                  AppCompatButton itemChangeBtn = ViewBindings.findChildViewById(rootView, id);
                   if (itemChangeBtn != null) {
                     id = R.id.item_constellation_date_tv;
-                    AppCompatTextView itemConstellationDateTv = ViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView itemConstellationDateTv = ViewBindings.findChildViewById(rootView, id);
                     if (itemConstellationDateTv != null) {
                       id = R.id.item_constellation_icon;
-                      AppCompatImageView itemConstellationIcon = ViewFinder.findChildViewById(rootView, id);
+                      AppCompatImageView itemConstellationIcon = ViewBindings.findChildViewById(rootView, id);
                       if (itemConstellationIcon != null) {
                         id = R.id.item_constellation_name_tv;
-                        AppCompatTextView itemConstellationNameTv = ViewFinder.findChildViewById(rootView, id);
+                        AppCompatTextView itemConstellationNameTv = ViewBindings.findChildViewById(rootView, id);
                         if (itemConstellationNameTv != null) {
                           id = R.id.layout_banner;
-                          FrameLayout layoutBanner = ViewFinder.findChildViewById(rootView, id);
+                          FrameLayout layoutBanner = ViewBindings.findChildViewById(rootView, id);
                           if (layoutBanner != null) {
                             id = R.id.loading_error_layout;
-                            LinearLayout loadingErrorLayout = ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout loadingErrorLayout = ViewBindings.findChildViewById(rootView, id);
                             if (loadingErrorLayout != null) {
                               id = R.id.progress_circular;
-                              ProgressBar progressCircular = ViewFinder.findChildViewById(rootView, id);
+                              ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
                               if (progressCircular != null) {
                                 id = R.id.refresh_btn;
-                                Button refreshBtn = ViewFinder.findChildViewById(rootView, id);
+                                Button refreshBtn = ViewBindings.findChildViewById(rootView, id);
                                 if (refreshBtn != null) {
                                   id = R.id.title_view;
                                   // The included title layout is fetched as a plain View. Its own
                                   // children are checked by LayoutPagerTitleBaseBinding.bind, not
                                   // here.
-                                  View titleView = ViewFinder.findChildViewById(rootView, id);
+                                  View titleView = ViewBindings.findChildViewById(rootView, id);
                                   if (titleView != null) {
                                     LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
                                     return new ActivityConstellationBaseBinding((LinearLayout) rootView, activityRoot, appBar, constellationHeaderLayout, constellationPage, constellationTabLayout, currentConstellationHeaderLayout, errorTextTv, itemChangeBtn, itemConstellationDateTv, itemConstellationIcon, itemConstellationNameTv, layoutBanner, loadingErrorLayout, progressCircular, refreshBtn, binding_titleView);

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -168,7 +168,7 @@ public final class ActivityDatasourceSwitchBaseBinding implements ViewBinding {
       id = R.id.btn_confirm;
       // A view found under the id but of another class throws ClassCastException here instead of
       // taking the report path.
-      AppCompatTextView btnConfirm = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -176,55 +176,55 @@ public final class ActivityDatasourceSwitchBaseBinding implements ViewBinding {
       // div_confirm is required even though no field keeps it. Dropping it from the layout makes
       // inflate return null.
       id = R.id.div_confirm;
-      CardView divConfirm = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView divConfirm = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (divConfirm == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.open_weather;
-      AppCompatTextView openWeather = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView openWeather = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (openWeather == null) {
         break missingId;
       }
 
       id = R.id.ow_card;
-      CardView owCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView owCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (owCard == null) {
         break missingId;
       }
 
       id = R.id.ow_desc_tv;
-      AppCompatTextView owDescTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView owDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (owDescTv == null) {
         break missingId;
       }
 
       id = R.id.ow_icon;
-      LottieAnimationView owIcon = (LottieAnimationView) Preconditions.findChildViewById(rootView, id);
+      LottieAnimationView owIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (owIcon == null) {
         break missingId;
       }
 
       id = R.id.ow_layout;
-      ConstraintLayout owLayout = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout owLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (owLayout == null) {
         break missingId;
       }
 
       id = R.id.ow_rb;
-      AppCompatRadioButton owRb = (AppCompatRadioButton) Preconditions.findChildViewById(rootView, id);
+      AppCompatRadioButton owRb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (owRb == null) {
         break missingId;
       }
 
       id = R.id.ow_temp_tv;
-      AppCompatTextView owTempTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView owTempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (owTempTv == null) {
         break missingId;
       }
@@ -232,13 +232,13 @@ public final class ActivityDatasourceSwitchBaseBinding implements ViewBinding {
       // preview_data_layout is checked only for presence and is not stored, but its absence still
       // fails inflate.
       id = R.id.preview_data_layout;
-      NestedScrollView previewDataLayout = (NestedScrollView) Preconditions.findChildViewById(rootView, id);
+      NestedScrollView previewDataLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (previewDataLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -246,85 +246,85 @@ public final class ActivityDatasourceSwitchBaseBinding implements ViewBinding {
       LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
 
       id = R.id.wb_card;
-      CardView wbCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView wbCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (wbCard == null) {
         break missingId;
       }
 
       id = R.id.wb_desc_tv;
-      AppCompatTextView wbDescTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wbDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wbDescTv == null) {
         break missingId;
       }
 
       id = R.id.wb_icon;
-      LottieAnimationView wbIcon = (LottieAnimationView) Preconditions.findChildViewById(rootView, id);
+      LottieAnimationView wbIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (wbIcon == null) {
         break missingId;
       }
 
       id = R.id.wb_layout;
-      ConstraintLayout wbLayout = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout wbLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wbLayout == null) {
         break missingId;
       }
 
       id = R.id.wb_rb;
-      AppCompatRadioButton wbRb = (AppCompatRadioButton) Preconditions.findChildViewById(rootView, id);
+      AppCompatRadioButton wbRb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wbRb == null) {
         break missingId;
       }
 
       id = R.id.wb_temp_tv;
-      AppCompatTextView wbTempTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wbTempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wbTempTv == null) {
         break missingId;
       }
 
       id = R.id.weather_bit;
-      AppCompatTextView weatherBit = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView weatherBit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherBit == null) {
         break missingId;
       }
 
       id = R.id.world_weather_online;
-      AppCompatTextView worldWeatherOnline = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView worldWeatherOnline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (worldWeatherOnline == null) {
         break missingId;
       }
 
       id = R.id.wwo_card;
-      CardView wwoCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView wwoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (wwoCard == null) {
         break missingId;
       }
 
       id = R.id.wwo_desc_tv;
-      AppCompatTextView wwoDescTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wwoDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wwoDescTv == null) {
         break missingId;
       }
 
       id = R.id.wwo_icon;
-      LottieAnimationView wwoIcon = (LottieAnimationView) Preconditions.findChildViewById(rootView, id);
+      LottieAnimationView wwoIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (wwoIcon == null) {
         break missingId;
       }
 
       id = R.id.wwo_layout;
-      ConstraintLayout wwoLayout = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout wwoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wwoLayout == null) {
         break missingId;
       }
 
       id = R.id.wwo_rb;
-      AppCompatRadioButton wwoRb = (AppCompatRadioButton) Preconditions.findChildViewById(rootView, id);
+      AppCompatRadioButton wwoRb = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wwoRb == null) {
         break missingId;
       }
 
       id = R.id.wwo_temp_tv;
-      AppCompatTextView wwoTempTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wwoTempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wwoTempTv == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.view.widget.view.MainViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -72,7 +72,7 @@ public final class ActivityDatasourceSwitchDetailBaseBinding implements ViewBind
     // Only the first missing id in this order is reported.
     missingId: {
       id = R.id.btn_confirm;
-      AppCompatTextView btnConfirm = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView btnConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -80,43 +80,43 @@ public final class ActivityDatasourceSwitchDetailBaseBinding implements ViewBind
       // div_confirm and text_datasource_sub_title are required but have no field. Losing either
       // from the layout makes inflate return null.
       id = R.id.div_confirm;
-      CardView divConfirm = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView divConfirm = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (divConfirm == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_datasource_frame;
-      FrameLayout layoutDatasourceFrame = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout layoutDatasourceFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDatasourceFrame == null) {
         break missingId;
       }
 
       id = R.id.layout_datasource_pager;
-      MainViewPager layoutDatasourcePager = (MainViewPager) Preconditions.findChildViewById(rootView, id);
+      MainViewPager layoutDatasourcePager = (MainViewPager) ViewBindings.findChildViewById(rootView, id);
       if (layoutDatasourcePager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) Preconditions.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.text_datasource_sub_title;
-      AppCompatTextView textDatasourceSubTitle = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView textDatasourceSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDatasourceSubTitle == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -61,7 +61,7 @@ public final class ActivityJmaVolcanoBaseBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class ActivityJmaVolcanoBaseBinding implements ViewBinding {
       // title_view is checked before volcano_layout, so when both are absent the title id is the
       // one reported.
       id = R.id.title_view;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
       LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
 
       id = R.id.volcano_layout;
-      FrameLayout volcanoLayout = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout volcanoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (volcanoLayout == null) {
         break missingId;
       }

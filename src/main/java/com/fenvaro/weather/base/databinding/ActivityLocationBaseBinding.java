@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -77,25 +77,25 @@ public final class ActivityLocationBaseBinding implements ViewBinding {
       // add_location_tv and loading_view are required yet get no field. Removing either from the
       // layout ends in a null binding.
       id = R.id.add_location_tv;
-      AppCompatTextView addLocationTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView addLocationTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addLocationTv == null) {
         break missingId;
       }
 
       id = R.id.allow_location_btn;
-      CardView allowLocationBtn = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView allowLocationBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (allowLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.go_search_btn;
-      CardView goSearchBtn = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView goSearchBtn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (goSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      LinearLayout loadingView = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout loadingView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ActivityLocationBaseBinding implements ViewBinding {
       // locating_anim_view must be a LottieAnimationView. Another class at this id throws
       // ClassCastException.
       id = R.id.locating_anim_view;
-      LottieAnimationView locatingAnimView = (LottieAnimationView) Preconditions.findChildViewById(rootView, id);
+      LottieAnimationView locatingAnimView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (locatingAnimView == null) {
         break missingId;
       }
 
       id = R.id.location_tips_tv;
-      AppCompatTextView locationTipsTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView locationTipsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationTipsTv == null) {
         break missingId;
       }
 
       id = R.id.request_location_iv;
-      AppCompatImageView requestLocationIv = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView requestLocationIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestLocationIv == null) {
         break missingId;
       }
 
       id = R.id.skip_btn;
-      AppCompatTextView skipBtn = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView skipBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;
       }

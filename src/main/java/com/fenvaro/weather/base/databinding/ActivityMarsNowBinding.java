@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -82,49 +82,49 @@ public final class ActivityMarsNowBinding implements ViewBinding {
       // ad_switch_view is required though not stored. Without it inflate returns null before any
       // other view is checked.
       id = R.id.ad_switch_view;
-      RelativeLayout adSwitchView = (RelativeLayout) Preconditions.findChildViewById(rootView, id);
+      RelativeLayout adSwitchView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adSwitchView == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = (AppCompatImageButton) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_daily;
-      AppCompatImageView btnDaily = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView btnDaily = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDaily == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.layout_view_title;
-      LinearLayout layoutViewTitle = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout layoutViewTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_pb;
-      ProgressBar loadingPb = (ProgressBar) Preconditions.findChildViewById(rootView, id);
+      ProgressBar loadingPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
       id = R.id.mars_background;
-      AppCompatImageView marsBackground = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView marsBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (marsBackground == null) {
         break missingId;
       }
 
       id = R.id.rv_mars_daily;
-      RecyclerView rvMarsDaily = (RecyclerView) Preconditions.findChildViewById(rootView, id);
+      RecyclerView rvMarsDaily = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMarsDaily == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ActivityMarsNowBinding implements ViewBinding {
       // tv_title must exist and be a MarqueeText but has no field, so callers reach it only
       // through the view tree.
       id = R.id.tv_title;
-      MarqueeText tvTitle = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText tvTitle = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

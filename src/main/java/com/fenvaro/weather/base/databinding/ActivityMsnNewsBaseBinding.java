@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,8 +13,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -46,21 +46,21 @@ public final class ActivityMsnNewsBaseBinding implements ViewBinding {
         // example, if news_pb is found and recycler_news is absent, the report names
         // recycler_news.
         int i = R.id.news_pb;
-        ProgressBar progressBar = (ProgressBar) Preconditions.findRequiredView(inflate, R.id.news_pb);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.news_pb);
         if (progressBar != null) {
             i = R.id.recycler_news;
-            RecyclerView recyclerView = (RecyclerView) Preconditions.findRequiredView(inflate, R.id.recycler_news);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_news);
             if (recyclerView != null) {
                 i = R.id.refresh_header;
                 // refresh_header must be present in the layout even though this binding does not
                 // keep it.
-                ClassicsHeader classicsHeader = (ClassicsHeader) Preconditions.findRequiredView(inflate, R.id.refresh_header);
+                ClassicsHeader classicsHeader = (ClassicsHeader) ViewBindings.findChildViewById(inflate, R.id.refresh_header);
                 if (classicsHeader != null) {
                     i = R.id.refresh_layout;
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) Preconditions.findRequiredView(inflate, R.id.refresh_layout);
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
                     if (smartRefreshLayout != null) {
                         i = R.id.title_view;
-                        View findRequiredView = Preconditions.findRequiredView(inflate, R.id.title_view);
+                        View findRequiredView = ViewBindings.findChildViewById(inflate, R.id.title_view);
                         if (findRequiredView != null) {
                             return new ActivityMsnNewsBaseBinding(constraintLayout, progressBar, recyclerView, smartRefreshLayout, LayoutPagerTitleBaseBinding.bind(findRequiredView));
                         }
@@ -69,7 +69,7 @@ public final class ActivityMsnNewsBaseBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. Callers then get null instead of a binding.
-        ErrorReporter3.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -41,24 +41,24 @@ public final class ActivityMsnRadarBinding implements ViewBinding {
         // ad_switch_view is checked first, so a layout missing both it and a later view reports
         // ad_switch_view.
         int i = R.id.ad_switch_view;
-        RelativeLayout relativeLayout = (RelativeLayout) Preconditions.findRequiredView(inflate, R.id.ad_switch_view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_switch_view);
         if (relativeLayout != null) {
             i = R.id.btn_back;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) Preconditions.findRequiredView(inflate, R.id.btn_back);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_back);
             if (appCompatImageButton != null) {
                 i = R.id.layout_banner;
-                FrameLayout frameLayout = (FrameLayout) Preconditions.findRequiredView(inflate, R.id.layout_banner);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_banner);
                 if (frameLayout != null) {
                     i = R.id.radar_root;
-                    FrameLayout frameLayout2 = (FrameLayout) Preconditions.findRequiredView(inflate, R.id.radar_root);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.radar_root);
                     if (frameLayout2 != null) {
                         // title_layout and tv_title are required but dropped. A view with one of
                         // these IDs but of another type fails its cast instead of being reported.
                         i = R.id.title_layout;
-                        LinearLayout linearLayout2 = (LinearLayout) Preconditions.findRequiredView(inflate, R.id.title_layout);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_layout);
                         if (linearLayout2 != null) {
                             i = R.id.tv_title;
-                            MarqueeText marqueeText = (MarqueeText) Preconditions.findRequiredView(inflate, R.id.tv_title);
+                            MarqueeText marqueeText = (MarqueeText) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (marqueeText != null) {
                                 return new ActivityMsnRadarBinding(linearLayout, appCompatImageButton, frameLayout, frameLayout2);
                             }
@@ -68,7 +68,7 @@ public final class ActivityMsnRadarBinding implements ViewBinding {
             }
         }
         // i names the view whose lookup failed, and the method then returns null.
-        ErrorReporter3.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -1,13 +1,13 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -32,13 +32,13 @@ public final class ActivitySmartInfoSettingBinding implements ViewBinding {
         // names the view that was missing.
         int id = R.id.fragment_layout;
         LinearLayout rootView2 = (LinearLayout) rootView;
-        FrameLayout fragmentLayout = (FrameLayout) Preconditions.findRequiredView(rootView, id);
+        FrameLayout fragmentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (fragmentLayout != null) {
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) Preconditions.findRequiredView(rootView, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBanner != null) {
                 id = R.id.title_view;
-                View titleView = Preconditions.findRequiredView(rootView, id);
+                View titleView = ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
                     // The title is bound but the result is dropped. Any title handling must bind
                     // it again from the root.
@@ -49,7 +49,7 @@ public final class ActivitySmartInfoSettingBinding implements ViewBinding {
         }
 
         // Callers receive null after this report.
-        ErrorReporter3.reportError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.fenvaro.weather.view.widget.photo.PhotoView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -55,42 +55,42 @@ public final class ActivityTodayAstronomicalBinding implements ViewBinding {
         // The root must be a LinearLayout. Another root type fails here before any lookup runs.
         LinearLayout linearLayout = (LinearLayout) inflate;
         int i = R.id.ast_copyright_name;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) Preconditions.findRequiredView(inflate, R.id.ast_copyright_name);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ast_copyright_name);
         if (appCompatTextView != null) {
             i = R.id.ast_date;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) Preconditions.findRequiredView(inflate, R.id.ast_date);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ast_date);
             if (appCompatTextView2 != null) {
                 i = R.id.ast_explanation;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) Preconditions.findRequiredView(inflate, R.id.ast_explanation);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ast_explanation);
                 if (appCompatTextView3 != null) {
                     i = R.id.ast_image;
                     // ast_image must be a PhotoView. A plain image view under this ID fails the
                     // cast instead of being reported.
-                    PhotoView photoView = (PhotoView) Preconditions.findRequiredView(inflate, R.id.ast_image);
+                    PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(inflate, R.id.ast_image);
                     if (photoView != null) {
                         i = R.id.ast_title;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) Preconditions.findRequiredView(inflate, R.id.ast_title);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.ast_title);
                         if (appCompatTextView4 != null) {
                             i = R.id.error_text_tv;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) Preconditions.findRequiredView(inflate, R.id.error_text_tv);
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.error_text_tv);
                             if (appCompatTextView5 != null) {
                                 i = R.id.layout_banner;
-                                FrameLayout frameLayout = (FrameLayout) Preconditions.findRequiredView(inflate, R.id.layout_banner);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_banner);
                                 if (frameLayout != null) {
                                     // The error layout, error text and refresh button are all
                                     // required, so the layout must contain them even when no load
                                     // has failed.
                                     i = R.id.loading_error_layout;
-                                    LinearLayout linearLayout2 = (LinearLayout) Preconditions.findRequiredView(inflate, R.id.loading_error_layout);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.loading_error_layout);
                                     if (linearLayout2 != null) {
                                         i = R.id.loading_pb;
-                                        ProgressBar progressBar = (ProgressBar) Preconditions.findRequiredView(inflate, R.id.loading_pb);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loading_pb);
                                         if (progressBar != null) {
                                             i = R.id.refresh_btn;
-                                            Button button = (Button) Preconditions.findRequiredView(inflate, R.id.refresh_btn);
+                                            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.refresh_btn);
                                             if (button != null) {
                                                 i = R.id.title_view;
-                                                View findRequiredView = Preconditions.findRequiredView(inflate, R.id.title_view);
+                                                View findRequiredView = ViewBindings.findChildViewById(inflate, R.id.title_view);
                                                 if (findRequiredView != null) {
                                                     // Arguments must stay in constructor order. Five of
                                                     // them share the type AppCompatTextView, so a swap
@@ -109,7 +109,7 @@ public final class ActivityTodayAstronomicalBinding implements ViewBinding {
         }
         // i holds the ID of the lookup that failed. For example, it names error_text_tv when
         // ast_copyright_name through ast_title were all found.
-        ErrorReporter3.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -1,11 +1,11 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -28,7 +28,7 @@ public final class ActivityWeatherAqiBaseBinding implements ViewBinding {
         if (inflate != null) {
             return new ActivityWeatherAqiBaseBinding((FrameLayout) inflate, (FrameLayout) inflate);
         }
-        ErrorReporter3.reportError("rootView");
+        ErrorReporter3.report("rootView");
         return null;
     }
 

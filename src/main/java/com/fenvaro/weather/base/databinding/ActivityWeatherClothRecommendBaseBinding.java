@@ -1,13 +1,13 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -35,20 +35,20 @@ public final class ActivityWeatherClothRecommendBaseBinding implements ViewBindi
         LinearLayout linearLayout = (LinearLayout) inflate;
         // i tracks the current lookup so that the report names the first missing view.
         int i = R.id.fragment_layout;
-        FrameLayout frameLayout = (FrameLayout) Preconditions.findRequiredView(inflate, R.id.fragment_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragment_layout);
         if (frameLayout != null) {
             i = R.id.layout_banner;
-            FrameLayout frameLayout2 = (FrameLayout) Preconditions.findRequiredView(inflate, R.id.layout_banner);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_banner);
             if (frameLayout2 != null) {
                 i = R.id.title_view;
-                View findRequiredView = Preconditions.findRequiredView(inflate, R.id.title_view);
+                View findRequiredView = ViewBindings.findChildViewById(inflate, R.id.title_view);
                 if (findRequiredView != null) {
                     return new ActivityWeatherClothRecommendBaseBinding(linearLayout, frameLayout, frameLayout2, LayoutPagerTitleBaseBinding.bind(findRequiredView));
                 }
             }
         }
         // Callers get null after this report.
-        ErrorReporter3.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

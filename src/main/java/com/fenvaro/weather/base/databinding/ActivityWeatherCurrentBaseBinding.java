@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -22,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_current_base so callers do not look them up again. Every
  * field is non-null when the object comes from inflate.
  */
-public final class ActivityWeatherCurrentBaseBinding implements m44 {
+public final class ActivityWeatherCurrentBaseBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -85,38 +86,38 @@ public final class ActivityWeatherCurrentBaseBinding implements m44 {
             id = R.id.health_more_iv;
             // Each cast needs the view under that id to have the stated type. A mismatch throws
             // ClassCastException and never reaches the missing-view message.
-            AppCompatImageView healthMoreIv = (AppCompatImageView) rj4.h(root, id);
+            AppCompatImageView healthMoreIv = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (healthMoreIv != null) {
                 id = R.id.iv_main_ic;
-                LottieAnimationView ivMainIc = (LottieAnimationView) rj4.h(root, id);
+                LottieAnimationView ivMainIc = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
                 if (ivMainIc != null) {
                     id = R.id.layout_banner;
-                    FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                    FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (layoutBanner != null) {
                         id = R.id.layout_health_btn;
-                        LinearLayout layoutHealthBtn = (LinearLayout) rj4.h(root, id);
+                        LinearLayout layoutHealthBtn = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (layoutHealthBtn != null) {
                             id = R.id.layout_items;
-                            RecyclerView layoutItems = (RecyclerView) rj4.h(root, id);
+                            RecyclerView layoutItems = (RecyclerView) ViewBindings.findChildViewById(root, id);
                             if (layoutItems != null) {
                                 id = R.id.nested_scroll_view;
-                                NestedScrollView nestedScrollView = (NestedScrollView) rj4.h(root, id);
+                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
                                 if (nestedScrollView != null) {
                                     id = R.id.title_view;
-                                    View titleView = rj4.h(root, id);
+                                    View titleView = ViewBindings.findChildViewById(root, id);
                                     if (titleView != null) {
                                         // The title view is wrapped in its own
                                         // LayoutPagerTitleBaseBinding. Only that nested binding is
                                         // kept, not the raw view.
                                         LayoutPagerTitleBaseBinding binding = LayoutPagerTitleBaseBinding.bind(titleView);
                                         id = R.id.tv_main_describe;
-                                        AppCompatTextView tvMainDescribe = (AppCompatTextView) rj4.h(root, id);
+                                        AppCompatTextView tvMainDescribe = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                         if (tvMainDescribe != null) {
                                             id = R.id.tv_main_temp;
-                                            AppCompatTextView tvMainTemp = (AppCompatTextView) rj4.h(root, id);
+                                            AppCompatTextView tvMainTemp = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                             if (tvMainTemp != null) {
                                                 id = R.id.view_divider_line;
-                                                View viewDividerLine = rj4.h(root, id);
+                                                View viewDividerLine = ViewBindings.findChildViewById(root, id);
                                                 if (viewDividerLine != null) {
                                                     // The layout's top element must be a LinearLayout,
                                                     // or this cast throws.
@@ -138,7 +139,7 @@ public final class ActivityWeatherCurrentBaseBinding implements m44 {
         // This runs when any lookup returned null. The message holds the full resource name, which
         // ends in id/health_more_iv when that view was the first one absent. If tt1.g returns,
         // inflate returns null, so callers must handle a null binding.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

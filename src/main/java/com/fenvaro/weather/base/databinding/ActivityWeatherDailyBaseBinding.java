@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -22,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_daily_base: the app bar, day pager, day tab list, divider,
  * banner, loading bar and title bar. Every field is non-null when the object comes from inflate.
  */
-public final class ActivityWeatherDailyBaseBinding implements m44 {
+public final class ActivityWeatherDailyBaseBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -72,29 +73,29 @@ public final class ActivityWeatherDailyBaseBinding implements m44 {
             // Lookups run in this order, and id follows the current one. The error message
             // therefore names the first view that is absent.
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) rj4.h(root, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
             if (appBar != null) {
                 id = R.id.daily_content_layout;
-                CoordinatorLayout dailyContentLayout = (CoordinatorLayout) rj4.h(root, id);
+                CoordinatorLayout dailyContentLayout = (CoordinatorLayout) ViewBindings.findChildViewById(root, id);
                 if (dailyContentLayout != null) {
 
                     id = R.id.daily_pager;
-                    ViewPager2 dailyPager = (ViewPager2) rj4.h(root, id);
+                    ViewPager2 dailyPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                     if (dailyPager != null) {
                         id = R.id.daily_rv;
-                        TabRecyclerView dailyRv = (TabRecyclerView) rj4.h(root, id);
+                        TabRecyclerView dailyRv = (TabRecyclerView) ViewBindings.findChildViewById(root, id);
                         if (dailyRv != null) {
                             id = R.id.divider_view;
-                            View dividerView = rj4.h(root, id);
+                            View dividerView = ViewBindings.findChildViewById(root, id);
                             if (dividerView != null) {
                                 id = R.id.layout_banner;
-                                FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                                FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                 if (layoutBanner != null) {
                                     id = R.id.loading_bar;
-                                    ProgressBar loadingBar = (ProgressBar) rj4.h(root, id);
+                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                     if (loadingBar != null) {
                                         id = R.id.title_view;
-                                        View titleView = rj4.h(root, id);
+                                        View titleView = ViewBindings.findChildViewById(root, id);
                                         if (titleView != null) {
                                             // Only the nested title binding is stored, not the raw
                                             // title view.
@@ -114,7 +115,7 @@ public final class ActivityWeatherDailyBaseBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must check the result.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

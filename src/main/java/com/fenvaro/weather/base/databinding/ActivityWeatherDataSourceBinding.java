@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +11,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -18,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_data_source: the banner, the confirm text, the radio group
  * and the title bar.
  */
-public final class ActivityWeatherDataSourceBinding implements m44 {
+public final class ActivityWeatherDataSourceBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -57,38 +58,38 @@ public final class ActivityWeatherDataSourceBinding implements m44 {
             // id is updated before each lookup, so a failed check leaves it on the first absent
             // view in this order.
             id = R.id.layout_banner;
-            FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (layoutBanner != null) {
                 id = R.id.setting_content_layout;
-                LinearLayout settingContentLayout = (LinearLayout) rj4.h(root, id);
+                LinearLayout settingContentLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (settingContentLayout != null) {
 
                     id = R.id.setting_okay_button;
                     // The cast accepts any TextView subclass, so a Button declared with this id
                     // also passes.
-                    TextView settingOkayButton = (TextView) rj4.h(root, id);
+                    TextView settingOkayButton = (TextView) ViewBindings.findChildViewById(root, id);
                     if (settingOkayButton != null) {
                         id = R.id.setting_radio_button_1;
-                        RadioButton settingRadioButton1 = (RadioButton) rj4.h(root, id);
+                        RadioButton settingRadioButton1 = (RadioButton) ViewBindings.findChildViewById(root, id);
                         if (settingRadioButton1 != null) {
                             id = R.id.setting_radio_button_2;
-                            RadioButton settingRadioButton2 = (RadioButton) rj4.h(root, id);
+                            RadioButton settingRadioButton2 = (RadioButton) ViewBindings.findChildViewById(root, id);
                             if (settingRadioButton2 != null) {
                                 id = R.id.setting_radio_button_3;
-                                RadioButton settingRadioButton3 = (RadioButton) rj4.h(root, id);
+                                RadioButton settingRadioButton3 = (RadioButton) ViewBindings.findChildViewById(root, id);
                                 if (settingRadioButton3 != null) {
                                     id = R.id.setting_radio_button_4;
-                                    RadioButton settingRadioButton4 = (RadioButton) rj4.h(root, id);
+                                    RadioButton settingRadioButton4 = (RadioButton) ViewBindings.findChildViewById(root, id);
                                     if (settingRadioButton4 != null) {
 
                                         // The group is checked only after all four radio buttons.
                                         // If one button is absent, the message names that button
                                         // rather than the group.
                                         id = R.id.setting_radio_group;
-                                        RadioGroup settingRadioGroup = (RadioGroup) rj4.h(root, id);
+                                        RadioGroup settingRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
                                         if (settingRadioGroup != null) {
                                             id = R.id.title_view;
-                                            View titleView = rj4.h(root, id);
+                                            View titleView = ViewBindings.findChildViewById(root, id);
                                             if (titleView != null) {
                                                 LayoutPagerTitleBaseBinding binding = LayoutPagerTitleBaseBinding.bind(titleView);
                                                 // The top element must be a LinearLayout, or this
@@ -114,7 +115,7 @@ public final class ActivityWeatherDataSourceBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must handle a null binding.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

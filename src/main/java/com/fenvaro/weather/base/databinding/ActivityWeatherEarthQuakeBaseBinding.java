@@ -1,12 +1,13 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_earth_quake_base. inflate always sets rootView and
  * contentLayout to the same LinearLayout.
  */
-public final class ActivityWeatherEarthQuakeBaseBinding implements m44 {
+public final class ActivityWeatherEarthQuakeBaseBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -54,13 +55,13 @@ public final class ActivityWeatherEarthQuakeBaseBinding implements m44 {
         missingId: {
             // id follows each lookup, so the message names the first absent view.
             id = R.id.earth_quake_fragment;
-            FrameLayout earthQuakeFragment = (FrameLayout) rj4.h(root, id);
+            FrameLayout earthQuakeFragment = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (earthQuakeFragment != null) {
                 id = R.id.layout_banner;
-                FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                 if (layoutBanner != null) {
                     id = R.id.title_view;
-                    View titleView = rj4.h(root, id);
+                    View titleView = ViewBindings.findChildViewById(root, id);
                     if (titleView != null) {
                         LayoutPagerTitleBaseBinding binding = LayoutPagerTitleBaseBinding.bind(titleView);
                         // The root layout also serves as the content layout
@@ -72,7 +73,7 @@ public final class ActivityWeatherEarthQuakeBaseBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must check the result.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +14,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -21,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_health_base. Its root is a ConstraintLayout, not a
  * LinearLayout as in the sibling bindings.
  */
-public final class ActivityWeatherHealthBaseBinding implements m44 {
+public final class ActivityWeatherHealthBaseBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -75,34 +76,34 @@ public final class ActivityWeatherHealthBaseBinding implements m44 {
             // id is set before each lookup, so a failed check reports the first absent view in
             // this order.
             id = R.id.icon_life;
-            AppCompatImageView iconLife = (AppCompatImageView) rj4.h(root, id);
+            AppCompatImageView iconLife = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (iconLife != null) {
                 id = R.id.layout_banner;
-                FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                 if (layoutBanner != null) {
                     id = R.id.progressBar;
                     // The view must be a ContentLoadingProgressBar or a subclass of it. A plain
                     // ProgressBar under this id throws ClassCastException.
-                    ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) rj4.h(root, id);
+                    ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(root, id);
                     if (progressBar != null) {
                         id = R.id.recycler_health;
-                        RecyclerView recyclerHealth = (RecyclerView) rj4.h(root, id);
+                        RecyclerView recyclerHealth = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (recyclerHealth != null) {
                             id = R.id.title_view;
-                            View titleView = rj4.h(root, id);
+                            View titleView = ViewBindings.findChildViewById(root, id);
                             if (titleView != null) {
                                 // The title binding is built before the remaining lookups. If a
                                 // later view is absent, this nested binding is dropped with the
                                 // rest.
                                 LayoutPagerTitleBaseBinding binding = LayoutPagerTitleBaseBinding.bind(titleView);
                                 id = R.id.tv_life_name;
-                                TextView tvLifeName = (TextView) rj4.h(root, id);
+                                TextView tvLifeName = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvLifeName != null) {
                                     id = R.id.tv_life_text;
-                                    TextView tvLifeText = (TextView) rj4.h(root, id);
+                                    TextView tvLifeText = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (tvLifeText != null) {
                                         id = R.id.view_health_detail;
-                                        NestedScrollView viewHealthDetail = (NestedScrollView) rj4.h(root, id);
+                                        NestedScrollView viewHealthDetail = (NestedScrollView) ViewBindings.findChildViewById(root, id);
                                         if (viewHealthDetail != null) {
                                             // The top element must be a ConstraintLayout, or this
                                             // cast throws.
@@ -119,7 +120,7 @@ public final class ActivityWeatherHealthBaseBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must handle a null binding.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +17,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -24,7 +25,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_hourly_base: the app bar, content title bar, date row,
  * temperature texts, hour pager, hour tab list, banner, loading bar and title bar.
  */
-public final class ActivityWeatherHourlyBaseBinding implements m44 {
+public final class ActivityWeatherHourlyBaseBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -93,44 +94,44 @@ public final class ActivityWeatherHourlyBaseBinding implements m44 {
             // There are twelve lookups in this order, and id follows each one. The message
             // therefore names the first view that is absent.
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) rj4.h(root, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
             if (appBar != null) {
                 id = R.id.content_title_bar;
-                ConstraintLayout contentTitleBar = (ConstraintLayout) rj4.h(root, id);
+                ConstraintLayout contentTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (contentTitleBar != null) {
                     id = R.id.date_tv;
                     // date_tv must be a MarqueeText or a subclass of it, or the cast throws before
                     // any null check.
-                    MarqueeText dateTv = (MarqueeText) rj4.h(root, id);
+                    MarqueeText dateTv = (MarqueeText) ViewBindings.findChildViewById(root, id);
                     if (dateTv != null) {
                         id = R.id.date_view;
-                        LinearLayout dateView = (LinearLayout) rj4.h(root, id);
+                        LinearLayout dateView = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (dateView != null) {
                             id = R.id.divider_view;
-                            View dividerView = rj4.h(root, id);
+                            View dividerView = ViewBindings.findChildViewById(root, id);
                             if (dividerView != null) {
                                 id = R.id.feel_like_temp_tv;
-                                AppCompatTextView feelLikeTempTv = (AppCompatTextView) rj4.h(root, id);
+                                AppCompatTextView feelLikeTempTv = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (feelLikeTempTv != null) {
                                     id = R.id.hourly_pager;
-                                    ViewPager2 hourlyPager = (ViewPager2) rj4.h(root, id);
+                                    ViewPager2 hourlyPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                     if (hourlyPager != null) {
                                         id = R.id.hourly_rv;
                                         // hourly_rv must be a TabRecyclerView. A plain
                                         // RecyclerView under this id throws ClassCastException.
-                                        TabRecyclerView hourlyRv = (TabRecyclerView) rj4.h(root, id);
+                                        TabRecyclerView hourlyRv = (TabRecyclerView) ViewBindings.findChildViewById(root, id);
                                         if (hourlyRv != null) {
                                             id = R.id.layout_banner;
-                                            FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                                            FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                             if (layoutBanner != null) {
                                                 id = R.id.loading_bar;
-                                                ProgressBar loadingBar = (ProgressBar) rj4.h(root, id);
+                                                ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                                 if (loadingBar != null) {
                                                     id = R.id.temp_tv;
-                                                    AppCompatTextView tempTv = (AppCompatTextView) rj4.h(root, id);
+                                                    AppCompatTextView tempTv = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                     if (tempTv != null) {
                                                         id = R.id.title_view;
-                                                        View titleView = rj4.h(root, id);
+                                                        View titleView = ViewBindings.findChildViewById(root, id);
                                                         if (titleView != null) {
                                                             // Only the nested title binding is stored, not the
                                                             // raw title view.
@@ -155,7 +156,7 @@ public final class ActivityWeatherHourlyBaseBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must check the result.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

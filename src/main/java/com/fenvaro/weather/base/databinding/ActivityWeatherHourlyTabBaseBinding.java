@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,8 +17,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.view.TabLayoutListeningScroll;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
@@ -24,7 +25,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of activity_weather_hourly_tab_base. It keeps only the root, the divider and the
  * banner.
  */
-public final class ActivityWeatherHourlyTabBaseBinding implements m44 {
+public final class ActivityWeatherHourlyTabBaseBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -57,42 +58,42 @@ public final class ActivityWeatherHourlyTabBaseBinding implements m44 {
             // All twelve lookups must succeed before a binding is returned. id follows each one,
             // so the message names the first absent view.
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) rj4.h(root, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, id);
             if (appBar != null) {
                 id = R.id.content_title_bar;
-                ConstraintLayout contentTitleBar = (ConstraintLayout) rj4.h(root, id);
+                ConstraintLayout contentTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (contentTitleBar != null) {
                     id = R.id.date_tv;
-                    MarqueeText dateTv = (MarqueeText) rj4.h(root, id);
+                    MarqueeText dateTv = (MarqueeText) ViewBindings.findChildViewById(root, id);
                     if (dateTv != null) {
                         id = R.id.date_view;
-                        LinearLayout dateView = (LinearLayout) rj4.h(root, id);
+                        LinearLayout dateView = (LinearLayout) ViewBindings.findChildViewById(root, id);
                         if (dateView != null) {
                             id = R.id.divider_view;
-                            View dividerView = rj4.h(root, id);
+                            View dividerView = ViewBindings.findChildViewById(root, id);
                             if (dividerView != null) {
                                 id = R.id.feel_like_temp_tv;
-                                AppCompatTextView feelLikeTempTv = (AppCompatTextView) rj4.h(root, id);
+                                AppCompatTextView feelLikeTempTv = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                 if (feelLikeTempTv != null) {
                                     id = R.id.hourly_pager;
-                                    ViewPager2 hourlyPager = (ViewPager2) rj4.h(root, id);
+                                    ViewPager2 hourlyPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
                                     if (hourlyPager != null) {
                                         id = R.id.layout_banner;
-                                        FrameLayout layoutBanner = (FrameLayout) rj4.h(root, id);
+                                        FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
                                         if (layoutBanner != null) {
                                             id = R.id.loading_bar;
-                                            ProgressBar loadingBar = (ProgressBar) rj4.h(root, id);
+                                            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                             if (loadingBar != null) {
                                                 id = R.id.tab_layout;
                                                 // tab_layout must be a TabLayoutListeningScroll, or
                                                 // this cast throws ClassCastException.
-                                                TabLayoutListeningScroll tabLayout = (TabLayoutListeningScroll) rj4.h(root, id);
+                                                TabLayoutListeningScroll tabLayout = (TabLayoutListeningScroll) ViewBindings.findChildViewById(root, id);
                                                 if (tabLayout != null) {
                                                     id = R.id.temp_tv;
-                                                    AppCompatTextView tempTv = (AppCompatTextView) rj4.h(root, id);
+                                                    AppCompatTextView tempTv = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                     if (tempTv != null) {
                                                         id = R.id.title_view;
-                                                        View titleView = rj4.h(root, id);
+                                                        View titleView = ViewBindings.findChildViewById(root, id);
                                                         if (titleView != null) {
                                                             LayoutPagerTitleBaseBinding.bind(titleView);
                                                             // The top element must be a LinearLayout, or this
@@ -121,7 +122,7 @@ public final class ActivityWeatherHourlyTabBaseBinding implements m44 {
             }
         }
         // If tt1.g returns, inflate returns null, so callers must handle a null binding.
-        tt1.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +20,6 @@ import com.fenvaro.weather.view.widget.empty_city.EmptyCityTipsView;
 import com.fenvaro.weather.view.widget.swipe.SwipeRecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -27,7 +27,7 @@ import weather.radar.live.radar.map.R;
  * Typed references to the children of activity_weather_manage_base that callers use. Instances
  * come only from inflate, which first checks that every required child exists.
  */
-public final class ActivityWeatherManageBaseBinding implements RootViewProvider {
+public final class ActivityWeatherManageBaseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RelativeLayout adSwitchView;
@@ -123,13 +123,13 @@ public final class ActivityWeatherManageBaseBinding implements RootViewProvider 
       // The order of these lookups decides which ID is reported when several are absent. Only the
       // first one is named.
       id = R.id.ad_switch_view;
-      RelativeLayout adSwitchView = (RelativeLayout) ViewFinder.findById(rootView, id);
+      RelativeLayout adSwitchView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adSwitchView == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      AppCompatImageButton backBtn = (AppCompatImageButton) ViewFinder.findById(rootView, id);
+      AppCompatImageButton backBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
@@ -137,94 +137,94 @@ public final class ActivityWeatherManageBaseBinding implements RootViewProvider 
       // btn_search is required but not kept. Removing it from the layout makes inflate fail even
       // though no field refers to it.
       id = R.id.btn_search;
-      AppCompatImageView btnSearch = (AppCompatImageView) ViewFinder.findById(rootView, id);
+      AppCompatImageView btnSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_style;
-      AppCompatImageView btnStyle = (AppCompatImageView) ViewFinder.findById(rootView, id);
+      AppCompatImageView btnStyle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStyle == null) {
         break missingId;
       }
 
       id = R.id.button_temp_c;
-      AppCompatTextView buttonTempC = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView buttonTempC = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTempC == null) {
         break missingId;
       }
 
       id = R.id.button_temp_f;
-      AppCompatTextView buttonTempF = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView buttonTempF = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTempF == null) {
         break missingId;
       }
 
       id = R.id.divider_search;
-      View dividerSearch = ViewFinder.findById(rootView, id);
+      View dividerSearch = ViewBindings.findChildViewById(rootView, id);
       if (dividerSearch == null) {
         break missingId;
       }
 
       id = R.id.edit_btn;
-      AppCompatImageButton editBtn = (AppCompatImageButton) ViewFinder.findById(rootView, id);
+      AppCompatImageButton editBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_select_city_from_map;
       AppCompatImageView ivSelectCityFromMap =
-          (AppCompatImageView) ViewFinder.findById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectCityFromMap == null) {
         break missingId;
       }
 
       id = R.id.iv_select_city_from_map_in_search;
       AppCompatImageButton ivSelectCityFromMapInSearch =
-          (AppCompatImageButton) ViewFinder.findById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectCityFromMapInSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.locate_btn;
-      AppCompatImageButton locateBtn = (AppCompatImageButton) ViewFinder.findById(rootView, id);
+      AppCompatImageButton locateBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locateBtn == null) {
         break missingId;
       }
 
       id = R.id.location_btn;
-      AppCompatImageButton locationBtn = (AppCompatImageButton) ViewFinder.findById(rootView, id);
+      AppCompatImageButton locationBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (locationBtn == null) {
         break missingId;
       }
 
       id = R.id.location_empty_view;
-      EmptyCityTipsView locationEmptyView = (EmptyCityTipsView) ViewFinder.findById(rootView, id);
+      EmptyCityTipsView locationEmptyView = (EmptyCityTipsView) ViewBindings.findChildViewById(rootView, id);
       if (locationEmptyView == null) {
         break missingId;
       }
 
       id = R.id.location_list_view;
-      FrameLayout locationListView = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout locationListView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationListView == null) {
         break missingId;
       }
 
       id = R.id.location_recycler;
-      RecyclerView locationRecycler = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView locationRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationRecycler == null) {
         break missingId;
       }
 
       id = R.id.location_swipe_recycler;
       SwipeRecyclerView locationSwipeRecycler =
-          (SwipeRecyclerView) ViewFinder.findById(rootView, id);
+          (SwipeRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (locationSwipeRecycler == null) {
         break missingId;
       }
@@ -232,37 +232,37 @@ public final class ActivityWeatherManageBaseBinding implements RootViewProvider 
       // Like btn_search, the pb_locating, title_view and view_search_tv checks only test presence
       // and have no field.
       id = R.id.pb_locating;
-      ProgressBar pbLocating = (ProgressBar) ViewFinder.findById(rootView, id);
+      ProgressBar pbLocating = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLocating == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      ConstraintLayout searchView = (ConstraintLayout) ViewFinder.findById(rootView, id);
+      ConstraintLayout searchView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      MarqueeText titleTv = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText titleTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      LinearLayout titleView = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout titleView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.view_search_tv;
-      AppCompatTextView viewSearchTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView viewSearchTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSearchTv == null) {
         break missingId;
       }
 
       id = R.id.view_temp_unit;
-      LinearLayout viewTempUnit = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout viewTempUnit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTempUnit == null) {
         break missingId;
       }
@@ -279,7 +279,7 @@ public final class ActivityWeatherManageBaseBinding implements RootViewProvider 
     // missing view. For example, a layout lacking edit_btn reports that ID even if later ones are
     // missing too.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     // Reached only if fail returns, in which case callers get null rather than a binding.
     return null;
   }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Binds activity_weather_radar_base. Only backBtn, layoutBanner and radarLayout are kept, though
  * six children must exist.
  */
-public final class ActivityWeatherRadarBaseBinding implements RootViewProvider {
+public final class ActivityWeatherRadarBaseBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageButton backBtn;
@@ -52,7 +52,7 @@ public final class ActivityWeatherRadarBaseBinding implements RootViewProvider {
       // ad_switch_view, title_layout and tv_title are checked only for presence. If any is
       // missing, inflate fails even though no field holds it.
       id = R.id.ad_switch_view;
-      RelativeLayout adSwitchView = (RelativeLayout) ViewFinder.findById(rootView, id);
+      RelativeLayout adSwitchView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adSwitchView == null) {
         break missingId;
       }
@@ -60,31 +60,31 @@ public final class ActivityWeatherRadarBaseBinding implements RootViewProvider {
       // The layout ID is btn_back while the field is backBtn. Renaming one does not update the
       // other.
       id = R.id.btn_back;
-      AppCompatImageButton backBtn = (AppCompatImageButton) ViewFinder.findById(rootView, id);
+      AppCompatImageButton backBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.radar_layout;
-      FrameLayout radarLayout = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout radarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarLayout == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MarqueeText tvTitle = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText tvTitle = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityWeatherRadarBaseBinding implements RootViewProvider {
     }
     // Names the first missing ID in lookup order. If fail returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

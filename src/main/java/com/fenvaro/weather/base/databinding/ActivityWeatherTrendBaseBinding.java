@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +19,6 @@ import com.fenvaro.weather.view.chart.view.LineScrollView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.ErrorReporter;
-import unnamed.Preconditions;
 
 /**
  * Typed references to the views of the activity_weather_trend_base layout. Five trend sections
@@ -298,13 +298,13 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       // If an ID exists but belongs to a view of another type, the cast throws ClassCastException
       // instead of yielding null. The Java type of each field must match the element type in the
       // layout.
-      AppCompatImageView btnInf = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView btnInf = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnInf == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_bottom_view;
-      View feelLikeBottomView = Preconditions.findView(rootView, id);
+      View feelLikeBottomView = ViewBindings.findChildViewById(rootView, id);
       if (feelLikeBottomView == null) {
         break missingId;
       }
@@ -313,55 +313,55 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       // A layout without it still makes inflate return null, even though no field would refer to
       // it.
       id = weather.radar.live.radar.map.R.id.feel_like_card;
-      RelativeLayout feelLikeCard = (RelativeLayout) Preconditions.findView(rootView, id);
+      RelativeLayout feelLikeCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeCard == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_catalog;
-      CatalogView feelLikeCatalog = (CatalogView) Preconditions.findView(rootView, id);
+      CatalogView feelLikeCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeCatalog == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_chart;
-      TrendLineChartView feelLikeChart = (TrendLineChartView) Preconditions.findView(rootView, id);
+      TrendLineChartView feelLikeChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeChart == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_content_bg_view;
-      View feelLikeContentBgView = Preconditions.findView(rootView, id);
+      View feelLikeContentBgView = ViewBindings.findChildViewById(rootView, id);
       if (feelLikeContentBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_layout_parent;
-      FrameLayout feelLikeLayoutParent = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout feelLikeLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeLayoutParent == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_point_view;
-      View feelLikePointView = Preconditions.findView(rootView, id);
+      View feelLikePointView = ViewBindings.findChildViewById(rootView, id);
       if (feelLikePointView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_scroll;
-      TrendHorizontalScrollView feelLikeScroll = (TrendHorizontalScrollView) Preconditions.findView(rootView, id);
+      TrendHorizontalScrollView feelLikeScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeScroll == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_title;
-      AppCompatTextView feelLikeTitle = (AppCompatTextView) Preconditions.findView(rootView, id);
+      AppCompatTextView feelLikeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeTitle == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.feel_like_title_bg_view;
-      View feelLikeTitleBgView = Preconditions.findView(rootView, id);
+      View feelLikeTitleBgView = ViewBindings.findChildViewById(rootView, id);
       if (feelLikeTitleBgView == null) {
         break missingId;
       }
@@ -369,7 +369,7 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       // feel_like_value_now is required here but dropped after the check. Removing it from the
       // layout fails every inflate call although no field depends on it.
       id = weather.radar.live.radar.map.R.id.feel_like_value_now;
-      TextView feelLikeValueNow = (TextView) Preconditions.findView(rootView, id);
+      TextView feelLikeValueNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeValueNow == null) {
         break missingId;
       }
@@ -377,117 +377,117 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       // The five item icons are checked for presence only and then discarded. Deleting any one of
       // them from the layout sends inflate down the null path.
       id = weather.radar.live.radar.map.R.id.item_icon_feel_like;
-      AppCompatImageView itemIconFeelLike = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView itemIconFeelLike = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconFeelLike == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.item_icon_precipitation;
-      AppCompatImageView itemIconPrecipitation = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView itemIconPrecipitation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconPrecipitation == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.item_icon_uv_index;
-      AppCompatImageView itemIconUvIndex = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView itemIconUvIndex = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconUvIndex == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.item_icon_visibility;
-      AppCompatImageView itemIconVisibility = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView itemIconVisibility = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconVisibility == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.item_icon_wind;
-      AppCompatImageView itemIconWind = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView itemIconWind = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconWind == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_bottom_view;
-      View precipitationBottomView = Preconditions.findView(rootView, id);
+      View precipitationBottomView = ViewBindings.findChildViewById(rootView, id);
       if (precipitationBottomView == null) {
         break missingId;
       }
 
       // Presence check only, as with the feel-like card. The view is not kept.
       id = weather.radar.live.radar.map.R.id.precipitation_card;
-      RelativeLayout precipitationCard = (RelativeLayout) Preconditions.findView(rootView, id);
+      RelativeLayout precipitationCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (precipitationCard == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_catalog;
-      CatalogView precipitationCatalog = (CatalogView) Preconditions.findView(rootView, id);
+      CatalogView precipitationCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationCatalog == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_chart;
-      TrendLineChartView precipitationChart = (TrendLineChartView) Preconditions.findView(rootView, id);
+      TrendLineChartView precipitationChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationChart == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_content_bg_view;
-      View precipitationContentBgView = Preconditions.findView(rootView, id);
+      View precipitationContentBgView = ViewBindings.findChildViewById(rootView, id);
       if (precipitationContentBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_layout_parent;
-      FrameLayout precipitationLayoutParent = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout precipitationLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (precipitationLayoutParent == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_point_view;
-      View precipitationPointView = Preconditions.findView(rootView, id);
+      View precipitationPointView = ViewBindings.findChildViewById(rootView, id);
       if (precipitationPointView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_scroll;
-      TrendHorizontalScrollView precipitationScroll = (TrendHorizontalScrollView) Preconditions.findView(rootView, id);
+      TrendHorizontalScrollView precipitationScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationScroll == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_title;
-      TextView precipitationTitle = (TextView) Preconditions.findView(rootView, id);
+      TextView precipitationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationTitle == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.precipitation_title_bg_view;
-      View precipitationTitleBgView = Preconditions.findView(rootView, id);
+      View precipitationTitleBgView = ViewBindings.findChildViewById(rootView, id);
       if (precipitationTitleBgView == null) {
         break missingId;
       }
 
       // Required but not stored. Of the value-now views, only the UV index one becomes a field.
       id = weather.radar.live.radar.map.R.id.precipitation_value_now;
-      TextView precipitationValueNow = (TextView) Preconditions.findView(rootView, id);
+      TextView precipitationValueNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precipitationValueNow == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.scroll_view;
-      LineScrollView scrollView = (LineScrollView) Preconditions.findView(rootView, id);
+      LineScrollView scrollView = (LineScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.sw_rain;
-      SwitchCompat swRain = (SwitchCompat) Preconditions.findView(rootView, id);
+      SwitchCompat swRain = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swRain == null) {
         break missingId;
       }
@@ -495,7 +495,7 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       // title_view is the root of a nested layout. It is null-checked here like the others and
       // then wrapped by LayoutPagerTitleBaseBinding rather than stored as a plain View.
       id = weather.radar.live.radar.map.R.id.title_view;
-      View titleView = Preconditions.findView(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -504,233 +504,233 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
       LayoutPagerTitleBaseBinding binding_titleView = LayoutPagerTitleBaseBinding.bind(titleView);
 
       id = weather.radar.live.radar.map.R.id.uv_index_bottom_view;
-      View uvIndexBottomView = Preconditions.findView(rootView, id);
+      View uvIndexBottomView = ViewBindings.findChildViewById(rootView, id);
       if (uvIndexBottomView == null) {
         break missingId;
       }
 
       // Presence check only. The card is not kept.
       id = weather.radar.live.radar.map.R.id.uv_index_card;
-      RelativeLayout uvIndexCard = (RelativeLayout) Preconditions.findView(rootView, id);
+      RelativeLayout uvIndexCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexCard == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_catalog;
-      CatalogView uvIndexCatalog = (CatalogView) Preconditions.findView(rootView, id);
+      CatalogView uvIndexCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexCatalog == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_chart;
-      TrendLineChartView uvIndexChart = (TrendLineChartView) Preconditions.findView(rootView, id);
+      TrendLineChartView uvIndexChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexChart == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_content_bg_view;
-      View uvIndexContentBgView = Preconditions.findView(rootView, id);
+      View uvIndexContentBgView = ViewBindings.findChildViewById(rootView, id);
       if (uvIndexContentBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_info;
-      AppCompatImageView uvIndexInfo = (AppCompatImageView) Preconditions.findView(rootView, id);
+      AppCompatImageView uvIndexInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexInfo == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_layout_parent;
-      FrameLayout uvIndexLayoutParent = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout uvIndexLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexLayoutParent == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_point_view;
-      View uvIndexPointView = Preconditions.findView(rootView, id);
+      View uvIndexPointView = ViewBindings.findChildViewById(rootView, id);
       if (uvIndexPointView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_scroll;
-      TrendHorizontalScrollView uvIndexScroll = (TrendHorizontalScrollView) Preconditions.findView(rootView, id);
+      TrendHorizontalScrollView uvIndexScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexScroll == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_title;
-      TextView uvIndexTitle = (TextView) Preconditions.findView(rootView, id);
+      TextView uvIndexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexTitle == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_title_bg_view;
-      View uvIndexTitleBgView = Preconditions.findView(rootView, id);
+      View uvIndexTitleBgView = ViewBindings.findChildViewById(rootView, id);
       if (uvIndexTitleBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.uv_index_value_now;
-      AppCompatTextView uvIndexValueNow = (AppCompatTextView) Preconditions.findView(rootView, id);
+      AppCompatTextView uvIndexValueNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexValueNow == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.view_divider_line_feel_like;
-      View viewDividerLineFeelLike = Preconditions.findView(rootView, id);
+      View viewDividerLineFeelLike = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLineFeelLike == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.view_divider_line_precipitation;
-      View viewDividerLinePrecipitation = Preconditions.findView(rootView, id);
+      View viewDividerLinePrecipitation = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLinePrecipitation == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.view_divider_line_uv_index;
-      View viewDividerLineUvIndex = Preconditions.findView(rootView, id);
+      View viewDividerLineUvIndex = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLineUvIndex == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.view_divider_line_visibility;
-      View viewDividerLineVisibility = Preconditions.findView(rootView, id);
+      View viewDividerLineVisibility = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLineVisibility == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.view_divider_line_wind;
-      View viewDividerLineWind = Preconditions.findView(rootView, id);
+      View viewDividerLineWind = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLineWind == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_bottom_view;
-      View visibilityBottomView = Preconditions.findView(rootView, id);
+      View visibilityBottomView = ViewBindings.findChildViewById(rootView, id);
       if (visibilityBottomView == null) {
         break missingId;
       }
 
       // Presence check only. The card is not kept.
       id = weather.radar.live.radar.map.R.id.visibility_card;
-      RelativeLayout visibilityCard = (RelativeLayout) Preconditions.findView(rootView, id);
+      RelativeLayout visibilityCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (visibilityCard == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_catalog;
-      CatalogView visibilityCatalog = (CatalogView) Preconditions.findView(rootView, id);
+      CatalogView visibilityCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityCatalog == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_chart;
-      TrendLineChartView visibilityChart = (TrendLineChartView) Preconditions.findView(rootView, id);
+      TrendLineChartView visibilityChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityChart == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_content_bg_view;
-      View visibilityContentBgView = Preconditions.findView(rootView, id);
+      View visibilityContentBgView = ViewBindings.findChildViewById(rootView, id);
       if (visibilityContentBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_layout_parent;
-      FrameLayout visibilityLayoutParent = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout visibilityLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (visibilityLayoutParent == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_point_view;
-      View visibilityPointView = Preconditions.findView(rootView, id);
+      View visibilityPointView = ViewBindings.findChildViewById(rootView, id);
       if (visibilityPointView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_scroll;
-      TrendHorizontalScrollView visibilityScroll = (TrendHorizontalScrollView) Preconditions.findView(rootView, id);
+      TrendHorizontalScrollView visibilityScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityScroll == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_title;
-      TextView visibilityTitle = (TextView) Preconditions.findView(rootView, id);
+      TextView visibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityTitle == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.visibility_title_bg_view;
-      View visibilityTitleBgView = Preconditions.findView(rootView, id);
+      View visibilityTitleBgView = ViewBindings.findChildViewById(rootView, id);
       if (visibilityTitleBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_bottom_view;
-      View windBottomView = Preconditions.findView(rootView, id);
+      View windBottomView = ViewBindings.findChildViewById(rootView, id);
       if (windBottomView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_content_bg_view;
-      View windContentBgView = Preconditions.findView(rootView, id);
+      View windContentBgView = ViewBindings.findChildViewById(rootView, id);
       if (windContentBgView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_layout_parent;
-      FrameLayout windLayoutParent = (FrameLayout) Preconditions.findView(rootView, id);
+      FrameLayout windLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (windLayoutParent == null) {
         break missingId;
       }
 
       // Presence check only. The card is not kept.
       id = weather.radar.live.radar.map.R.id.wind_speed_card;
-      RelativeLayout windSpeedCard = (RelativeLayout) Preconditions.findView(rootView, id);
+      RelativeLayout windSpeedCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedCard == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_speed_catalog;
-      CatalogView windSpeedCatalog = (CatalogView) Preconditions.findView(rootView, id);
+      CatalogView windSpeedCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedCatalog == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_speed_chart;
-      TrendLineChartView windSpeedChart = (TrendLineChartView) Preconditions.findView(rootView, id);
+      TrendLineChartView windSpeedChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedChart == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_speed_point_view;
-      View windSpeedPointView = Preconditions.findView(rootView, id);
+      View windSpeedPointView = ViewBindings.findChildViewById(rootView, id);
       if (windSpeedPointView == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_speed_scroll;
-      TrendHorizontalScrollView windSpeedScroll = (TrendHorizontalScrollView) Preconditions.findView(rootView, id);
+      TrendHorizontalScrollView windSpeedScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedScroll == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_speed_title;
-      TextView windSpeedTitle = (TextView) Preconditions.findView(rootView, id);
+      TextView windSpeedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedTitle == null) {
         break missingId;
       }
 
       // Required but not stored, like the feel-like and precipitation value-now views.
       id = weather.radar.live.radar.map.R.id.wind_speed_value_now;
-      TextView windSpeedValueNow = (TextView) Preconditions.findView(rootView, id);
+      TextView windSpeedValueNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedValueNow == null) {
         break missingId;
       }
 
       id = weather.radar.live.radar.map.R.id.wind_title_bg_view;
-      View windTitleBgView = Preconditions.findView(rootView, id);
+      View windTitleBgView = ViewBindings.findChildViewById(rootView, id);
       if (windTitleBgView == null) {
         break missingId;
       }
@@ -758,7 +758,7 @@ public final class ActivityWeatherTrendBaseBinding implements ViewBinding {
     // identifies the view by its layout name rather than by number. Only the first missing ID is
     // reported, since the lookup stops there.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     // On this path the inflated tree is discarded and no binding exists. Callers must check for
     // null before touching any field or getRoot.
     return null;

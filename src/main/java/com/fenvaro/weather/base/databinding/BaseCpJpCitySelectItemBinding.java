@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
-public final class BaseCpJpCitySelectItemBinding implements RootViewProvider {
+public final class BaseCpJpCitySelectItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView nameTv;
@@ -49,13 +49,13 @@ public final class BaseCpJpCitySelectItemBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView nameTv = (TextView) ViewFinder.findById(rootView, id);
+      TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewFinder.findById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class BaseCpJpCitySelectItemBinding implements RootViewProvider {
       return new BaseCpJpCitySelectItemBinding((LinearLayout) rootView, nameTv, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,19 +1,19 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * The layout's root is the RecyclerView itself, so there are no children to look up or check.
  */
-public final class BaseFragmentNotificationBinding implements RootViewProvider {
+public final class BaseFragmentNotificationBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   public BaseFragmentNotificationBinding(RecyclerView rootView) {
@@ -29,7 +29,7 @@ public final class BaseFragmentNotificationBinding implements RootViewProvider {
     View rootView = inflater.inflate(R.layout.base_fragment_notification, null, false);
     // If fail returns, the caller receives null instead of a binding.
     if (rootView == null) {
-      ErrorReporter3.fail("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

@@ -1,18 +1,18 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * The layout is a single FrameLayout that serves as both root and banner container.
  */
-public final class BaseLayoutBannerAdBinding implements RootViewProvider {
+public final class BaseLayoutBannerAdBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout bannerContainer;
@@ -32,7 +32,7 @@ public final class BaseLayoutBannerAdBinding implements RootViewProvider {
     View rootView = inflater.inflate(R.layout.base_layout_banner_ad, null, false);
     // If fail returns, the caller receives null instead of a binding.
     if (rootView == null) {
-      ErrorReporter3.fail("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

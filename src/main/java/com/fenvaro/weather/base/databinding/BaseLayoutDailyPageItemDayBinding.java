@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.view.SingleSunMoonView;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Exposes only the root. All eight children are checked but none is stored, so callers must look
  * them up again themselves.
  */
-public final class BaseLayoutDailyPageItemDayBinding implements RootViewProvider {
+public final class BaseLayoutDailyPageItemDayBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public BaseLayoutDailyPageItemDayBinding(LinearLayout rootView) {
@@ -42,49 +42,49 @@ public final class BaseLayoutDailyPageItemDayBinding implements RootViewProvider
       // day_count_tv is required here but not in the night layout. The other seven IDs are the
       // same ones BaseLayoutDailyPageItemNightBinding checks.
       id = R.id.day_count_tv;
-      TextView dayCountTv = (TextView) ViewFinder.findById(rootView, id);
+      TextView dayCountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayCountTv == null) {
         break missingId;
       }
 
       id = R.id.desc_tv;
-      MarqueeText descTv = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText descTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.detail_rv;
-      RecyclerView detailRv = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView detailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      LottieAnimationView iconImage = (LottieAnimationView) ViewFinder.findById(rootView, id);
+      LottieAnimationView iconImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.long_desc_tv;
-      AppCompatTextView longDescTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView longDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (longDescTv == null) {
         break missingId;
       }
 
       id = R.id.open_more_btn;
-      LinearLayout openMoreBtn = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout openMoreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.sun_view;
-      SingleSunMoonView sunView = (SingleSunMoonView) ViewFinder.findById(rootView, id);
+      SingleSunMoonView sunView = (SingleSunMoonView) ViewBindings.findChildViewById(rootView, id);
       if (sunView == null) {
         break missingId;
       }
 
       id = R.id.temp_tv;
-      AppCompatTextView tempTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView tempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tempTv == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class BaseLayoutDailyPageItemDayBinding implements RootViewProvider
     // Reports the first missing ID in lookup order. If fail returns, null is returned instead of a
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

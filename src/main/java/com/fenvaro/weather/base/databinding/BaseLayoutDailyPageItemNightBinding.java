@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.view.SingleSunMoonView;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * Like the day binding, this keeps only the root. The seven children must exist but none is stored
  * as a field.
  */
-public final class BaseLayoutDailyPageItemNightBinding implements RootViewProvider {
+public final class BaseLayoutDailyPageItemNightBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public BaseLayoutDailyPageItemNightBinding(LinearLayout rootView) {
@@ -41,43 +41,43 @@ public final class BaseLayoutDailyPageItemNightBinding implements RootViewProvid
       // Unlike the day layout, there is no day_count_tv check, so a night layout without it still
       // inflates.
       id = R.id.desc_tv;
-      MarqueeText descTv = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText descTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.detail_rv;
-      RecyclerView detailRv = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView detailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailRv == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      LottieAnimationView iconImage = (LottieAnimationView) ViewFinder.findById(rootView, id);
+      LottieAnimationView iconImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.long_desc_tv;
-      AppCompatTextView longDescTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView longDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (longDescTv == null) {
         break missingId;
       }
 
       id = R.id.open_more_btn;
-      LinearLayout openMoreBtn = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout openMoreBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.sun_view;
-      SingleSunMoonView sunView = (SingleSunMoonView) ViewFinder.findById(rootView, id);
+      SingleSunMoonView sunView = (SingleSunMoonView) ViewBindings.findChildViewById(rootView, id);
       if (sunView == null) {
         break missingId;
       }
 
       id = R.id.temp_tv;
-      AppCompatTextView tempTv = (AppCompatTextView) ViewFinder.findById(rootView, id);
+      AppCompatTextView tempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tempTv == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class BaseLayoutDailyPageItemNightBinding implements RootViewProvid
     // Reports the first missing ID in lookup order. If fail returns, null is returned instead of a
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.view.widget.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.RootViewProvider;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Binding for base_layout_daliy_hourly_detail_item_1. All five checked children are kept as
  * fields.
  */
-public final class BaseLayoutDaliyHourlyDetailItem1Binding implements RootViewProvider {
+public final class BaseLayoutDaliyHourlyDetailItem1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView ivIcon;
@@ -63,31 +63,31 @@ public final class BaseLayoutDaliyHourlyDetailItem1Binding implements RootViewPr
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_value;
-      LinearLayout layoutValue = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout layoutValue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MarqueeText tvTitle = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText tvTitle = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      MarqueeText tvValue = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText tvValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = R.id.tv_value_unit;
-      MarqueeText tvValueUnit = (MarqueeText) ViewFinder.findById(rootView, id);
+      MarqueeText tvValueUnit = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvValueUnit == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class BaseLayoutDaliyHourlyDetailItem1Binding implements RootViewPr
     }
     // Names the first missing ID in lookup order. If fail returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

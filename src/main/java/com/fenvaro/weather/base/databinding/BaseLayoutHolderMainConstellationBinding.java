@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter;
-import unnamed.ViewFinder;
-import unnamed.ViewBindingContract;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * View binding for the XML layout file "base_layout_holder_main_constellation".
  */
-public final class BaseLayoutHolderMainConstellationBinding implements ViewBindingContract {
+public final class BaseLayoutHolderMainConstellationBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind sets it to the view it was given, so holderConstellation
    * refers to the same object.
@@ -169,88 +169,88 @@ public final class BaseLayoutHolderMainConstellationBinding implements ViewBindi
       // LinearLayout throws ClassCastException before a single lookup runs.
       LinearLayout holderConstellation = (LinearLayout) rootView;
       id = R.id.item_constellation_content_tv;
-      AppCompatTextView itemConstellationContentTv = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView itemConstellationContentTv = ViewBindings.findChildViewById(rootView, id);
       if (itemConstellationContentTv != null) {
         id = R.id.item_constellation_date_tv;
-        AppCompatTextView itemConstellationDateTv = ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView itemConstellationDateTv = ViewBindings.findChildViewById(rootView, id);
         if (itemConstellationDateTv != null) {
           // Health, job, love, money and total each pair a rating bar with a text view, and both
           // are required. In every pair the rating bar is checked first, so it is the one reported
           // when both are absent.
           id = R.id.item_constellation_health_ratingbar;
-          AppCompatRatingBar itemConstellationHealthRatingbar = ViewFinder.findChildViewById(rootView, id);
+          AppCompatRatingBar itemConstellationHealthRatingbar = ViewBindings.findChildViewById(rootView, id);
           if (itemConstellationHealthRatingbar != null) {
             id = R.id.item_constellation_health_tv;
-            AppCompatTextView itemConstellationHealthTv = ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView itemConstellationHealthTv = ViewBindings.findChildViewById(rootView, id);
             if (itemConstellationHealthTv != null) {
               id = R.id.item_constellation_icon;
-              AppCompatImageView itemConstellationIcon = ViewFinder.findChildViewById(rootView, id);
+              AppCompatImageView itemConstellationIcon = ViewBindings.findChildViewById(rootView, id);
               if (itemConstellationIcon != null) {
                 id = R.id.item_constellation_job_ratingbar;
-                AppCompatRatingBar itemConstellationJobRatingbar = ViewFinder.findChildViewById(rootView, id);
+                AppCompatRatingBar itemConstellationJobRatingbar = ViewBindings.findChildViewById(rootView, id);
                 if (itemConstellationJobRatingbar != null) {
                   id = R.id.item_constellation_job_tv;
-                  AppCompatTextView itemConstellationJobTv = ViewFinder.findChildViewById(rootView, id);
+                  AppCompatTextView itemConstellationJobTv = ViewBindings.findChildViewById(rootView, id);
                   if (itemConstellationJobTv != null) {
                     id = R.id.item_constellation_love_ratingbar;
-                    AppCompatRatingBar itemConstellationLoveRatingbar = ViewFinder.findChildViewById(rootView, id);
+                    AppCompatRatingBar itemConstellationLoveRatingbar = ViewBindings.findChildViewById(rootView, id);
                     if (itemConstellationLoveRatingbar != null) {
                       id = R.id.item_constellation_love_tv;
-                      AppCompatTextView itemConstellationLoveTv = ViewFinder.findChildViewById(rootView, id);
+                      AppCompatTextView itemConstellationLoveTv = ViewBindings.findChildViewById(rootView, id);
                       if (itemConstellationLoveTv != null) {
                         id = R.id.item_constellation_money_ratingbar;
-                        AppCompatRatingBar itemConstellationMoneyRatingbar = ViewFinder.findChildViewById(rootView, id);
+                        AppCompatRatingBar itemConstellationMoneyRatingbar = ViewBindings.findChildViewById(rootView, id);
                         if (itemConstellationMoneyRatingbar != null) {
                           id = R.id.item_constellation_money_tv;
-                          AppCompatTextView itemConstellationMoneyTv = ViewFinder.findChildViewById(rootView, id);
+                          AppCompatTextView itemConstellationMoneyTv = ViewBindings.findChildViewById(rootView, id);
                           if (itemConstellationMoneyTv != null) {
                             id = R.id.item_constellation_name_tv;
-                            AppCompatTextView itemConstellationNameTv = ViewFinder.findChildViewById(rootView, id);
+                            AppCompatTextView itemConstellationNameTv = ViewBindings.findChildViewById(rootView, id);
                             if (itemConstellationNameTv != null) {
                               id = R.id.item_constellation_total_ratingbar;
-                              AppCompatRatingBar itemConstellationTotalRatingbar = ViewFinder.findChildViewById(rootView, id);
+                              AppCompatRatingBar itemConstellationTotalRatingbar = ViewBindings.findChildViewById(rootView, id);
                               if (itemConstellationTotalRatingbar != null) {
                                 id = R.id.item_constellation_total_tv;
-                                AppCompatTextView itemConstellationTotalTv = ViewFinder.findChildViewById(rootView, id);
+                                AppCompatTextView itemConstellationTotalTv = ViewBindings.findChildViewById(rootView, id);
                                 if (itemConstellationTotalTv != null) {
                                   // The lucky color, number and thing rows each need a title view
                                   // and a value view. The title is looked up first.
                                   id = R.id.item_lucky_color_title_tv;
-                                  AppCompatTextView itemLuckyColorTitleTv = ViewFinder.findChildViewById(rootView, id);
+                                  AppCompatTextView itemLuckyColorTitleTv = ViewBindings.findChildViewById(rootView, id);
                                   if (itemLuckyColorTitleTv != null) {
                                     id = R.id.item_lucky_color_tv;
-                                    AppCompatTextView itemLuckyColorTv = ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatTextView itemLuckyColorTv = ViewBindings.findChildViewById(rootView, id);
                                     if (itemLuckyColorTv != null) {
                                       id = R.id.item_lucky_number_title_tv;
-                                      AppCompatTextView itemLuckyNumberTitleTv = ViewFinder.findChildViewById(rootView, id);
+                                      AppCompatTextView itemLuckyNumberTitleTv = ViewBindings.findChildViewById(rootView, id);
                                       if (itemLuckyNumberTitleTv != null) {
                                         id = R.id.item_lucky_number_tv;
-                                        AppCompatTextView itemLuckyNumberTv = ViewFinder.findChildViewById(rootView, id);
+                                        AppCompatTextView itemLuckyNumberTv = ViewBindings.findChildViewById(rootView, id);
                                         if (itemLuckyNumberTv != null) {
                                           id = R.id.item_lucky_thing_title_tv;
-                                          AppCompatTextView itemLuckyThingTitleTv = ViewFinder.findChildViewById(rootView, id);
+                                          AppCompatTextView itemLuckyThingTitleTv = ViewBindings.findChildViewById(rootView, id);
                                           if (itemLuckyThingTitleTv != null) {
                                             id = R.id.item_lucky_thing_tv;
-                                            AppCompatTextView itemLuckyThingTv = ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatTextView itemLuckyThingTv = ViewBindings.findChildViewById(rootView, id);
                                             if (itemLuckyThingTv != null) {
                                               id = R.id.item_match_constellation;
-                                              AppCompatImageView itemMatchConstellation = ViewFinder.findChildViewById(rootView, id);
+                                              AppCompatImageView itemMatchConstellation = ViewBindings.findChildViewById(rootView, id);
                                               if (itemMatchConstellation != null) {
                                                 id = R.id.item_match_handshake;
-                                                AppCompatImageView itemMatchHandshake = ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatImageView itemMatchHandshake = ViewBindings.findChildViewById(rootView, id);
                                                 if (itemMatchHandshake != null) {
                                                   id = R.id.item_match_iv;
-                                                  AppCompatImageView itemMatchIv = ViewFinder.findChildViewById(rootView, id);
+                                                  AppCompatImageView itemMatchIv = ViewBindings.findChildViewById(rootView, id);
                                                   if (itemMatchIv != null) {
                                                     id = R.id.item_root;
-                                                    ConstraintLayout itemRoot = ViewFinder.findChildViewById(rootView, id);
+                                                    ConstraintLayout itemRoot = ViewBindings.findChildViewById(rootView, id);
                                                     if (itemRoot != null) {
                                                       // This layout's include uses the ID titleView, while
                                                       // the activity binding looks up title_view. Renaming
                                                       // either ID in XML requires changing the matching
                                                       // R.id here.
                                                       id = R.id.titleView;
-                                                      View titleView = ViewFinder.findChildViewById(rootView, id);
+                                                      View titleView = ViewBindings.findChildViewById(rootView, id);
                                                       if (titleView != null) {
                                                         // The included title layout's own children are
                                                         // resolved by BaseLayoutMainHolderTitleBinding.bind,

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -62,37 +62,37 @@ public final class BaseLayoutHourlyItemHeaderBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.iv_main_icon;
-      LottieAnimationView mainIcon = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView mainIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      LinearLayout mainContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView date = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tv_how_hour;
-      AppCompatTextView howHour = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView howHour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (howHour == null) {
         break missingId;
       }
 
       id = R.id.tv_main_describe;
-      AppCompatTextView mainDescribe = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mainDescribe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_main_temp;
-      AppCompatTextView mainTemp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView mainTemp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTemp == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class BaseLayoutHourlyItemHeaderBinding implements ViewBinding {
     // Reached only through a break. The missing view's full resource name goes into the report,
     // then null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -49,7 +49,7 @@ public final class BaseLayoutHourlyPageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_content;
-      LinearLayout viewContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout viewContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }
@@ -57,14 +57,14 @@ public final class BaseLayoutHourlyPageItemBinding implements ViewBinding {
       // The header is an included layout, so it is found as a plain View and then handed to its
       // own bind. That bind does its own lookups and reports its own missing ids.
       id = R.id.view_header;
-      View viewHeader = ViewFinder.findChildViewById(rootView, id);
+      View viewHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewHeader == null) {
         break missingId;
       }
       BaseLayoutHourlyItemHeaderBinding header = BaseLayoutHourlyItemHeaderBinding.bind(viewHeader);
 
       id = R.id.view_hour_weather_rv;
-      RecyclerView hourWeatherList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView hourWeatherList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hourWeatherList == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class BaseLayoutHourlyPageItemBinding implements ViewBinding {
           hourWeatherList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

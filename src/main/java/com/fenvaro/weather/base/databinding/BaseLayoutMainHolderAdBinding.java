@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -46,7 +46,7 @@ public final class BaseLayoutMainHolderAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_buy_platinum;
-      ConstraintLayout buttonBuyPlatinum = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonBuyPlatinum = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyPlatinum == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class BaseLayoutMainHolderAdBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.item_ad_layout;
-      FrameLayout adLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class BaseLayoutMainHolderAdBinding implements ViewBinding {
       return new BaseLayoutMainHolderAdBinding(cardView, cardView, adLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import com.fenvaro.air.ui.AqiDetailHolder;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -36,13 +36,13 @@ public final class BaseLayoutMainHolderAqiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.holder_aqi_detail;
-      AqiDetailHolder holderAqiDetail = (AqiDetailHolder) ViewFinder.findChildViewById(rootView, id);
+      AqiDetailHolder holderAqiDetail = (AqiDetailHolder) ViewBindings.findChildViewById(rootView, id);
       if (holderAqiDetail == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      View titleView = ViewFinder.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class BaseLayoutMainHolderAqiBinding implements ViewBinding {
       return new BaseLayoutMainHolderAqiBinding(aqiHolder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

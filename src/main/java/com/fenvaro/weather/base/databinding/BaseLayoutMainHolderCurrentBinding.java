@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.view.SunMoonView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -46,43 +46,43 @@ public final class BaseLayoutMainHolderCurrentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_buy_platinum;
-      ConstraintLayout buttonBuyPlatinum = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonBuyPlatinum = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyPlatinum == null) {
         break missingId;
       }
 
       id = R.id.current_content;
-      LinearLayout currentContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout currentContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentContent == null) {
         break missingId;
       }
 
       id = R.id.current_content_grid;
-      LinearLayout currentContentGrid = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout currentContentGrid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentContentGrid == null) {
         break missingId;
       }
 
       id = R.id.current_content_grid_one;
-      LinearLayout currentContentGridOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout currentContentGridOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentContentGridOne == null) {
         break missingId;
       }
 
       id = R.id.current_content_grid_two;
-      LinearLayout currentContentGridTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout currentContentGridTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentContentGridTwo == null) {
         break missingId;
       }
 
       id = R.id.current_content_table;
-      TableLayout currentContentTable = (TableLayout) ViewFinder.findChildViewById(rootView, id);
+      TableLayout currentContentTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentContentTable == null) {
         break missingId;
       }
 
       id = R.id.feel_like_view;
-      TableRow feelLikeView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow feelLikeView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (feelLikeView == null) {
         break missingId;
       }
@@ -92,50 +92,50 @@ public final class BaseLayoutMainHolderCurrentBinding implements ViewBinding {
       LinearLayout currentHolder = (LinearLayout) rootView;
 
       id = R.id.holder_precipitation_prob_title_tv;
-      MarqueeText holderPrecipitationProbTitleTv = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText holderPrecipitationProbTitleTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (holderPrecipitationProbTitleTv == null) {
         break missingId;
       }
 
       id = R.id.iv_moon_phase;
-      ImageView ivMoonPhase = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivMoonPhase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoonPhase == null) {
         break missingId;
       }
 
       // iv_moon_phase and moon_phase_iv are distinct ids, and both are required.
       id = R.id.moon_phase_iv;
-      AppCompatImageView moonPhaseIv = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moonPhaseIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseIv == null) {
         break missingId;
       }
 
       id = R.id.moon_phase_title;
-      AppCompatTextView moonPhaseTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView moonPhaseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseTitle == null) {
         break missingId;
       }
 
       id = R.id.moon_phase_view;
-      TableRow moonPhaseView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow moonPhaseView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseView == null) {
         break missingId;
       }
 
       id = R.id.precipitation_view;
-      TableRow precipitationView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow precipitationView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (precipitationView == null) {
         break missingId;
       }
 
       id = R.id.sun_moon_view;
-      SunMoonView sunMoonView = (SunMoonView) ViewFinder.findChildViewById(rootView, id);
+      SunMoonView sunMoonView = (SunMoonView) ViewBindings.findChildViewById(rootView, id);
       if (sunMoonView == null) {
         break missingId;
       }
 
       id = R.id.title_uv_level;
-      MarqueeText titleUvLevel = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText titleUvLevel = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (titleUvLevel == null) {
         break missingId;
       }
@@ -143,68 +143,68 @@ public final class BaseLayoutMainHolderCurrentBinding implements ViewBinding {
       // The title is an included layout, found by the id titleView and checked by its own bind,
       // which reports its own missing ids.
       id = R.id.titleView;
-      View titleView = ViewFinder.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
       BaseLayoutMainHolderTitleBinding.bind(titleView);
 
       id = R.id.tv_feel_like_value;
-      MarqueeText tvFeelLikeValue = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvFeelLikeValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvFeelLikeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_moon_phase;
-      MarqueeText tvMoonPhase = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvMoonPhase = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvMoonPhase == null) {
         break missingId;
       }
 
       id = R.id.tv_precipitation_value;
-      MarqueeText tvPrecipitationValue = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvPrecipitationValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvPrecipitationValue == null) {
         break missingId;
       }
 
       id = R.id.tv_temp_value;
-      MarqueeText tvTempValue = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvTempValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvTempValue == null) {
         break missingId;
       }
 
       id = R.id.tv_uv_level;
-      MarqueeText tvUvLevel = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvUvLevel = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvUvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_visibility_value;
-      MarqueeText tvVisibilityValue = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvVisibilityValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvVisibilityValue == null) {
         break missingId;
       }
 
       id = R.id.tv_wind_value;
-      MarqueeText tvWindValue = (MarqueeText) ViewFinder.findChildViewById(rootView, id);
+      MarqueeText tvWindValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvWindValue == null) {
         break missingId;
       }
 
       id = R.id.uv_index_view;
-      TableRow uvIndexView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow uvIndexView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexView == null) {
         break missingId;
       }
 
       id = R.id.visibility_view;
-      TableRow visibilityView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow visibilityView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (visibilityView == null) {
         break missingId;
       }
 
       id = R.id.wind_view;
-      TableRow windView = (TableRow) ViewFinder.findChildViewById(rootView, id);
+      TableRow windView = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (windView == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class BaseLayoutMainHolderCurrentBinding implements ViewBinding {
     // Reached only through a break, with id still set to the lookup that failed. Returns null
     // after reporting.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -46,7 +46,7 @@ public final class BaseLayoutMainHolderDataSourceBinding implements ViewBinding 
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.tv_data_source_content;
-      AppCompatTextView dataSourceContent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dataSourceContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dataSourceContent == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class BaseLayoutMainHolderDataSourceBinding implements ViewBinding 
       // Both text views must be present. If only the title is absent, binding fails and reports
       // tv_data_source_title.
       id = R.id.tv_data_source_title;
-      AppCompatTextView tvDataSourceTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDataSourceTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataSourceTitle == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class BaseLayoutMainHolderDataSourceBinding implements ViewBinding 
           dataSourceContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

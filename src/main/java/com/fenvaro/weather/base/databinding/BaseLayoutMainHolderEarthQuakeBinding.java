@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -66,31 +66,31 @@ public final class BaseLayoutMainHolderEarthQuakeBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.earth_quake_card;
-      CardView earthQuakeCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView earthQuakeCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (earthQuakeCard == null) {
         break missingId;
       }
 
       id = R.id.earth_quake_layout;
-      FrameLayout earthQuakeLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout earthQuakeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (earthQuakeLayout == null) {
         break missingId;
       }
 
       id = R.id.earth_quake_parent;
-      FrameLayout earthQuakeParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout earthQuakeParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (earthQuakeParent == null) {
         break missingId;
       }
 
       id = R.id.earth_quake_pb;
-      ProgressBar earthQuakePb = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar earthQuakePb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (earthQuakePb == null) {
         break missingId;
       }
 
       id = R.id.holder_earth_quake;
-      LinearLayout holderEarthQuake = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout holderEarthQuake = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderEarthQuake == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class BaseLayoutMainHolderEarthQuakeBinding implements ViewBinding 
       CardView rootCard = (CardView) rootView;
 
       id = R.id.titleView;
-      View titleView = ViewFinder.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class BaseLayoutMainHolderEarthQuakeBinding implements ViewBinding 
           titleBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,12 +1,12 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -39,7 +39,7 @@ public final class BaseLayoutMainHolderEmptyBinding implements ViewBinding {
 
       return new BaseLayoutMainHolderEmptyBinding(emptyLayout, emptyLayout);
     }
-    ErrorReporter3.reportMissing("rootView");
+    ErrorReporter3.report("rootView");
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import com.fenvaro.weather.view.radar.GoWeatherRadarLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -35,13 +35,13 @@ public final class BaseLayoutMainHolderGoRadarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.go_radar_layout;
-      GoWeatherRadarLayout goRadarLayout = (GoWeatherRadarLayout) ViewFinder.findChildViewById(rootView, id);
+      GoWeatherRadarLayout goRadarLayout = (GoWeatherRadarLayout) ViewBindings.findChildViewById(rootView, id);
       if (goRadarLayout == null) {
         break missingId;
       }
 
       id = R.id.holder_radar;
-      LinearLayout holderRadar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout holderRadar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderRadar == null) {
         break missingId;
       }
@@ -52,13 +52,13 @@ public final class BaseLayoutMainHolderGoRadarBinding implements ViewBinding {
 
       // radar_card is a child card, distinct from the root card.
       id = R.id.radar_card;
-      CardView radarCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView radarCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (radarCard == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = ViewFinder.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class BaseLayoutMainHolderGoRadarBinding implements ViewBinding {
       return new BaseLayoutMainHolderGoRadarBinding(rootCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
 
 import weather.radar.live.radar.map.R;
 
@@ -72,37 +72,37 @@ public final class BaseLayoutMainHolderJmaMapBinding implements ViewBinding {
     missingId: {
       // The view with id holder_volcano is stored in the volcanoHolder field.
       id = R.id.holder_volcano;
-      LinearLayout holderVolcano = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout holderVolcano = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderVolcano == null) {
         break missingId;
       }
 
       id = R.id.jma_map_card;
-      CardView jmaMapCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView jmaMapCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (jmaMapCard == null) {
         break missingId;
       }
 
       id = R.id.jma_map_layout;
-      FrameLayout jmaMapLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout jmaMapLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jmaMapLayout == null) {
         break missingId;
       }
 
       id = R.id.jma_map_parent;
-      FrameLayout jmaMapParent = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout jmaMapParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jmaMapParent == null) {
         break missingId;
       }
 
       id = R.id.jma_map_pb;
-      ProgressBar jmaMapPb = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar jmaMapPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (jmaMapPb == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = ViewFinder.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class BaseLayoutMainHolderJmaMapBinding implements ViewBinding {
           jmaMapPb, rootCard, rootCard, jmaMapCard, titleBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissing("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -85,37 +85,37 @@ public final class BaseLayoutMainHolderJmaReportBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.holder_volcano;
-      LinearLayout holder = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout holder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
 
       id = R.id.jma_card;
-      CardView jmaCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView jmaCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (jmaCard == null) {
         break missingId;
       }
 
       id = R.id.jma_layout;
-      FrameLayout jmaLayout = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout jmaLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jmaLayout == null) {
         break missingId;
       }
 
       id = R.id.jma_parent;
-      FrameLayout jmaParent = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout jmaParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (jmaParent == null) {
         break missingId;
       }
 
       id = R.id.jma_pb;
-      ProgressBar jmaProgress = (ProgressBar) Preconditions.findChildViewById(rootView, id);
+      ProgressBar jmaProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (jmaProgress == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

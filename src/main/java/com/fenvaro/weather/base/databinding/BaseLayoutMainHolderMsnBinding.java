@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -44,7 +44,7 @@ public final class BaseLayoutMainHolderMsnBinding implements ViewBinding {
     missingId: {
       id = R.id.holder_msn;
       // holder_msn and msn_card must exist for binding to succeed, yet neither is stored.
-      LinearLayout holderMsn = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout holderMsn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderMsn == null) {
         break missingId;
       }
@@ -52,19 +52,19 @@ public final class BaseLayoutMainHolderMsnBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.msn_card;
-      CardView msnCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView msnCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (msnCard == null) {
         break missingId;
       }
 
       id = R.id.msn_layout;
-      FrameLayout msnLayout = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout msnLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (msnLayout == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -40,7 +40,7 @@ public final class BaseLayoutMainHolderNewsBinding implements ViewBinding {
       id = R.id.holder_news;
       // holderNews, newsPb and newsRv must be present, but they are not kept. Only their presence
       // is enforced here.
-      ConstraintLayout holderNews = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout holderNews = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (holderNews == null) {
         break missingId;
       }
@@ -50,19 +50,19 @@ public final class BaseLayoutMainHolderNewsBinding implements ViewBinding {
       CardView root = (CardView) rootView;
 
       id = R.id.news_pb;
-      ProgressBar newsPb = (ProgressBar) Preconditions.findChildViewById(rootView, id);
+      ProgressBar newsPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (newsPb == null) {
         break missingId;
       }
 
       id = R.id.news_rv;
-      RecyclerView newsRv = (RecyclerView) Preconditions.findChildViewById(rootView, id);
+      RecyclerView newsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (newsRv == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -38,7 +38,7 @@ public final class BaseLayoutMainHolderRainProbBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.list_rv;
-      RecyclerView listRv = (RecyclerView) Preconditions.findChildViewById(rootView, id);
+      RecyclerView listRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRv == null) {
         break missingId;
       }
@@ -46,7 +46,7 @@ public final class BaseLayoutMainHolderRainProbBinding implements ViewBinding {
       // This layout is looked up by title_view, a different id field from the titleView the
       // sibling holders use.
       id = R.id.title_view;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.view.ChartBar;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -40,25 +40,25 @@ public final class BaseLayoutMainHolderRainProbItemBinding implements ViewBindin
     missingId: {
       // All four children must be present, and their references are discarded once checked.
       id = R.id.date_tv;
-      AppCompatTextView dateTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView dateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.day_chart_bar;
-      ChartBar dayChartBar = (ChartBar) Preconditions.findChildViewById(rootView, id);
+      ChartBar dayChartBar = (ChartBar) ViewBindings.findChildViewById(rootView, id);
       if (dayChartBar == null) {
         break missingId;
       }
 
       id = R.id.night_chart_bar;
-      ChartBar nightChartBar = (ChartBar) Preconditions.findChildViewById(rootView, id);
+      ChartBar nightChartBar = (ChartBar) ViewBindings.findChildViewById(rootView, id);
       if (nightChartBar == null) {
         break missingId;
       }
 
       id = R.id.week_tv;
-      MarqueeText weekTv = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText weekTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (weekTv == null) {
         break missingId;
       }

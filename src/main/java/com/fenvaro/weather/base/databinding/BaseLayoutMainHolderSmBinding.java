@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.view.SunMoonView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -45,31 +45,31 @@ public final class BaseLayoutMainHolderSmBinding implements ViewBinding {
 
       // Each lookup below is required. The first null ends the block, and later ids go unchecked.
       id = R.id.moon_phase_iv;
-      AppCompatImageView moonPhaseIv = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView moonPhaseIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseIv == null) {
         break missingId;
       }
 
       id = R.id.moon_phase_title;
-      AppCompatTextView moonPhaseTitle = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView moonPhaseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moonPhaseTitle == null) {
         break missingId;
       }
 
       id = R.id.sm_parent_view;
-      ConstraintLayout smParentView = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout smParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smParentView == null) {
         break missingId;
       }
 
       id = R.id.sun_moon_view;
-      SunMoonView sunMoonView = (SunMoonView) Preconditions.findChildViewById(rootView, id);
+      SunMoonView sunMoonView = (SunMoonView) ViewBindings.findChildViewById(rootView, id);
       if (sunMoonView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -71,44 +71,44 @@ public final class BaseLayoutMainHolderTitleBinding implements ViewBinding {
       id = R.id.iv_drag;
       // iv_drag, iv_pro and tv_more are required but not stored, so their presence is enforced
       // without exposing them.
-      AppCompatImageView ivDrag = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView ivDrag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      AppCompatImageView ivMore = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView ivMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_pro;
-      AppCompatImageView ivPro = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      AppCompatTextView tvMore = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView tvMore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MarqueeText tvTitle = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText tvTitle = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_empty;
       // There is no cast here, so a view of any type with id view_empty is accepted.
-      View viewEmpty = Preconditions.findChildViewById(rootView, id);
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }
 
       id = R.id.view_more;
-      LinearLayout viewMore = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout viewMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMore == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.UvIndexLineView;
 import com.fenvaro.weather.view.widget.view.UvLevelLineView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -94,7 +94,7 @@ public final class BaseLayoutMainHolderUvIndexBinding implements ViewBinding {
       id = R.id.holder_uv_desc_tv;
       // holder_uv_desc_tv is looked up before the root cast, so this id is checked even when the
       // root is not a LinearLayout.
-      MarqueeText holderUvDescTv = (MarqueeText) Preconditions.findChildViewById(rootView, id);
+      MarqueeText holderUvDescTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (holderUvDescTv == null) {
         break missingId;
       }
@@ -104,32 +104,32 @@ public final class BaseLayoutMainHolderUvIndexBinding implements ViewBinding {
       LinearLayout holderRoot = (LinearLayout) rootView;
 
       id = R.id.holder_uv_index_tv;
-      AppCompatTextView holderUvIndexTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView holderUvIndexTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (holderUvIndexTv == null) {
         break missingId;
       }
 
       id = R.id.holder_uv_level_view;
-      UvIndexLineView holderUvLevelView = (UvIndexLineView) Preconditions.findChildViewById(rootView, id);
+      UvIndexLineView holderUvLevelView = (UvIndexLineView) ViewBindings.findChildViewById(rootView, id);
       if (holderUvLevelView == null) {
         break missingId;
       }
 
       id = R.id.iv_ultraviolet_level;
-      AppCompatImageView ivUltravioletLevel = (AppCompatImageView) Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView ivUltravioletLevel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUltravioletLevel == null) {
         break missingId;
       }
 
       id = R.id.level_line_view;
       // levelLineView must be found for bind to succeed.
-      UvLevelLineView levelLineView = (UvLevelLineView) Preconditions.findChildViewById(rootView, id);
+      UvLevelLineView levelLineView = (UvLevelLineView) ViewBindings.findChildViewById(rootView, id);
       if (levelLineView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class BaseLayoutMainHolderUvIndexBinding implements ViewBinding {
       BaseLayoutMainHolderTitleBinding titleBinding = BaseLayoutMainHolderTitleBinding.bind(titleView);
 
       id = R.id.tv_ultraviolet_level_text;
-      AppCompatTextView tvUltravioletLevelText = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView tvUltravioletLevelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUltravioletLevelText == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class BaseLayoutMainHolderUvIndexBinding implements ViewBinding {
       // tv_ultraviolet_title_1 and view_ultraviolet_title are checked for presence only and are
       // not kept.
       id = R.id.tv_ultraviolet_title_1;
-      AppCompatTextView tvUltravioletTitle1 = (AppCompatTextView) Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView tvUltravioletTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUltravioletTitle1 == null) {
         break missingId;
       }
 
       id = R.id.uv_index_style_1;
-      ConstraintLayout uvIndexStyle1 = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout uvIndexStyle1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexStyle1 == null) {
         break missingId;
       }
 
       id = R.id.uv_index_style_2;
-      ConstraintLayout uvIndexStyle2 = (ConstraintLayout) Preconditions.findChildViewById(rootView, id);
+      ConstraintLayout uvIndexStyle2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexStyle2 == null) {
         break missingId;
       }
 
       id = R.id.view_ultraviolet_title;
-      LinearLayout viewUltravioletTitle = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout viewUltravioletTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewUltravioletTitle == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -77,7 +77,7 @@ public final class BaseLayoutMainHolderVolcanoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.holder_volcano;
-      LinearLayout holder = (LinearLayout) Preconditions.findChildViewById(rootView, id);
+      LinearLayout holder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (holder == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class BaseLayoutMainHolderVolcanoBinding implements ViewBinding {
       CardView rootCard = (CardView) rootView;
 
       id = R.id.titleView;
-      View titleView = Preconditions.findChildViewById(rootView, id);
+      View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class BaseLayoutMainHolderVolcanoBinding implements ViewBinding {
       BaseLayoutMainHolderTitleBinding title = BaseLayoutMainHolderTitleBinding.bind(titleView);
 
       id = R.id.volcano_card;
-      CardView volcanoCard = (CardView) Preconditions.findChildViewById(rootView, id);
+      CardView volcanoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (volcanoCard == null) {
         break missingId;
       }
 
       id = R.id.volcano_layout;
-      FrameLayout volcanoLayout = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout volcanoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (volcanoLayout == null) {
         break missingId;
       }
 
       id = R.id.volcano_parent;
-      FrameLayout volcanoParent = (FrameLayout) Preconditions.findChildViewById(rootView, id);
+      FrameLayout volcanoParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (volcanoParent == null) {
         break missingId;
       }
 
       id = R.id.volcano_pb;
-      ProgressBar volcanoProgress = (ProgressBar) Preconditions.findChildViewById(rootView, id);
+      ProgressBar volcanoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (volcanoProgress == null) {
         break missingId;
       }

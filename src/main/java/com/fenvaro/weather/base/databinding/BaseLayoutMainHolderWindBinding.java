@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -101,60 +101,60 @@ public final class BaseLayoutMainHolderWindBinding implements ViewBinding {
     {
       // Ids are checked in this order and the block stops at the first one that is absent. When
       // several are missing, only the earliest is reported.
-      ConstraintLayout windContent = (ConstraintLayout) Preconditions.findChildViewById(rootView, R.id.holder_wind_content);
+      ConstraintLayout windContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.holder_wind_content);
       if (windContent == null) {
         missingId = R.id.holder_wind_content;
         break findViewById;
       }
-      MarqueeText windFromTitleText = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.holder_wind_from_title_tv);
+      MarqueeText windFromTitleText = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.holder_wind_from_title_tv);
       if (windFromTitleText == null) {
         missingId = R.id.holder_wind_from_title_tv;
         break findViewById;
       }
-      MarqueeText windFromValueText = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.holder_wind_from_value_tv);
+      MarqueeText windFromValueText = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.holder_wind_from_value_tv);
       if (windFromValueText == null) {
         missingId = R.id.holder_wind_from_value_tv;
         break findViewById;
       }
-      MarqueeText windGustTitleText = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.holder_wind_gust_title_tv);
+      MarqueeText windGustTitleText = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.holder_wind_gust_title_tv);
       if (windGustTitleText == null) {
         missingId = R.id.holder_wind_gust_title_tv;
         break findViewById;
       }
       com.fenvaro.weather.view.widget.view.MarqueeText windGustValueText =
-          (com.fenvaro.weather.view.widget.view.MarqueeText) Preconditions.findChildViewById(rootView,
+          (com.fenvaro.weather.view.widget.view.MarqueeText) ViewBindings.findChildViewById(rootView,
               R.id.holder_wind_gust_value_tv);
       if (windGustValueText == null) {
         missingId = R.id.holder_wind_gust_value_tv;
         break findViewById;
       }
-      LottieAnimationView windIconView = (LottieAnimationView) Preconditions.findChildViewById(rootView, R.id.holder_wind_iv);
+      LottieAnimationView windIconView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.holder_wind_iv);
       if (windIconView == null) {
         missingId = R.id.holder_wind_iv;
         break findViewById;
       }
-      AppCompatImageView windSpeedDirIcon = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.holder_wind_speed_dir_iv);
+      AppCompatImageView windSpeedDirIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.holder_wind_speed_dir_iv);
       if (windSpeedDirIcon == null) {
         missingId = R.id.holder_wind_speed_dir_iv;
         break findViewById;
       }
-      AppCompatTextView windSpeedForceText = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.holder_wind_speed_force_tv);
+      AppCompatTextView windSpeedForceText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.holder_wind_speed_force_tv);
       if (windSpeedForceText == null) {
         missingId = R.id.holder_wind_speed_force_tv;
         break findViewById;
       }
-      AppCompatTextView windSpeedText = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.holder_wind_speed_tv);
+      AppCompatTextView windSpeedText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.holder_wind_speed_tv);
       if (windSpeedText == null) {
         missingId = R.id.holder_wind_speed_tv;
         break findViewById;
       }
-      AppCompatTextView windSpeedUnitText = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.holder_wind_speed_unit_tv);
+      AppCompatTextView windSpeedUnitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.holder_wind_speed_unit_tv);
       if (windSpeedUnitText == null) {
         missingId = R.id.holder_wind_speed_unit_tv;
         break findViewById;
       }
       // The included title layout must be present before its own binding is made from it.
-      View titleView = Preconditions.findChildViewById(rootView, R.id.titleView);
+      View titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (titleView == null) {
         missingId = R.id.titleView;
         break findViewById;
@@ -167,7 +167,7 @@ public final class BaseLayoutMainHolderWindBinding implements ViewBinding {
     // The numeric id is turned into its full resource name so the report names the view. After
     // reporting, the method returns null instead of a binding.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -42,7 +42,7 @@ public final class BaseLayoutMainHolderWindyBinding implements ViewBinding {
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      LinearLayout holderWindy = (LinearLayout) Preconditions.findChildViewById(rootView, R.id.holder_windy);
+      LinearLayout holderWindy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.holder_windy);
       if (holderWindy == null) {
         missingId = R.id.holder_windy;
         break findViewById;
@@ -50,19 +50,19 @@ public final class BaseLayoutMainHolderWindyBinding implements ViewBinding {
       // The root is cast only after holder_windy was found. A missing holder is therefore reported
       // before a wrong root type could throw.
       CardView rootViewLayout = (CardView) rootView;
-      View titleView = Preconditions.findChildViewById(rootView, R.id.titleView);
+      View titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (titleView == null) {
         missingId = R.id.titleView;
         break findViewById;
       }
       // The title binding is created here but not stored in a field.
       BaseLayoutMainHolderTitleBinding.bind(titleView);
-      CardView windyCard = (CardView) Preconditions.findChildViewById(rootView, R.id.windy_card);
+      CardView windyCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.windy_card);
       if (windyCard == null) {
         missingId = R.id.windy_card;
         break findViewById;
       }
-      FrameLayout windyLayout = (FrameLayout) Preconditions.findChildViewById(rootView, R.id.windy_layout);
+      FrameLayout windyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.windy_layout);
       if (windyLayout == null) {
         missingId = R.id.windy_layout;
         break findViewById;
@@ -71,7 +71,7 @@ public final class BaseLayoutMainHolderWindyBinding implements ViewBinding {
     }
     // Only the first missing id in check order is named, and null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

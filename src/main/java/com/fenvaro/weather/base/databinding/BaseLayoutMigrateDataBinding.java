@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -34,12 +34,12 @@ public final class BaseLayoutMigrateDataBinding implements ViewBinding {
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      ProgressBar migrateProgressBar = (ProgressBar) Preconditions.findChildViewById(rootView, R.id.migrate_progress_bar);
+      ProgressBar migrateProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.migrate_progress_bar);
       if (migrateProgressBar == null) {
         missingId = R.id.migrate_progress_bar;
         break findViewById;
       }
-      AppCompatTextView migrateTitle = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.migrate_title);
+      AppCompatTextView migrateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.migrate_title);
       if (migrateTitle == null) {
         missingId = R.id.migrate_title;
         break findViewById;
@@ -49,7 +49,7 @@ public final class BaseLayoutMigrateDataBinding implements ViewBinding {
     }
     // The first missing id is reported by its resource name and the method returns null.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.view.chart.view.HorizontalStackBarChartView;
 import com.fenvaro.weather.view.widget.view.TextNavigatorView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -57,54 +57,54 @@ public final class BaseLayoutPrecipitationBinding implements ViewBinding {
     {
       // Checks run in this fixed order and the first absent id ends the block. Reordering changes
       // which id gets reported when several are missing.
-      View assistView = Preconditions.findChildViewById(rootView, R.id.assist_view);
+      View assistView = ViewBindings.findChildViewById(rootView, R.id.assist_view);
       if (assistView == null) {
         missingId = R.id.assist_view;
         break findViewById;
       }
       // Each cast fixes the class the layout must use for that id. A view of another class throws
       // ClassCastException rather than being reported as missing.
-      HorizontalStackBarChartView barChartView = (HorizontalStackBarChartView) Preconditions.findChildViewById(rootView, R.id.bar_chart_view);
+      HorizontalStackBarChartView barChartView = (HorizontalStackBarChartView) ViewBindings.findChildViewById(rootView, R.id.bar_chart_view);
       if (barChartView == null) {
         missingId = R.id.bar_chart_view;
         break findViewById;
       }
-      AppCompatImageView btnClose = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.btn_close);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         missingId = R.id.btn_close;
         break findViewById;
       }
-      AppCompatTextView dayTitleTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.day_title_tv);
+      AppCompatTextView dayTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.day_title_tv);
       if (dayTitleTv == null) {
         missingId = R.id.day_title_tv;
         break findViewById;
       }
-      ConstraintLayout dialogView = (ConstraintLayout) Preconditions.findChildViewById(rootView, R.id.dialog_view);
+      ConstraintLayout dialogView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_view);
       if (dialogView == null) {
         missingId = R.id.dialog_view;
         break findViewById;
       }
-      View emptyView = Preconditions.findChildViewById(rootView, R.id.empty_view);
+      View emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         missingId = R.id.empty_view;
         break findViewById;
       }
-      TextNavigatorView navigationDateView = (TextNavigatorView) Preconditions.findChildViewById(rootView, R.id.navigation_date_view);
+      TextNavigatorView navigationDateView = (TextNavigatorView) ViewBindings.findChildViewById(rootView, R.id.navigation_date_view);
       if (navigationDateView == null) {
         missingId = R.id.navigation_date_view;
         break findViewById;
       }
-      AppCompatTextView nightTitleTv = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.night_title_tv);
+      AppCompatTextView nightTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.night_title_tv);
       if (nightTitleTv == null) {
         missingId = R.id.night_title_tv;
         break findViewById;
       }
-      TextView tvTitle = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         missingId = R.id.tv_title;
         break findViewById;
       }
-      ViewPager2 viewPager = (ViewPager2) Preconditions.findChildViewById(rootView, R.id.view_pager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         missingId = R.id.view_pager;
         break findViewById;
@@ -114,7 +114,7 @@ public final class BaseLayoutPrecipitationBinding implements ViewBinding {
     }
     // Only one missing id is ever reported, then null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,12 +1,12 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -32,7 +32,7 @@ public final class BaseLayoutProgressBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.main_progress;
-      ProgressBar mainProgress = (ProgressBar) Preconditions.findChildViewById(rootView, id);
+      ProgressBar mainProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mainProgress == null) {
         break missingId;
       }
@@ -42,7 +42,7 @@ public final class BaseLayoutProgressBarBinding implements ViewBinding {
     // This String reuses the label's name. Java keeps labels and variables in separate namespaces,
     // so the two do not clash.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -37,24 +37,24 @@ public final class BaseLayoutUltravioletInfoBinding implements ViewBinding {
     int missingId;findViewById:
     {
       // The first absent id in this order is the one reported.
-      AppCompatImageView btnClose = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.btn_close);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         missingId = R.id.btn_close;
         break findViewById;
       }
-      ConstraintLayout dialogView = (ConstraintLayout) Preconditions.findChildViewById(rootView, R.id.dialog_view);
+      ConstraintLayout dialogView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_view);
       if (dialogView == null) {
         missingId = R.id.dialog_view;
         break findViewById;
       }
       // tl_content must be a TableLayout, or the cast throws ClassCastException instead of giving
       // a missing-view report.
-      TableLayout tlContent = (TableLayout) Preconditions.findChildViewById(rootView, R.id.tl_content);
+      TableLayout tlContent = (TableLayout) ViewBindings.findChildViewById(rootView, R.id.tl_content);
       if (tlContent == null) {
         missingId = R.id.tl_content;
         break findViewById;
       }
-      TextView tvTitle = (TextView) Preconditions.findChildViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         missingId = R.id.tv_title;
         break findViewById;
@@ -64,7 +64,7 @@ public final class BaseLayoutUltravioletInfoBinding implements ViewBinding {
     }
     // Only one missing id is ever named, then null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

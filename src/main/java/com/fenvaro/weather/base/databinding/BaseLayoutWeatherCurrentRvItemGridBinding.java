@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -35,24 +35,24 @@ public final class BaseLayoutWeatherCurrentRvItemGridBinding implements ViewBind
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      AppCompatImageView detailIconIv = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.detail_icon_iv);
+      AppCompatImageView detailIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.detail_icon_iv);
       if (detailIconIv == null) {
         missingId = R.id.detail_icon_iv;
         break findViewById;
       }
       // The name, value and unit views are all cast to the widget-package MarqueeText, so the grid
       // layout must declare that class for each.
-      MarqueeText detailNameTv = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.detail_name_tv);
+      MarqueeText detailNameTv = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.detail_name_tv);
       if (detailNameTv == null) {
         missingId = R.id.detail_name_tv;
         break findViewById;
       }
-      MarqueeText detailValueTv = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.detail_value_tv);
+      MarqueeText detailValueTv = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.detail_value_tv);
       if (detailValueTv == null) {
         missingId = R.id.detail_value_tv;
         break findViewById;
       }
-      MarqueeText detailValueUnitTv = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.detail_value_unit_tv);
+      MarqueeText detailValueUnitTv = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.detail_value_unit_tv);
       if (detailValueUnitTv == null) {
         missingId = R.id.detail_value_unit_tv;
         break findViewById;
@@ -62,7 +62,7 @@ public final class BaseLayoutWeatherCurrentRvItemGridBinding implements ViewBind
     }
     // The first missing id is named by its resource name and null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -62,23 +62,23 @@ public final class BaseLayoutWeatherCurrentRvItemLinearBinding implements ViewBi
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      AppCompatImageView detailIcon = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.detail_icon_iv);
+      AppCompatImageView detailIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.detail_icon_iv);
       if (detailIcon == null) {
         missingId = R.id.detail_icon_iv;
         break findViewById;
       }
-      MarqueeText detailName = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.detail_name_tv);
+      MarqueeText detailName = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.detail_name_tv);
       if (detailName == null) {
         missingId = R.id.detail_name_tv;
         break findViewById;
       }
-      AppCompatTextView detailValue = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.detail_value_tv);
+      AppCompatTextView detailValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.detail_value_tv);
       if (detailValue == null) {
         missingId = R.id.detail_value_tv;
         break findViewById;
       }
       // detail_value_unit_tv must be present even though no field keeps it.
-      MarqueeText detailValueUnit = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.detail_value_unit_tv);
+      MarqueeText detailValueUnit = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.detail_value_unit_tv);
       if (detailValueUnit == null) {
         missingId = R.id.detail_value_unit_tv;
         break findViewById;
@@ -91,7 +91,7 @@ public final class BaseLayoutWeatherCurrentRvItemLinearBinding implements ViewBi
     }
     // Only the first missing id is reported, and the method returns null.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -53,25 +53,25 @@ public final class BaseLayoutWeatherHealthRecyclerGridItemBinding implements Vie
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      AppCompatImageView icon = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.iv_icon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (icon == null) {
         missingId = R.id.iv_icon;
         break findViewById;
       }
       // iv_more must exist, or binding fails and null is returned.
-      AppCompatImageView moreArrow = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.iv_more);
+      AppCompatImageView moreArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more);
       if (moreArrow == null) {
         missingId = R.id.iv_more;
         break findViewById;
       }
       // Here tv_title and tv_value are cast to AppCompatTextView. The linear health item casts the
       // same ids to MarqueeText, so each layout must match its own binding.
-      AppCompatTextView title = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.tv_title);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (title == null) {
         missingId = R.id.tv_title;
         break findViewById;
       }
-      AppCompatTextView value = (AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.tv_value);
+      AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_value);
       if (value == null) {
         missingId = R.id.tv_value;
         break findViewById;
@@ -82,7 +82,7 @@ public final class BaseLayoutWeatherHealthRecyclerGridItemBinding implements Vie
     }
     // The first missing id is named by its resource name and null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -52,24 +52,24 @@ public final class BaseLayoutWeatherHealthRecyclerLinearItemBinding implements V
     // missingId: The identifier of the missing view in the layout
     int missingId;findViewById:
     {
-      AppCompatImageView icon = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.iv_icon);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (icon == null) {
         missingId = R.id.iv_icon;
         break findViewById;
       }
-      AppCompatImageView moreArrow = (AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.iv_more);
+      AppCompatImageView moreArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more);
       if (moreArrow == null) {
         missingId = R.id.iv_more;
         break findViewById;
       }
       // The title and value are MarqueeText here, unlike in the grid item, which uses
       // AppCompatTextView for the same ids.
-      MarqueeText title = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.tv_title);
+      MarqueeText title = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (title == null) {
         missingId = R.id.tv_title;
         break findViewById;
       }
-      MarqueeText value = (MarqueeText) Preconditions.findChildViewById(rootView, R.id.tv_value);
+      MarqueeText value = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.tv_value);
       if (value == null) {
         missingId = R.id.tv_value;
         break findViewById;
@@ -80,7 +80,7 @@ public final class BaseLayoutWeatherHealthRecyclerLinearItemBinding implements V
     }
     // Only one missing id is reported, then null is returned.
     String missingName = rootView.getResources().getResourceName(missingId);
-    ErrorReporter3.reportError("Missing required view with ID: ".concat(missingName));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingName));
     return null;
   }
 }

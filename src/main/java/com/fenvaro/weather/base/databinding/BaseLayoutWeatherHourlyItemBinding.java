@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,6 @@ import com.fenvaro.weather.view.curve.CurveView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Holds the views of one hourly weather item. Every field is set once in the constructor, and
  * rootView and container always refer to the same ConstraintLayout.
  */
-public final class BaseLayoutWeatherHourlyItemBinding implements m44 {
+public final class BaseLayoutWeatherHourlyItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View emptyView;
@@ -83,50 +83,50 @@ public final class BaseLayoutWeatherHourlyItemBinding implements m44 {
     int id;
     missingId: {
       id = R.id.empty_view;
-      View emptyView = rj4.h(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // item_content has to exist for bind to succeed, although no field keeps it.
       id = R.id.item_content;
-      ConstraintLayout itemContent = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout itemContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_curve_temp;
-      CurveView itemCurveTemp = (CurveView) rj4.h(rootView, id);
+      CurveView itemCurveTemp = (CurveView) ViewBindings.findChildViewById(rootView, id);
       if (itemCurveTemp == null) {
         break missingId;
       }
 
       id = R.id.item_iv_hour;
-      LottieAnimationView itemIvHour = (LottieAnimationView) rj4.h(rootView, id);
+      LottieAnimationView itemIvHour = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (itemIvHour == null) {
         break missingId;
       }
 
       id = R.id.item_temp_tv;
-      AppCompatTextView itemTempTv = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView itemTempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTempTv == null) {
         break missingId;
       }
 
       id = R.id.item_tv_date;
-      MarqueeText itemTvDate = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemTvDate = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemTvDate == null) {
         break missingId;
       }
 
       id = R.id.item_tv_prob;
-      TextView itemTvProb = (TextView) rj4.h(rootView, id);
+      TextView itemTvProb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvProb == null) {
         break missingId;
       }
 
       id = R.id.item_tv_time;
-      AppCompatTextView itemTvTime = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView itemTvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTvTime == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class BaseLayoutWeatherHourlyItemBinding implements m44 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.precipitation_day_prob_view;
-      LinearLayout precipitationDayProbView = (LinearLayout) rj4.h(rootView, id);
+      LinearLayout precipitationDayProbView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (precipitationDayProbView == null) {
         break missingId;
       }

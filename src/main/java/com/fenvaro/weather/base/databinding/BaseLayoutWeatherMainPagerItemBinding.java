@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,15 +13,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Holds the root and the banner container of a main pager item.
  */
-public final class BaseLayoutWeatherMainPagerItemBinding implements m44 {
+public final class BaseLayoutWeatherMainPagerItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final FrameLayout layoutBanner;
@@ -46,25 +46,25 @@ public final class BaseLayoutWeatherMainPagerItemBinding implements m44 {
     int id;
     missingId: {
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = (FrameLayout) rj4.h(rootView, id);
+      FrameLayout layoutBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.refresh_header;
-      ClassicsHeader refreshHeader = (ClassicsHeader) rj4.h(rootView, id);
+      ClassicsHeader refreshHeader = (ClassicsHeader) ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
       id = R.id.weather_main_recycler;
-      RecyclerView weatherMainRecycler = (RecyclerView) rj4.h(rootView, id);
+      RecyclerView weatherMainRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (weatherMainRecycler == null) {
         break missingId;
       }
 
       id = R.id.weather_main_refresh;
-      SmartRefreshLayout weatherMainRefresh = (SmartRefreshLayout) rj4.h(rootView, id);
+      SmartRefreshLayout weatherMainRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherMainRefresh == null) {
         break missingId;
       }

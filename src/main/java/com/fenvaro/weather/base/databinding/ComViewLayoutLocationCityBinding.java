@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,12 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
-public final class ComViewLayoutLocationCityBinding implements m44 {
+public final class ComViewLayoutLocationCityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton addCityButton;
@@ -67,38 +67,38 @@ public final class ComViewLayoutLocationCityBinding implements m44 {
     int id;
     missingId: {
       id = R.id.btn_add_city;
-      AppCompatButton addCityButton = (AppCompatButton) rj4.h(rootView, id);
+      AppCompatButton addCityButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addCityButton == null) {
         break missingId;
       }
 
       // div_address_layout and div_bottom_info_panel are required for success but not kept.
       id = R.id.div_address_layout;
-      ConstraintLayout divAddressLayout = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout divAddressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (divAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.div_bottom_info_panel;
-      ConstraintLayout divBottomInfoPanel = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout divBottomInfoPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (divBottomInfoPanel == null) {
         break missingId;
       }
 
       id = R.id.iv_change_style;
-      AppCompatImageView changeStyleIcon = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView changeStyleIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeStyleIcon == null) {
         break missingId;
       }
 
       id = R.id.map;
-      FrameLayout mapContainer = (FrameLayout) rj4.h(rootView, id);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_cur_selectName;
-      TextView selectedNameText = (TextView) rj4.h(rootView, id);
+      TextView selectedNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedNameText == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,15 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Holds the root of the always-ready dialog. rootView and layout are always the same FrameLayout.
  */
-public final class DialogAlwaysReadyBinding implements m44 {
+public final class DialogAlwaysReadyBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout layout;
@@ -47,73 +47,73 @@ public final class DialogAlwaysReadyBinding implements m44 {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.item_coast_content;
-      MarqueeText itemCoastContent = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemCoastContent = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemCoastContent == null) {
         break missingId;
       }
 
       id = R.id.item_coast_image;
-      AppCompatImageView itemCoastImage = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemCoastImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCoastImage == null) {
         break missingId;
       }
 
       id = R.id.item_coast_value;
-      MarqueeText itemCoastValue = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemCoastValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemCoastValue == null) {
         break missingId;
       }
 
       id = R.id.item_sunscreen_content;
-      MarqueeText itemSunscreenContent = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemSunscreenContent = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemSunscreenContent == null) {
         break missingId;
       }
 
       id = R.id.item_sunscreen_image;
-      AppCompatImageView itemSunscreenImage = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemSunscreenImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSunscreenImage == null) {
         break missingId;
       }
 
       id = R.id.item_sunscreen_value;
-      MarqueeText itemSunscreenValue = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemSunscreenValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemSunscreenValue == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      AppCompatTextView itemTitle = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView itemTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.item_umbrella_content;
-      MarqueeText itemUmbrellaContent = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemUmbrellaContent = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemUmbrellaContent == null) {
         break missingId;
       }
 
       id = R.id.item_umbrella_image;
-      AppCompatImageView itemUmbrellaImage = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemUmbrellaImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemUmbrellaImage == null) {
         break missingId;
       }
 
       id = R.id.item_umbrella_value;
-      MarqueeText itemUmbrellaValue = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemUmbrellaValue = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemUmbrellaValue == null) {
         break missingId;
       }
 
       id = R.id.ready_linear;
-      LinearLayout readyLinear = (LinearLayout) rj4.h(rootView, id);
+      LinearLayout readyLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (readyLinear == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class DialogAlwaysReadyBinding implements m44 {
       FrameLayout layout = (FrameLayout) rootView;
 
       id = R.id.view_ready_coast;
-      RelativeLayout viewReadyCoast = (RelativeLayout) rj4.h(rootView, id);
+      RelativeLayout viewReadyCoast = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReadyCoast == null) {
         break missingId;
       }
 
       id = R.id.view_ready_sunscreen;
-      RelativeLayout viewReadySunscreen = (RelativeLayout) rj4.h(rootView, id);
+      RelativeLayout viewReadySunscreen = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReadySunscreen == null) {
         break missingId;
       }
 
       id = R.id.view_ready_title;
-      LinearLayout viewReadyTitle = (LinearLayout) rj4.h(rootView, id);
+      LinearLayout viewReadyTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReadyTitle == null) {
         break missingId;
       }
 
       id = R.id.view_ready_umbrella;
-      RelativeLayout viewReadyUmbrella = (RelativeLayout) rj4.h(rootView, id);
+      RelativeLayout viewReadyUmbrella = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewReadyUmbrella == null) {
         break missingId;
       }

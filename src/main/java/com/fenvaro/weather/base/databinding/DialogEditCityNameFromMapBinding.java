@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -9,15 +11,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Holds the buttons and name input of the dialog that edits a city name chosen on the map.
  */
-public final class DialogEditCityNameFromMapBinding implements m44 {
+public final class DialogEditCityNameFromMapBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton cancelButton;
@@ -50,27 +50,27 @@ public final class DialogEditCityNameFromMapBinding implements m44 {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton cancelButton = (AppCompatButton) rj4.h(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      AppCompatButton okButton = (AppCompatButton) rj4.h(rootView, id);
+      AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       // The EditText is looked up under tv_city_name even though it is an input field.
       id = R.id.tv_city_name;
-      EditText cityNameInput = (EditText) rj4.h(rootView, id);
+      EditText cityNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cityNameInput == null) {
         break missingId;
       }
 
       // tv_title_tips is required for success but not kept.
       id = R.id.tv_title_tips;
-      TextView titleTips = (TextView) rj4.h(rootView, id);
+      TextView titleTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTips == null) {
         break missingId;
       }

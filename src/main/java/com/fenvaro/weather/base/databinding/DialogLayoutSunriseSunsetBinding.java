@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.view.widget.view.SunMoonView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * The root is a LinearLayout. The dialog_view ConstraintLayout lies inside it.
  */
-public final class DialogLayoutSunriseSunsetBinding implements m44 {
+public final class DialogLayoutSunriseSunsetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatImageView closeButton;
@@ -55,13 +55,13 @@ public final class DialogLayoutSunriseSunsetBinding implements m44 {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView closeButton = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_view;
-      ConstraintLayout dialogView = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout dialogView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogView == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class DialogLayoutSunriseSunsetBinding implements m44 {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.sun_moon_view;
-      SunMoonView sunMoonView = (SunMoonView) rj4.h(rootView, id);
+      SunMoonView sunMoonView = (SunMoonView) ViewBindings.findChildViewById(rootView, id);
       if (sunMoonView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rj4.h(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

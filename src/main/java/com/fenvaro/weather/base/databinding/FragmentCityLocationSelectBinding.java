@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
  * Holds the root, the current-position icon and the CityLocationMapView of the city location
  * select screen.
  */
-public final class FragmentCityLocationSelectBinding implements m44 {
+public final class FragmentCityLocationSelectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView currentPositionIcon;
@@ -46,13 +46,13 @@ public final class FragmentCityLocationSelectBinding implements m44 {
     int id;
     missingId: {
       id = R.id.iv_location_current_position;
-      ImageView currentPositionIcon = (ImageView) rj4.h(rootView, id);
+      ImageView currentPositionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentPositionIcon == null) {
         break missingId;
       }
 
       id = R.id.location_map;
-      CityLocationMapView locationMap = (CityLocationMapView) rj4.h(rootView, id);
+      CityLocationMapView locationMap = (CityLocationMapView) ViewBindings.findChildViewById(rootView, id);
       if (locationMap == null) {
         break missingId;
       }

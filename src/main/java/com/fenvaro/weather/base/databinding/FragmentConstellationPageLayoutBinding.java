@@ -1,5 +1,6 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 
 import unnamed.bf;
 import unnamed.ir5;
-import unnamed.yl4;
 
 import weather.radar.live.radar.map.R;
 
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * once, in the constructor, and never changes. All but the two scroll-view fields are children
  * looked up by ID.
  */
-public final class FragmentConstellationPageLayoutBinding implements yl4 {
+public final class FragmentConstellationPageLayoutBinding implements ViewBinding {
     private final NestedScrollView rootView;
     public final LinearLayout constellationLuckThingsLayout;
     public final NestedScrollView contentScrollView;
@@ -94,7 +94,7 @@ public final class FragmentConstellationPageLayoutBinding implements yl4 {
         this.layoutBanner = layoutBanner;
     }
 
-    @Override // unnamed.yl4
+    @Override // ViewBinding
     public NestedScrollView getRoot() {
         return rootView;
     }

@@ -1,5 +1,6 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +8,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.bf;
-import unnamed.yl4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * The layout's root is itself the RecyclerView, so binding needs no child lookup.
  */
-public final class FragmentConstellationPageRankingLayoutBinding implements yl4 {
+public final class FragmentConstellationPageRankingLayoutBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView constellationRankingRv;
 
@@ -26,7 +26,7 @@ public final class FragmentConstellationPageRankingLayoutBinding implements yl4 
         this.constellationRankingRv = constellationRankingRv;
     }
 
-    @Override // unnamed.yl4
+    @Override // ViewBinding
     public RecyclerView getRoot() {
         return rootView;
     }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * description text, a layout, a list and a radio button, and there are three title texts besides.
  * rootView and scrollView are always the same NestedScrollView.
  */
-public final class FragmentDatasourceDailyDetailBinding implements m44 {
+public final class FragmentDatasourceDailyDetailBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   public final NestedScrollView scrollView;
@@ -122,7 +122,7 @@ public final class FragmentDatasourceDailyDetailBinding implements m44 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.open_weather;
-      AppCompatTextView openWeatherTitle = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView openWeatherTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (openWeatherTitle == null) {
         break missingId;
       }
@@ -130,61 +130,61 @@ public final class FragmentDatasourceDailyDetailBinding implements m44 {
       // Each group is checked in the order card, description, layout, list, radio button. Changing
       // this order changes which id is reported when several are missing.
       id = R.id.ow_card;
-      CardView owCard = (CardView) rj4.h(rootView, id);
+      CardView owCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (owCard == null) {
         break missingId;
       }
 
       id = R.id.ow_desc_tv;
-      AppCompatTextView owDescText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView owDescText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (owDescText == null) {
         break missingId;
       }
 
       id = R.id.ow_layout;
-      ConstraintLayout owLayout = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout owLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (owLayout == null) {
         break missingId;
       }
 
       id = R.id.ow_list;
-      RecyclerView owList = (RecyclerView) rj4.h(rootView, id);
+      RecyclerView owList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (owList == null) {
         break missingId;
       }
 
       id = R.id.ow_rb;
-      AppCompatRadioButton owRadioButton = (AppCompatRadioButton) rj4.h(rootView, id);
+      AppCompatRadioButton owRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (owRadioButton == null) {
         break missingId;
       }
 
       id = R.id.wb_card;
-      CardView wbCard = (CardView) rj4.h(rootView, id);
+      CardView wbCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (wbCard == null) {
         break missingId;
       }
 
       id = R.id.wb_desc_tv;
-      AppCompatTextView wbDescText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView wbDescText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wbDescText == null) {
         break missingId;
       }
 
       id = R.id.wb_layout;
-      ConstraintLayout wbLayout = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout wbLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wbLayout == null) {
         break missingId;
       }
 
       id = R.id.wb_list;
-      RecyclerView wbList = (RecyclerView) rj4.h(rootView, id);
+      RecyclerView wbList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wbList == null) {
         break missingId;
       }
 
       id = R.id.wb_rb;
-      AppCompatRadioButton wbRadioButton = (AppCompatRadioButton) rj4.h(rootView, id);
+      AppCompatRadioButton wbRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wbRadioButton == null) {
         break missingId;
       }
@@ -192,43 +192,43 @@ public final class FragmentDatasourceDailyDetailBinding implements m44 {
       // The title texts for the wb and wwo groups are checked after all group views. open_weather
       // is checked first.
       id = R.id.weather_bit;
-      AppCompatTextView weatherBitText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView weatherBitText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherBitText == null) {
         break missingId;
       }
 
       id = R.id.world_weather_online;
-      AppCompatTextView worldWeatherOnlineText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView worldWeatherOnlineText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (worldWeatherOnlineText == null) {
         break missingId;
       }
 
       id = R.id.wwo_card;
-      CardView wwoCard = (CardView) rj4.h(rootView, id);
+      CardView wwoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (wwoCard == null) {
         break missingId;
       }
 
       id = R.id.wwo_desc_tv;
-      AppCompatTextView wwoDescText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView wwoDescText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (wwoDescText == null) {
         break missingId;
       }
 
       id = R.id.wwo_layout;
-      ConstraintLayout wwoLayout = (ConstraintLayout) rj4.h(rootView, id);
+      ConstraintLayout wwoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wwoLayout == null) {
         break missingId;
       }
 
       id = R.id.wwo_list;
-      RecyclerView wwoList = (RecyclerView) rj4.h(rootView, id);
+      RecyclerView wwoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wwoList == null) {
         break missingId;
       }
 
       id = R.id.wwo_rb;
-      AppCompatRadioButton wwoRadioButton = (AppCompatRadioButton) rj4.h(rootView, id);
+      AppCompatRadioButton wwoRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (wwoRadioButton == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Only the root is kept. The date, description, icon and temperature views must exist when
  * inflating, but they are not stored as fields.
  */
-public final class LayoutPushDailyItemBinding implements m44 {
+public final class LayoutPushDailyItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,25 +43,25 @@ public final class LayoutPushDailyItemBinding implements m44 {
     // missing.
     missingId: {
       id = R.id.item_date_tv;
-      AppCompatTextView itemDateTv = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView itemDateTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDateTv == null) {
         break missingId;
       }
 
       id = R.id.item_weather_desc_tv;
-      MarqueeText itemWeatherDescTv = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText itemWeatherDescTv = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (itemWeatherDescTv == null) {
         break missingId;
       }
 
       id = R.id.item_weather_icon;
-      AppCompatImageView itemWeatherIcon = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemWeatherIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemWeatherIcon == null) {
         break missingId;
       }
 
       id = R.id.item_weather_temp_tv;
-      AppCompatTextView itemWeatherTempTv = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView itemWeatherTempTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemWeatherTempTv == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class LayoutPushDailyItemBinding implements m44 {
     // On failure this reports and returns null instead of throwing, so callers must check for
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

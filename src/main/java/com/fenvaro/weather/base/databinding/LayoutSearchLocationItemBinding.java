@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,9 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.weather.view.widget.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
  * Keeps the root and the name text. The root must be a ConstraintLayout, or the cast in bind
  * throws.
  */
-public final class LayoutSearchLocationItemBinding implements m44 {
+public final class LayoutSearchLocationItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class LayoutSearchLocationItemBinding implements m44 {
     int id;
     missingId: {
       id = R.id.item_tv_name;
-      MarqueeText nameText = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText nameText = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class LayoutSearchLocationItemBinding implements m44 {
       return new LayoutSearchLocationItemBinding((ConstraintLayout) rootView, nameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

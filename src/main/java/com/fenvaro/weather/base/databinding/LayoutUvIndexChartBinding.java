@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,9 +16,6 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -23,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * Keeps the root, point view and divider. The icon, catalog, chart, info, scroll, title and
  * current-value views must be present but are dropped after the check.
  */
-public final class LayoutUvIndexChartBinding implements m44 {
+public final class LayoutUvIndexChartBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,7 +55,7 @@ public final class LayoutUvIndexChartBinding implements m44 {
     int id;
     missingId: {
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
@@ -65,49 +65,49 @@ public final class LayoutUvIndexChartBinding implements m44 {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.uv_index_catalog;
-      CatalogView uvIndexCatalog = (CatalogView) rj4.h(rootView, id);
+      CatalogView uvIndexCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexCatalog == null) {
         break missingId;
       }
 
       id = R.id.uv_index_chart;
-      TrendLineChartView uvIndexChart = (TrendLineChartView) rj4.h(rootView, id);
+      TrendLineChartView uvIndexChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexChart == null) {
         break missingId;
       }
 
       id = R.id.uv_index_info;
-      AppCompatImageView uvIndexInfo = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView uvIndexInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexInfo == null) {
         break missingId;
       }
 
       id = R.id.uv_index_point_view;
-      View pointView = rj4.h(rootView, id);
+      View pointView = ViewBindings.findChildViewById(rootView, id);
       if (pointView == null) {
         break missingId;
       }
 
       id = R.id.uv_index_scroll;
-      TrendHorizontalScrollView uvIndexScroll = (TrendHorizontalScrollView) rj4.h(rootView, id);
+      TrendHorizontalScrollView uvIndexScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexScroll == null) {
         break missingId;
       }
 
       id = R.id.uv_index_title;
-      TextView uvIndexTitle = (TextView) rj4.h(rootView, id);
+      TextView uvIndexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexTitle == null) {
         break missingId;
       }
 
       id = R.id.uv_index_value_now;
-      AppCompatTextView uvIndexValueNow = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView uvIndexValueNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (uvIndexValueNow == null) {
         break missingId;
       }
 
       id = R.id.view_divider_line;
-      View viewDividerLine = rj4.h(rootView, id);
+      View viewDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLine == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class LayoutUvIndexChartBinding implements m44 {
     }
     // id still holds the last value assigned, which is the one that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

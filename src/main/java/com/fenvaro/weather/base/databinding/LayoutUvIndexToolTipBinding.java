@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,16 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Only the CardView root is kept. The value view is required but dropped after the check.
  */
-public final class LayoutUvIndexToolTipBinding implements m44 {
+public final class LayoutUvIndexToolTipBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -38,7 +38,7 @@ public final class LayoutUvIndexToolTipBinding implements m44 {
       id = R.id.value;
       // This MarqueeText comes from the view.widget.view package, not the one the push and search
       // bindings import. The cast must match the type the layout declares.
-      MarqueeText value = (MarqueeText) rj4.h(rootView, id);
+      MarqueeText value = (MarqueeText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
@@ -47,7 +47,7 @@ public final class LayoutUvIndexToolTipBinding implements m44 {
     }
     // Reports and returns null, so callers must handle a missing binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,9 +15,6 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Keeps the root, divider and point view. The icon, catalog, chart, scroll and title must be
  * present but are not stored.
  */
-public final class LayoutVisibilityChartBinding implements m44 {
+public final class LayoutVisibilityChartBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,13 +54,13 @@ public final class LayoutVisibilityChartBinding implements m44 {
     int id;
     missingId: {
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.view_divider_line;
-      View viewDividerLine = rj4.h(rootView, id);
+      View viewDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLine == null) {
         break missingId;
       }
@@ -70,31 +70,31 @@ public final class LayoutVisibilityChartBinding implements m44 {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.visibility_catalog;
-      CatalogView visibilityCatalog = (CatalogView) rj4.h(rootView, id);
+      CatalogView visibilityCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityCatalog == null) {
         break missingId;
       }
 
       id = R.id.visibility_chart;
-      TrendLineChartView visibilityChart = (TrendLineChartView) rj4.h(rootView, id);
+      TrendLineChartView visibilityChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityChart == null) {
         break missingId;
       }
 
       id = R.id.visibility_point_view;
-      View visibilityPointView = rj4.h(rootView, id);
+      View visibilityPointView = ViewBindings.findChildViewById(rootView, id);
       if (visibilityPointView == null) {
         break missingId;
       }
 
       id = R.id.visibility_scroll;
-      TrendHorizontalScrollView visibilityScroll = (TrendHorizontalScrollView) rj4.h(rootView, id);
+      TrendHorizontalScrollView visibilityScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityScroll == null) {
         break missingId;
       }
 
       id = R.id.visibility_title;
-      TextView visibilityTitle = (TextView) rj4.h(rootView, id);
+      TextView visibilityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visibilityTitle == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class LayoutVisibilityChartBinding implements m44 {
           visibilityPointView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

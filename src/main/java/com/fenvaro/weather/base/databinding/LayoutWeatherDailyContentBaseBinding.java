@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,9 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * Keeps only the root and the divider. The app bar, pager, list and loading bar are required but
  * not stored.
  */
-public final class LayoutWeatherDailyContentBaseBinding implements m44 {
+public final class LayoutWeatherDailyContentBaseBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -46,7 +46,7 @@ public final class LayoutWeatherDailyContentBaseBinding implements m44 {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) rj4.h(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -56,25 +56,25 @@ public final class LayoutWeatherDailyContentBaseBinding implements m44 {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.daily_pager;
-      ViewPager2 dailyPager = (ViewPager2) rj4.h(rootView, id);
+      ViewPager2 dailyPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dailyPager == null) {
         break missingId;
       }
 
       id = R.id.daily_rv;
-      TabRecyclerView dailyRv = (TabRecyclerView) rj4.h(rootView, id);
+      TabRecyclerView dailyRv = (TabRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dailyRv == null) {
         break missingId;
       }
 
       id = R.id.divider_view;
-      View dividerView = rj4.h(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) rj4.h(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutWeatherDailyContentBaseBinding implements m44 {
     // Reports the id of the first view that was missing, then returns null instead of a partial
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.weather.view.curve.CurveView;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * Unlike the chart bindings, this one stores every view it looks up. contentLayout is not a child:
  * it is the root itself.
  */
-public final class LayoutWeatherDailyItemBaseBinding implements m44 {
+public final class LayoutWeatherDailyItemBaseBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -95,7 +95,7 @@ public final class LayoutWeatherDailyItemBaseBinding implements m44 {
     int id;
     missingId: {
       id = R.id.daily_item_curve_temp;
-      CurveView curveTemp = (CurveView) rj4.h(rootView, id);
+      CurveView curveTemp = (CurveView) ViewBindings.findChildViewById(rootView, id);
       if (curveTemp == null) {
         break missingId;
       }
@@ -105,49 +105,49 @@ public final class LayoutWeatherDailyItemBaseBinding implements m44 {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.id.iv_day;
-      LottieAnimationView dayIcon = (LottieAnimationView) rj4.h(rootView, id);
+      LottieAnimationView dayIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (dayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_night;
-      LottieAnimationView nightIcon = (LottieAnimationView) rj4.h(rootView, id);
+      LottieAnimationView nightIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (nightIcon == null) {
         break missingId;
       }
 
       id = R.id.precipitation_day_prob_tv;
-      TextView dayPrecipitationText = (TextView) rj4.h(rootView, id);
+      TextView dayPrecipitationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayPrecipitationText == null) {
         break missingId;
       }
 
       id = R.id.precipitation_day_prob_view;
-      LinearLayout dayPrecipitationView = (LinearLayout) rj4.h(rootView, id);
+      LinearLayout dayPrecipitationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dayPrecipitationView == null) {
         break missingId;
       }
 
       id = R.id.precipitation_night_prob_tv;
-      TextView nightPrecipitationText = (TextView) rj4.h(rootView, id);
+      TextView nightPrecipitationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nightPrecipitationText == null) {
         break missingId;
       }
 
       id = R.id.precipitation_night_prob_view;
-      LinearLayout nightPrecipitationView = (LinearLayout) rj4.h(rootView, id);
+      LinearLayout nightPrecipitationView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nightPrecipitationView == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView dateText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView dateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tv_week_day;
-      AppCompatTextView weekDayText = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView weekDayText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weekDayText == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class LayoutWeatherDailyItemBaseBinding implements m44 {
     }
     // id still holds the value set just before the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,9 +15,6 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Keeps the root, divider and point view. The info button, icon, catalog, chart, scroll, title and
  * current-value views are required but dropped.
  */
-public final class LayoutWindSpeedChartBinding implements m44 {
+public final class LayoutWindSpeedChartBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,19 +55,19 @@ public final class LayoutWindSpeedChartBinding implements m44 {
     missingId: {
       // btn_inf is checked first. When several views are absent, only the first one is reported.
       id = R.id.btn_inf;
-      AppCompatImageView btnInf = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView btnInf = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnInf == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView itemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.view_divider_line;
-      View viewDividerLine = rj4.h(rootView, id);
+      View viewDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLine == null) {
         break missingId;
       }
@@ -77,37 +77,37 @@ public final class LayoutWindSpeedChartBinding implements m44 {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.wind_speed_catalog;
-      CatalogView windSpeedCatalog = (CatalogView) rj4.h(rootView, id);
+      CatalogView windSpeedCatalog = (CatalogView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedCatalog == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_chart;
-      TrendLineChartView windSpeedChart = (TrendLineChartView) rj4.h(rootView, id);
+      TrendLineChartView windSpeedChart = (TrendLineChartView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedChart == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_point_view;
-      View windSpeedPointView = rj4.h(rootView, id);
+      View windSpeedPointView = ViewBindings.findChildViewById(rootView, id);
       if (windSpeedPointView == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_scroll;
-      TrendHorizontalScrollView windSpeedScroll = (TrendHorizontalScrollView) rj4.h(rootView, id);
+      TrendHorizontalScrollView windSpeedScroll = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedScroll == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_title;
-      TextView windSpeedTitle = (TextView) rj4.h(rootView, id);
+      TextView windSpeedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedTitle == null) {
         break missingId;
       }
 
       id = R.id.wind_speed_value_now;
-      TextView windSpeedValueNow = (TextView) rj4.h(rootView, id);
+      TextView windSpeedValueNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windSpeedValueNow == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class LayoutWindSpeedChartBinding implements m44 {
           windSpeedPointView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.ErrorReporter3;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,16 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.ErrorReporter;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Only the CardView root is kept. The image and value views are required but not stored.
  */
-public final class LayoutWindSpeedToolTipBinding implements m44 {
+public final class LayoutWindSpeedToolTipBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -36,7 +36,7 @@ public final class LayoutWindSpeedToolTipBinding implements m44 {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) rj4.h(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -44,7 +44,7 @@ public final class LayoutWindSpeedToolTipBinding implements m44 {
       // id is reassigned before this lookup, so a missing value is reported under its own name
       // rather than image's.
       id = R.id.value;
-      AppCompatTextView value = (AppCompatTextView) rj4.h(rootView, id);
+      AppCompatTextView value = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class LayoutWindSpeedToolTipBinding implements m44 {
     }
     // Reports and returns null, so callers must check the result.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,6 @@
 package com.fenvaro.weather.base.ui;
 
+import androidx.viewbinding.ViewBinding;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -64,7 +65,6 @@ import unnamed.jb4;
 import unnamed.kb4;
 import unnamed.ke5;
 import unnamed.lp2;
-import unnamed.m44;
 import unnamed.mt5;
 import unnamed.on2;
 import unnamed.u5;
@@ -80,9 +80,9 @@ import weather.radar.live.radar.map.R;
  * 3.设置初始化view接口：initView()
  * 4.设置初始化设置数据接口：initData()
  */
-public abstract class BaseActivity<T extends m44> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
-    public m44 viewBinding;
+    public ViewBinding viewBinding;
 
     public LocationDialog locationDialog;
 
@@ -245,7 +245,7 @@ public abstract class BaseActivity<T extends m44> extends AppCompatActivity {
             Method inflate = aClass != null ? aClass.getDeclaredMethod("inflate", LayoutInflater.class) : null;
             // The inflate method is static, so it is invoked with a null receiver. If it fails,
             // the error is only printed and viewBinding stays null, so there is no content view.
-            viewBinding = (m44) inflate.invoke(null, getLayoutInflater());
+            viewBinding = (ViewBinding) inflate.invoke(null, getLayoutInflater());
             if (viewBinding != null) {
                 setContentView(viewBinding.getRoot());
             }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,15 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Binding for the radar layer list item. Only the root and the text view are kept as fields.
  */
-public final class LayouerRadarLayerItemBinding implements m44 {
+public final class LayouerRadarLayerItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatTextView itemText;
@@ -48,19 +48,19 @@ public final class LayouerRadarLayerItemBinding implements m44 {
     // id is set before each lookup, so after a break it holds the first missing view's ID.
     missingId: {
       id = R.id.item_checked;
-      AppCompatImageView itemChecked = rj4.h(rootView, id);
+      AppCompatImageView itemChecked = ViewBindings.findChildViewById(rootView, id);
       if (itemChecked == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = rj4.h(rootView, id);
+      AppCompatImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_text;
-      AppCompatTextView itemText = rj4.h(rootView, id);
+      AppCompatTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class LayouerRadarLayerItemBinding implements m44 {
       return new LayouerRadarLayerItemBinding((ConstraintLayout) rootView, itemChecked, itemText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,15 +15,13 @@ import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Binding for the feels-like temperature chart. It keeps the root, the point view and the divider.
  */
-public final class LayoutFeelLikeTempChartBinding implements m44 {
+public final class LayoutFeelLikeTempChartBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final View feelLikePointView;
@@ -52,49 +52,49 @@ public final class LayoutFeelLikeTempChartBinding implements m44 {
     int id;
     missingId: {
       id = R.id.feel_like_catalog;
-      CatalogView feelLikeCatalog = rj4.h(root, id);
+      CatalogView feelLikeCatalog = ViewBindings.findChildViewById(root, id);
       if (feelLikeCatalog == null) {
         break missingId;
       }
 
       id = R.id.feel_like_chart;
-      TrendLineChartView feelLikeChart = rj4.h(root, id);
+      TrendLineChartView feelLikeChart = ViewBindings.findChildViewById(root, id);
       if (feelLikeChart == null) {
         break missingId;
       }
 
       id = R.id.feel_like_point_view;
-      View feelLikePointView = rj4.h(root, id);
+      View feelLikePointView = ViewBindings.findChildViewById(root, id);
       if (feelLikePointView == null) {
         break missingId;
       }
 
       id = R.id.feel_like_scroll;
-      TrendHorizontalScrollView feelLikeScroll = rj4.h(root, id);
+      TrendHorizontalScrollView feelLikeScroll = ViewBindings.findChildViewById(root, id);
       if (feelLikeScroll == null) {
         break missingId;
       }
 
       id = R.id.feel_like_title;
-      AppCompatTextView feelLikeTitle = rj4.h(root, id);
+      AppCompatTextView feelLikeTitle = ViewBindings.findChildViewById(root, id);
       if (feelLikeTitle == null) {
         break missingId;
       }
 
       id = R.id.feel_like_value_now;
-      TextView feelLikeValueNow = rj4.h(root, id);
+      TextView feelLikeValueNow = ViewBindings.findChildViewById(root, id);
       if (feelLikeValueNow == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      AppCompatImageView itemIcon = rj4.h(root, id);
+      AppCompatImageView itemIcon = ViewBindings.findChildViewById(root, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.view_divider_line;
-      View viewDividerLine = rj4.h(root, id);
+      View viewDividerLine = ViewBindings.findChildViewById(root, id);
       if (viewDividerLine == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class LayoutFeelLikeTempChartBinding implements m44 {
     }
     // This is reached only through a break, so id is always one of the IDs above.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

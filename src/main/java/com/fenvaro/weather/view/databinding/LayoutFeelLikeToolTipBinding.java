@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,12 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
-public final class LayoutFeelLikeToolTipBinding implements m44 {
+public final class LayoutFeelLikeToolTipBinding implements ViewBinding {
     public final CardView rootView;
 
     public LayoutFeelLikeToolTipBinding(CardView rootView) {
@@ -37,13 +37,13 @@ public final class LayoutFeelLikeToolTipBinding implements m44 {
         missingId:
         {
             id = R.id.image;
-            AppCompatImageView image = rj4.h(root, id);
+            AppCompatImageView image = ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            AppCompatTextView value = rj4.h(root, id);
+            AppCompatTextView value = ViewBindings.findChildViewById(root, id);
             if (value == null) {
                 break missingId;
             }
@@ -51,7 +51,7 @@ public final class LayoutFeelLikeToolTipBinding implements m44 {
             return new LayoutFeelLikeToolTipBinding((CardView) root);
         }
         String missingId = root.getResources().getResourceName(id);
-        ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         // This is reached only if fail returns, and callers then get null.
         return null;
     }

@@ -1,15 +1,15 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
 
 import weather.radar.live.radar.map.R;
 
-public final class LayoutFullGoWeatherRadarBinding implements m44 {
+public final class LayoutFullGoWeatherRadarBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout radarLayout;
@@ -31,7 +31,7 @@ public final class LayoutFullGoWeatherRadarBinding implements m44 {
   public static LayoutFullGoWeatherRadarBinding inflate(LayoutInflater inflater) {
     FrameLayout rootView = (FrameLayout) inflater.inflate(R.layout.layout_full_go_weather_radar, null, false);
     if (rootView == null) {
-      ErrorReporter3.fail("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
     // The same view is passed twice, so rootView and radarLayout always refer to one object.

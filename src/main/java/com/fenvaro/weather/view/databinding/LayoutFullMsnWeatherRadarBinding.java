@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the full-screen radar page. It keeps the root, the banner container and the radar
  * container.
  */
-public final class LayoutFullMsnWeatherRadarBinding implements m44 {
+public final class LayoutFullMsnWeatherRadarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final FrameLayout layoutBanner;
@@ -50,37 +50,37 @@ public final class LayoutFullMsnWeatherRadarBinding implements m44 {
       // Views looked up here but not kept in fields are still required. A layout without
       // ad_switch_view fails at this point.
       id = R.id.ad_switch_view;
-      RelativeLayout adSwitchView = rj4.h(root, id);
+      RelativeLayout adSwitchView = ViewBindings.findChildViewById(root, id);
       if (adSwitchView == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = rj4.h(root, id);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(root, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.layout_banner;
-      FrameLayout layoutBanner = rj4.h(root, id);
+      FrameLayout layoutBanner = ViewBindings.findChildViewById(root, id);
       if (layoutBanner == null) {
         break missingId;
       }
 
       id = R.id.radar_root;
-      FrameLayout radarRoot = rj4.h(root, id);
+      FrameLayout radarRoot = ViewBindings.findChildViewById(root, id);
       if (radarRoot == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = rj4.h(root, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(root, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MarqueeText tvTitle = rj4.h(root, id);
+      MarqueeText tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class LayoutFullMsnWeatherRadarBinding implements m44 {
       return new LayoutFullMsnWeatherRadarBinding((LinearLayout) root, layoutBanner, radarRoot);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

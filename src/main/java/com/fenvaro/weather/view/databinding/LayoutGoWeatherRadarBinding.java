@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -23,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * btn_full_screen, btn_location_refresh, btn_next, btn_other and layer_tab_layout are required but
  * not stored.
  */
-public final class LayoutGoWeatherRadarBinding implements m44 {
+public final class LayoutGoWeatherRadarBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final View bgLoadedError;
@@ -150,181 +150,181 @@ public final class LayoutGoWeatherRadarBinding implements m44 {
     // alphabetically first missing view.
     missingId: {
       id = R.id.bg_loaded_error;
-      View bgLoadedError = rj4.h(rootView, id);
+      View bgLoadedError = ViewBindings.findChildViewById(rootView, id);
       if (bgLoadedError == null) {
         break missingId;
       }
 
       id = R.id.btn_alert;
-      AppCompatImageView btnAlert = rj4.h(rootView, id);
+      AppCompatImageView btnAlert = ViewBindings.findChildViewById(rootView, id);
       if (btnAlert == null) {
         break missingId;
       }
 
       id = R.id.btn_cloud;
-      AppCompatTextView btnCloud = rj4.h(rootView, id);
+      AppCompatTextView btnCloud = ViewBindings.findChildViewById(rootView, id);
       if (btnCloud == null) {
         break missingId;
       }
 
       id = R.id.btn_full_screen;
-      AppCompatImageView btnFullScreen = rj4.h(rootView, id);
+      AppCompatImageView btnFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnFullScreen == null) {
         break missingId;
       }
 
       id = R.id.btn_hum;
-      AppCompatTextView btnHum = rj4.h(rootView, id);
+      AppCompatTextView btnHum = ViewBindings.findChildViewById(rootView, id);
       if (btnHum == null) {
         break missingId;
       }
 
       id = R.id.btn_layer;
-      AppCompatImageView btnLayer = rj4.h(rootView, id);
+      AppCompatImageView btnLayer = ViewBindings.findChildViewById(rootView, id);
       if (btnLayer == null) {
         break missingId;
       }
 
       id = R.id.btn_location_my;
-      AppCompatImageView btnLocationMy = rj4.h(rootView, id);
+      AppCompatImageView btnLocationMy = ViewBindings.findChildViewById(rootView, id);
       if (btnLocationMy == null) {
         break missingId;
       }
 
       id = R.id.btn_location_refresh;
-      AppCompatImageView btnLocationRefresh = rj4.h(rootView, id);
+      AppCompatImageView btnLocationRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnLocationRefresh == null) {
         break missingId;
       }
 
       id = R.id.btn_menu_item_stu2;
-      View btnMenuItemStu2 = rj4.h(rootView, id);
+      View btnMenuItemStu2 = ViewBindings.findChildViewById(rootView, id);
       if (btnMenuItemStu2 == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatImageView btnNext = rj4.h(rootView, id);
+      AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_other;
-      AppCompatTextView btnOther = rj4.h(rootView, id);
+      AppCompatTextView btnOther = ViewBindings.findChildViewById(rootView, id);
       if (btnOther == null) {
         break missingId;
       }
 
       id = R.id.btn_pressure;
-      AppCompatTextView btnPressure = rj4.h(rootView, id);
+      AppCompatTextView btnPressure = ViewBindings.findChildViewById(rootView, id);
       if (btnPressure == null) {
         break missingId;
       }
 
       id = R.id.btn_rain;
-      AppCompatTextView btnRain = rj4.h(rootView, id);
+      AppCompatTextView btnRain = ViewBindings.findChildViewById(rootView, id);
       if (btnRain == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      AppCompatImageView btnSettings = rj4.h(rootView, id);
+      AppCompatImageView btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.btn_snow;
-      AppCompatTextView btnSnow = rj4.h(rootView, id);
+      AppCompatTextView btnSnow = ViewBindings.findChildViewById(rootView, id);
       if (btnSnow == null) {
         break missingId;
       }
 
       id = R.id.btn_temp;
-      AppCompatTextView btnTemp = rj4.h(rootView, id);
+      AppCompatTextView btnTemp = ViewBindings.findChildViewById(rootView, id);
       if (btnTemp == null) {
         break missingId;
       }
 
       id = R.id.btn_wind;
-      AppCompatTextView btnWind = rj4.h(rootView, id);
+      AppCompatTextView btnWind = ViewBindings.findChildViewById(rootView, id);
       if (btnWind == null) {
         break missingId;
       }
 
       id = R.id.btn_zoom_in;
-      AppCompatImageView btnZoomIn = rj4.h(rootView, id);
+      AppCompatImageView btnZoomIn = ViewBindings.findChildViewById(rootView, id);
       if (btnZoomIn == null) {
         break missingId;
       }
 
       id = R.id.btn_zoom_out;
-      AppCompatImageView btnZoomOut = rj4.h(rootView, id);
+      AppCompatImageView btnZoomOut = ViewBindings.findChildViewById(rootView, id);
       if (btnZoomOut == null) {
         break missingId;
       }
 
       id = R.id.iv_loaded_error;
-      AppCompatImageView ivLoadedError = rj4.h(rootView, id);
+      AppCompatImageView ivLoadedError = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadedError == null) {
         break missingId;
       }
 
       id = R.id.layer_card;
-      ConstraintLayout layerCard = rj4.h(rootView, id);
+      ConstraintLayout layerCard = ViewBindings.findChildViewById(rootView, id);
       if (layerCard == null) {
         break missingId;
       }
 
       id = R.id.layer_tab_layout;
-      TabLayout layerTabLayout = rj4.h(rootView, id);
+      TabLayout layerTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (layerTabLayout == null) {
         break missingId;
       }
 
       id = R.id.main_map_layout;
-      FrameLayout mainMapLayout = rj4.h(rootView, id);
+      FrameLayout mainMapLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainMapLayout == null) {
         break missingId;
       }
 
       id = R.id.main_map_menu;
-      LinearLayout mainMapMenu = rj4.h(rootView, id);
+      LinearLayout mainMapMenu = ViewBindings.findChildViewById(rootView, id);
       if (mainMapMenu == null) {
         break missingId;
       }
 
       id = R.id.main_map_menu_parent;
-      FrameLayout mainMapMenuParent = rj4.h(rootView, id);
+      FrameLayout mainMapMenuParent = ViewBindings.findChildViewById(rootView, id);
       if (mainMapMenuParent == null) {
         break missingId;
       }
 
       id = R.id.main_radar_image;
-      AppCompatImageView mainRadarImage = rj4.h(rootView, id);
+      AppCompatImageView mainRadarImage = ViewBindings.findChildViewById(rootView, id);
       if (mainRadarImage == null) {
         break missingId;
       }
 
       id = R.id.map_zoom_card;
-      LinearLayout mapZoomCard = rj4.h(rootView, id);
+      LinearLayout mapZoomCard = ViewBindings.findChildViewById(rootView, id);
       if (mapZoomCard == null) {
         break missingId;
       }
 
       id = R.id.radar_banner_layout;
-      FrameLayout radarBannerLayout = rj4.h(rootView, id);
+      FrameLayout radarBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (radarBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.radar_pb;
-      ProgressBar radarPb = rj4.h(rootView, id);
+      ProgressBar radarPb = ViewBindings.findChildViewById(rootView, id);
       if (radarPb == null) {
         break missingId;
       }
 
       id = R.id.tv_load_failed;
-      AppCompatTextView tvLoadFailed = rj4.h(rootView, id);
+      AppCompatTextView tvLoadFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadFailed == null) {
         break missingId;
       }
@@ -336,7 +336,7 @@ public final class LayoutGoWeatherRadarBinding implements m44 {
     // Turns the numeric id into its resource name for the message. This is reached only after a
     // break, so id is always a declared ID.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     // Null is returned only if fail returns.
     return null;
   }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,15 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Binding for the loading card. Besides the root, only the banner container is kept.
  */
-public final class LayoutLoadingBinding implements m44 {
+public final class LayoutLoadingBinding implements ViewBinding {
   public final CardView rootView;
 
   public final FrameLayout adBannerLayout;
@@ -42,25 +42,25 @@ public final class LayoutLoadingBinding implements m44 {
     int id;
     missingId: {
       id = R.id.ad_banner_layout;
-      FrameLayout adBannerLayout = rj4.h(root, id);
+      FrameLayout adBannerLayout = ViewBindings.findChildViewById(root, id);
       if (adBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatTextView btnCancel = rj4.h(root, id);
+      AppCompatTextView btnCancel = ViewBindings.findChildViewById(root, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ContentLoadingProgressBar progressCircular = rj4.h(root, id);
+      ContentLoadingProgressBar progressCircular = ViewBindings.findChildViewById(root, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_text;
-      AppCompatTextView tvLoadingText = rj4.h(root, id);
+      AppCompatTextView tvLoadingText = ViewBindings.findChildViewById(root, id);
       if (tvLoadingText == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class LayoutLoadingBinding implements m44 {
       return new LayoutLoadingBinding((CardView) root, adBannerLayout);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

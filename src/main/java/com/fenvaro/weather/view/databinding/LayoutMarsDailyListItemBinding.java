@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * Binding for one row of the Mars daily list. tv_sunrise and tv_sunset are required by bind but
  * not kept.
  */
-public final class LayoutMarsDailyListItemBinding implements m44 {
+public final class LayoutMarsDailyListItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatTextView dateText;
@@ -55,37 +55,37 @@ public final class LayoutMarsDailyListItemBinding implements m44 {
     // getResourceName turns it into a readable name.
     missingId: {
       id = R.id.tv_date;
-      AppCompatTextView dateText = rj4.h(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tv_pressure;
-      AppCompatTextView pressureText = rj4.h(rootView, id);
+      AppCompatTextView pressureText = ViewBindings.findChildViewById(rootView, id);
       if (pressureText == null) {
         break missingId;
       }
 
       id = R.id.tv_sol;
-      AppCompatTextView solText = rj4.h(rootView, id);
+      AppCompatTextView solText = ViewBindings.findChildViewById(rootView, id);
       if (solText == null) {
         break missingId;
       }
 
       id = R.id.tv_sunrise;
-      AppCompatTextView tvSunrise = rj4.h(rootView, id);
+      AppCompatTextView tvSunrise = ViewBindings.findChildViewById(rootView, id);
       if (tvSunrise == null) {
         break missingId;
       }
 
       id = R.id.tv_sunset;
-      AppCompatTextView tvSunset = rj4.h(rootView, id);
+      AppCompatTextView tvSunset = ViewBindings.findChildViewById(rootView, id);
       if (tvSunset == null) {
         break missingId;
       }
 
       id = R.id.tv_temp;
-      AppCompatTextView tempText = rj4.h(rootView, id);
+      AppCompatTextView tempText = ViewBindings.findChildViewById(rootView, id);
       if (tempText == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class LayoutMarsDailyListItemBinding implements m44 {
       return new LayoutMarsDailyListItemBinding((LinearLayout) rootView, dateText, pressureText, solText, tempText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,8 +14,6 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Binding for layout_precipitation_chart that keeps the root, the point view and the divider line.
  * The other seven views are required but only checked.
  */
-public final class LayoutPrecipitationChartBinding implements m44 {
+public final class LayoutPrecipitationChartBinding implements ViewBinding {
     public final View pointView;
     public final RelativeLayout rootView;
     public final View viewDividerLine;
@@ -50,33 +50,33 @@ public final class LayoutPrecipitationChartBinding implements m44 {
         // Lookups run in a fixed order and id tracks the current one, so only the first missing
         // view is named.
         int id = R.id.item_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) rj4.h(rootView, R.id.item_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.item_icon);
         if (appCompatImageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) rootView;
             id = R.id.precipitation_catalog;
-            CatalogView catalogView = (CatalogView) rj4.h(rootView, R.id.precipitation_catalog);
+            CatalogView catalogView = (CatalogView) ViewBindings.findChildViewById(rootView, R.id.precipitation_catalog);
             if (catalogView != null) {
                 id = R.id.precipitation_chart;
-                TrendLineChartView trendLineChartView = (TrendLineChartView) rj4.h(rootView, R.id.precipitation_chart);
+                TrendLineChartView trendLineChartView = (TrendLineChartView) ViewBindings.findChildViewById(rootView, R.id.precipitation_chart);
                 if (trendLineChartView != null) {
                     id = R.id.precipitation_point_view;
                     // Held as a plain View, so a view of any type under this ID passes.
-                    View findView = rj4.h(rootView, R.id.precipitation_point_view);
+                    View findView = ViewBindings.findChildViewById(rootView, R.id.precipitation_point_view);
                     if (findView != null) {
                         id = R.id.precipitation_scroll;
-                        TrendHorizontalScrollView trendHorizontalScrollView = (TrendHorizontalScrollView) rj4.h(rootView, R.id.precipitation_scroll);
+                        TrendHorizontalScrollView trendHorizontalScrollView = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.precipitation_scroll);
                         if (trendHorizontalScrollView != null) {
                             id = R.id.precipitation_title;
-                            TextView textView = (TextView) rj4.h(rootView, R.id.precipitation_title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.precipitation_title);
                             if (textView != null) {
                                 id = R.id.precipitation_value_now;
-                                TextView textView2 = (TextView) rj4.h(rootView, R.id.precipitation_value_now);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.precipitation_value_now);
                                 if (textView2 != null) {
                                     id = R.id.sw_rain;
-                                    SwitchCompat switchCompat = (SwitchCompat) rj4.h(rootView, R.id.sw_rain);
+                                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.sw_rain);
                                     if (switchCompat != null) {
                                         id = R.id.view_divider_line;
-                                        View findView2 = rj4.h(rootView, R.id.view_divider_line);
+                                        View findView2 = ViewBindings.findChildViewById(rootView, R.id.view_divider_line);
                                         if (findView2 != null) {
                                             return new LayoutPrecipitationChartBinding(relativeLayout, findView, findView2);
                                         }

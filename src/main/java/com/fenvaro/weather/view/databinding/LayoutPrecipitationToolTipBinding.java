@@ -1,13 +1,13 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Binding for layout_precipitation_tool_tip. The root must be a CardView that contains R.id.value.
  */
-public final class LayoutPrecipitationToolTipBinding implements m44 {
+public final class LayoutPrecipitationToolTipBinding implements ViewBinding {
     public final CardView rootView;
 
     public LayoutPrecipitationToolTipBinding(CardView rootView) {
@@ -31,7 +31,7 @@ public final class LayoutPrecipitationToolTipBinding implements m44 {
         View rootView = inflater.inflate(R.layout.layout_precipitation_tool_tip, null, false);
         // This is the only required child, so no id variable is kept and the report below names
         // R.id.value directly.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) rj4.h(rootView, R.id.value);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.value);
         if (appCompatTextView != null) {
             return new LayoutPrecipitationToolTipBinding((CardView) rootView);
         }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.jpweatherinfo.sun_moo_path.MoonRiseSetTrendView;
 import com.fenvaro.jpweatherinfo.sun_moo_path.SunRiseAndSetTrendView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Binding for layout_sun_moon_bottom_time that keeps the root and the sun_moon frame. The trend
  * views and time texts are required but not stored.
  */
-public final class LayoutSunMoonBottomTimeBinding implements m44 {
+public final class LayoutSunMoonBottomTimeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout sunMoon;
 
@@ -42,19 +42,19 @@ public final class LayoutSunMoonBottomTimeBinding implements m44 {
         View rootView = inflater.inflate(R.layout.layout_sun_moon_bottom_time, null, false);
         // id follows each lookup, so the report names the first missing view.
         int id = R.id.moon_trend_view;
-        MoonRiseSetTrendView moonRiseSetTrendView = (MoonRiseSetTrendView) rj4.h(rootView, R.id.moon_trend_view);
+        MoonRiseSetTrendView moonRiseSetTrendView = (MoonRiseSetTrendView) ViewBindings.findChildViewById(rootView, R.id.moon_trend_view);
         if (moonRiseSetTrendView != null) {
             id = R.id.sun_moon;
-            FrameLayout frameLayout = (FrameLayout) rj4.h(rootView, R.id.sun_moon);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sun_moon);
             if (frameLayout != null) {
                 id = R.id.sun_trend_view;
-                SunRiseAndSetTrendView sunRiseAndSetTrendView = (SunRiseAndSetTrendView) rj4.h(rootView, R.id.sun_trend_view);
+                SunRiseAndSetTrendView sunRiseAndSetTrendView = (SunRiseAndSetTrendView) ViewBindings.findChildViewById(rootView, R.id.sun_trend_view);
                 if (sunRiseAndSetTrendView != null) {
                     id = R.id.tv_rise_time;
-                    TextView textView = (TextView) rj4.h(rootView, R.id.tv_rise_time);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_rise_time);
                     if (textView != null) {
                         id = R.id.tv_set_time;
-                        TextView textView2 = (TextView) rj4.h(rootView, R.id.tv_set_time);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_set_time);
                         if (textView2 != null) {
                             return new LayoutSunMoonBottomTimeBinding((ConstraintLayout) rootView, frameLayout);
                         }

@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +14,6 @@ import com.fenvaro.jpweatherinfo.sun_moo_path.SunRiseAndSetTrendView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.sun_moon.SunRiseLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Binding for layout_sun_moon_rise that keeps every checked child, so callers can use these fields
  * instead of looking the views up again.
  */
-public final class LayoutSunMoonRiseBinding implements m44 {
+public final class LayoutSunMoonRiseBinding implements ViewBinding {
     public final MoonRiseSetTrendView moonTrendView;
     public final ConstraintLayout rootView;
     public final FrameLayout sunMoon;
@@ -71,25 +71,25 @@ public final class LayoutSunMoonRiseBinding implements m44 {
         }
         // id tracks the current lookup, so the report names the first missing view in this order.
         int id = R.id.moon_trend_view;
-        MoonRiseSetTrendView moonRiseSetTrendView = (MoonRiseSetTrendView) rj4.h(rootView, R.id.moon_trend_view);
+        MoonRiseSetTrendView moonRiseSetTrendView = (MoonRiseSetTrendView) ViewBindings.findChildViewById(rootView, R.id.moon_trend_view);
         if (moonRiseSetTrendView != null) {
             id = R.id.sun_moon;
-            FrameLayout frameLayout = (FrameLayout) rj4.h(rootView, R.id.sun_moon);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.sun_moon);
             if (frameLayout != null) {
                 id = R.id.sun_trend_view;
-                SunRiseAndSetTrendView sunRiseAndSetTrendView = (SunRiseAndSetTrendView) rj4.h(rootView, R.id.sun_trend_view);
+                SunRiseAndSetTrendView sunRiseAndSetTrendView = (SunRiseAndSetTrendView) ViewBindings.findChildViewById(rootView, R.id.sun_trend_view);
                 if (sunRiseAndSetTrendView != null) {
                     id = R.id.tv_fall_time;
-                    TextView textView = (TextView) rj4.h(rootView, R.id.tv_fall_time);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fall_time);
                     if (textView != null) {
                         id = R.id.tv_fall_title;
-                        MarqueeText marqueeText = (MarqueeText) rj4.h(rootView, R.id.tv_fall_title);
+                        MarqueeText marqueeText = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.tv_fall_title);
                         if (marqueeText != null) {
                             id = R.id.tv_rise_time;
-                            TextView textView2 = (TextView) rj4.h(rootView, R.id.tv_rise_time);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_rise_time);
                             if (textView2 != null) {
                                 id = R.id.tv_rise_title;
-                                MarqueeText marqueeText2 = (MarqueeText) rj4.h(rootView, R.id.tv_rise_title);
+                                MarqueeText marqueeText2 = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.tv_rise_title);
                                 if (marqueeText2 != null) {
                                     return new LayoutSunMoonRiseBinding((ConstraintLayout) rootView, moonRiseSetTrendView, frameLayout, sunRiseAndSetTrendView, textView, marqueeText, textView2, marqueeText2);
                                 }

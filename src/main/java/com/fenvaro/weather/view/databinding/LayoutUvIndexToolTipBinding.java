@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.cardview.widget.CardView;
 
 import com.fenvaro.weather.view.widget.view.MarqueeText;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Binding for layout_uv_index_tool_tip. The root must be a CardView holding R.id.value.
  */
-public final class LayoutUvIndexToolTipBinding implements m44 {
+public final class LayoutUvIndexToolTipBinding implements ViewBinding {
     public final CardView rootView;
 
     public LayoutUvIndexToolTipBinding(CardView rootView) {
@@ -32,7 +32,7 @@ public final class LayoutUvIndexToolTipBinding implements m44 {
         View rootView = inflater.inflate(R.layout.layout_uv_index_tool_tip, null, false);
         // R.id.value must be a MarqueeText here, so a plain text view under the same ID fails the
         // cast.
-        MarqueeText marqueeText = (MarqueeText) rj4.h(rootView, R.id.value);
+        MarqueeText marqueeText = (MarqueeText) ViewBindings.findChildViewById(rootView, R.id.value);
         if (marqueeText != null) {
             return new LayoutUvIndexToolTipBinding((CardView) rootView);
         }

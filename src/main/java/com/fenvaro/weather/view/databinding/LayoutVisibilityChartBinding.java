@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,8 +13,6 @@ import com.fenvaro.weather.view.chart.view.CatalogView;
 import com.fenvaro.weather.view.chart.view.TrendHorizontalScrollView;
 import com.fenvaro.weather.view.chart.view.TrendLineChartView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * Binding for layout_visibility_chart that keeps the root, the divider line and the point view.
  * The icon, catalog, chart, scroll and title are required but not stored.
  */
-public final class LayoutVisibilityChartBinding implements m44 {
+public final class LayoutVisibilityChartBinding implements ViewBinding {
     public final View dividerLine;
     public final View pointView;
     public final RelativeLayout rootView;
@@ -48,26 +48,26 @@ public final class LayoutVisibilityChartBinding implements m44 {
         View rootView = inflater.inflate(R.layout.layout_visibility_chart, null, false);
         // id follows each lookup, so the report names the first missing view.
         int id = R.id.item_icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) rj4.h(rootView, R.id.item_icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.item_icon);
         if (appCompatImageView != null) {
             id = R.id.view_divider_line;
-            View findView = rj4.h(rootView, R.id.view_divider_line);
+            View findView = ViewBindings.findChildViewById(rootView, R.id.view_divider_line);
             if (findView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
                 id = R.id.visibility_catalog;
-                CatalogView catalogView = (CatalogView) rj4.h(rootView, R.id.visibility_catalog);
+                CatalogView catalogView = (CatalogView) ViewBindings.findChildViewById(rootView, R.id.visibility_catalog);
                 if (catalogView != null) {
                     id = R.id.visibility_chart;
-                    TrendLineChartView trendLineChartView = (TrendLineChartView) rj4.h(rootView, R.id.visibility_chart);
+                    TrendLineChartView trendLineChartView = (TrendLineChartView) ViewBindings.findChildViewById(rootView, R.id.visibility_chart);
                     if (trendLineChartView != null) {
                         id = R.id.visibility_point_view;
-                        View findView2 = rj4.h(rootView, R.id.visibility_point_view);
+                        View findView2 = ViewBindings.findChildViewById(rootView, R.id.visibility_point_view);
                         if (findView2 != null) {
                             id = R.id.visibility_scroll;
-                            TrendHorizontalScrollView trendHorizontalScrollView = (TrendHorizontalScrollView) rj4.h(rootView, R.id.visibility_scroll);
+                            TrendHorizontalScrollView trendHorizontalScrollView = (TrendHorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.visibility_scroll);
                             if (trendHorizontalScrollView != null) {
                                 id = R.id.visibility_title;
-                                TextView textView = (TextView) rj4.h(rootView, R.id.visibility_title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.visibility_title);
                                 if (textView != null) {
                                     return new LayoutVisibilityChartBinding(relativeLayout, findView, findView2);
                                 }

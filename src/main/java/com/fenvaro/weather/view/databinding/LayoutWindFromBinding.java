@@ -1,5 +1,7 @@
 package com.fenvaro.weather.view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.view.widget.view.TextNavigatorView;
 import com.fenvaro.weather.view.widget.view.WindDirectionView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Binding for layout_wind_from that keeps only the root. The card, texts, close button, navigator,
  * pager and direction view are all required but not stored.
  */
-public final class LayoutWindFromBinding implements m44 {
+public final class LayoutWindFromBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LayoutWindFromBinding(FrameLayout rootView) {
@@ -43,25 +43,25 @@ public final class LayoutWindFromBinding implements m44 {
         // id is reassigned before every lookup so the report names the first missing view in this
         // order.
         int id = R.id.holder_detail;
-        CardView cardView = (CardView) rj4.h(rootView, R.id.holder_detail);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.holder_detail);
         if (cardView != null) {
             id = R.id.main_wind_force_tv;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) rj4.h(rootView, R.id.main_wind_force_tv);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.main_wind_force_tv);
             if (appCompatTextView != null) {
                 id = R.id.main_wind_from_close_btn;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) rj4.h(rootView, R.id.main_wind_from_close_btn);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.main_wind_from_close_btn);
                 if (appCompatImageView != null) {
                     id = R.id.main_wind_from_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) rj4.h(rootView, R.id.main_wind_from_title);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.main_wind_from_title);
                     if (appCompatTextView2 != null) {
                         id = R.id.navigation_date_view;
-                        TextNavigatorView textNavigatorView = (TextNavigatorView) rj4.h(rootView, R.id.navigation_date_view);
+                        TextNavigatorView textNavigatorView = (TextNavigatorView) ViewBindings.findChildViewById(rootView, R.id.navigation_date_view);
                         if (textNavigatorView != null) {
                             id = R.id.view_date_pager;
-                            ViewPager2 viewPager2 = (ViewPager2) rj4.h(rootView, R.id.view_date_pager);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_date_pager);
                             if (viewPager2 != null) {
                                 id = R.id.wind_direction_view;
-                                WindDirectionView windDirectionView = (WindDirectionView) rj4.h(rootView, R.id.wind_direction_view);
+                                WindDirectionView windDirectionView = (WindDirectionView) ViewBindings.findChildViewById(rootView, R.id.wind_direction_view);
                                 if (windDirectionView != null) {
                                     // The root is cast only after every check passes. A root that
                                     // is not a FrameLayout throws here.

@@ -1,5 +1,7 @@
 package com.quavitia.weather.lib_common_api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,6 @@ import com.weather.lib_common_api.ui.guide.GuideLocationView;
 import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 
 import unnamed.ErrorHelper;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -93,37 +93,37 @@ public final class ActivityLaunchGuideBinding implements ViewBinding {
         // i always holds the ID being looked up, so the failure message below names the first
         // missing view, not the last one.
         int i = R.id.div_ad_place_holder;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.div_ad_place_holder);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.div_ad_place_holder);
         if (frameLayout != null) {
             i = R.id.div_bottom_card;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.div_bottom_card);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.div_bottom_card);
             if (linearLayout != null) {
                 i = R.id.div_cursor;
-                CursorIndicatorView cursorIndicatorView = (CursorIndicatorView) ViewLookup.findChildViewById(inflate, R.id.div_cursor);
+                CursorIndicatorView cursorIndicatorView = (CursorIndicatorView) ViewBindings.findChildViewById(inflate, R.id.div_cursor);
                 if (cursorIndicatorView != null) {
                     i = R.id.div_location_view;
-                    GuideLocationView guideLocationView = (GuideLocationView) ViewLookup.findChildViewById(inflate, R.id.div_location_view);
+                    GuideLocationView guideLocationView = (GuideLocationView) ViewBindings.findChildViewById(inflate, R.id.div_location_view);
                     if (guideLocationView != null) {
                         i = R.id.div_native_ad;
-                        LargeNativeAdAutoView largeNativeAdAutoView = (LargeNativeAdAutoView) ViewLookup.findChildViewById(inflate, R.id.div_native_ad);
+                        LargeNativeAdAutoView largeNativeAdAutoView = (LargeNativeAdAutoView) ViewBindings.findChildViewById(inflate, R.id.div_native_ad);
                         if (largeNativeAdAutoView != null) {
                             i = R.id.div_native_ad2;
-                            LargeNativeAdAutoView largeNativeAdAutoView2 = (LargeNativeAdAutoView) ViewLookup.findChildViewById(inflate, R.id.div_native_ad2);
+                            LargeNativeAdAutoView largeNativeAdAutoView2 = (LargeNativeAdAutoView) ViewBindings.findChildViewById(inflate, R.id.div_native_ad2);
                             if (largeNativeAdAutoView2 != null) {
                                 i = R.id.div_title_detail;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.div_title_detail);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.div_title_detail);
                                 if (linearLayout2 != null) {
                                     i = R.id.tv_detail;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_detail);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_detail);
                                     if (appCompatTextView != null) {
                                         i = R.id.tv_next;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_next);
+                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_next);
                                         if (appCompatTextView2 != null) {
                                             i = R.id.tv_title;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(inflate, R.id.tv_title);
+                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                             if (appCompatTextView3 != null) {
                                                 i = R.id.view_pager2;
-                                                ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(inflate, R.id.view_pager2);
+                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager2);
                                                 if (viewPager2 != null) {
                                                     // The cast assumes the layout's root element is a
                                                     // ConstraintLayout. Any other root throws
@@ -147,7 +147,7 @@ public final class ActivityLaunchGuideBinding implements ViewBinding {
         return null;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // ViewBinding
     @NonNull
     public final View getRoot() {
         return this.rootView;

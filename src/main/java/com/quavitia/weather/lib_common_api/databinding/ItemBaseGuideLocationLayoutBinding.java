@@ -1,5 +1,7 @@
 package com.quavitia.weather.lib_common_api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Space;
@@ -14,8 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.weather.lib_common_api.ui.guide.GuideLocationView;
 
 import unnamed.ErrorHelper;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -72,25 +72,25 @@ public final class ItemBaseGuideLocationLayoutBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
         // add_location_tv and space_center must be present but are not kept in fields.
         int i = R.id.add_location_tv;
-        View addLocationText = ViewLookup.findChildViewById(viewInflate, R.id.add_location_tv);
+        View addLocationText = ViewBindings.findChildViewById(viewInflate, R.id.add_location_tv);
         if (addLocationText != null) {
             i = R.id.allow_location_btn;
-            CardView cardView = (CardView) ViewLookup.findChildViewById(viewInflate, R.id.allow_location_btn);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.allow_location_btn);
             if (cardView != null) {
                 i = R.id.locating_anim_view;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChildViewById(viewInflate, R.id.locating_anim_view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, R.id.locating_anim_view);
                 if (lottieAnimationView != null) {
                     i = R.id.location_tips_tv;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.location_tips_tv);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.location_tips_tv);
                     if (appCompatTextView != null) {
                         i = R.id.request_location_iv;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(viewInflate, R.id.request_location_iv);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.request_location_iv);
                         if (appCompatImageView != null) {
                             i = R.id.skip_btn;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(viewInflate, R.id.skip_btn);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.skip_btn);
                             if (appCompatTextView2 != null) {
                                 i = R.id.space_center;
-                                if (((Space) ViewLookup.findChildViewById(viewInflate, R.id.space_center)) != null) {
+                                if (((Space) ViewBindings.findChildViewById(viewInflate, R.id.space_center)) != null) {
                                     return new ItemBaseGuideLocationLayoutBinding(constraintLayout, cardView, lottieAnimationView, appCompatTextView, appCompatImageView, appCompatTextView2);
                                 }
                             }
@@ -104,7 +104,7 @@ public final class ItemBaseGuideLocationLayoutBinding implements ViewBinding {
         return null;
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // ViewBinding
     @NonNull
     public final View getRoot() {
         return this.rootView;

@@ -1,5 +1,7 @@
 package com.quavitia.weather.lib_common_api.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorHelper;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
 
 import weather.radar.live.radar.map.R;
 
@@ -35,7 +35,7 @@ public final class ItemBaseGuidePicLayoutBinding implements ViewBinding {
      * absent, the message names it directly.
      */
     public static ItemBaseGuidePicLayoutBinding bind(@NonNull View view) {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_bg);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
         if (appCompatImageView != null) {
             return new ItemBaseGuidePicLayoutBinding((ConstraintLayout) view, appCompatImageView);
         }
@@ -50,7 +50,7 @@ public final class ItemBaseGuidePicLayoutBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.item_base_guide_pic_layout, (ViewGroup) null, false));
     }
 
-    @Override // unnamed.ViewBinding
+    @Override // ViewBinding
     @NonNull
     public final View getRoot() {
         return this.rootView;

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for notification_remote_root. The inflated root must be a FrameLayout or the cast
  * throws.
  */
-public final class NotificationRemoteRootBinding implements m44 {
+public final class NotificationRemoteRootBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout wrvRemoteSize;
@@ -36,14 +36,14 @@ public final class NotificationRemoteRootBinding implements m44 {
 
         int i;
         // The image view must exist but is not stored; only the size frame is kept.
-        if ((ImageView) rj4.h(view, R.id.wrv_remote_ImageView) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, R.id.wrv_remote_ImageView) == null) {
             i = R.id.wrv_remote_ImageView;
             ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             return null;
         }
 
         FrameLayout layout;
-        if((layout = (FrameLayout) rj4.h(view, R.id.wrv_remote_Size)) == null) i = R.id.wrv_remote_Size;
+        if((layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.wrv_remote_Size)) == null) i = R.id.wrv_remote_Size;
         else return new NotificationRemoteRootBinding((FrameLayout) view, layout);
 
         // The first missing ID is reported by resource name, and null is returned instead of a

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,15 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Binding for the alarm block. The root must be a ConstraintLayout or the cast throws.
  */
-public final class NotificationThemeBackgroundAlarmBinding implements m44 {
+public final class NotificationThemeBackgroundAlarmBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public NotificationThemeBackgroundAlarmBinding(ConstraintLayout rootView) {
@@ -40,13 +40,13 @@ public final class NotificationThemeBackgroundAlarmBinding implements m44 {
         int i;
         // Checks run in this order and stop at the first missing view, so only that ID is
         // reported. None of the found views are kept.
-        if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_alarm_content) == null) {
+        if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_content) == null) {
             i = R.id.wrv_main_tv_alarm_content;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_alarm_title) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_title) == null) {
             i = R.id.wrv_main_tv_alarm_title;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_alarm_title_anchor) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_title_anchor) == null) {
             i = R.id.wrv_main_tv_alarm_title_anchor;
-        } else if ((AppCompatImageView)rj4.h(view, R.id.wrv_ui_iv_00) == null) {
+        } else if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.wrv_ui_iv_00) == null) {
             i = R.id.wrv_ui_iv_00;
         } else {
             return new NotificationThemeBackgroundAlarmBinding((ConstraintLayout)view);

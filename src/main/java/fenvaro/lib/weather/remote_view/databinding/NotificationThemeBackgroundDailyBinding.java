@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import fenvaro.lib.weather.remote_view.ui.cos_view._NotificationRootView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the small daily notification. The inflated root must be a _NotificationRootView or
  * the cast throws.
  */
-public final class NotificationThemeBackgroundDailyBinding implements m44 {
+public final class NotificationThemeBackgroundDailyBinding implements ViewBinding {
     public final _NotificationRootView rootView;
 
     public NotificationThemeBackgroundDailyBinding(_NotificationRootView rootView) {
@@ -37,17 +37,17 @@ public final class NotificationThemeBackgroundDailyBinding implements m44 {
         int i;
         // Six views are required and are checked in this order. The first missing one ends the
         // chain, and only the root is stored.
-        if ((AppCompatImageView)rj4.h(view, R.id.wrv_main_bg) == null) {
+        if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.wrv_main_bg) == null) {
             i = R.id.wrv_main_bg;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_daily_temp) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_daily_temp) == null) {
             i = R.id.wrv_main_tv_daily_temp;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_des) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_des) == null) {
             i = R.id.wrv_main_tv_des;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_location) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_location) == null) {
             i = R.id.wrv_main_tv_location;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_main_tv_temp) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_main_tv_temp) == null) {
             i = R.id.wrv_main_tv_temp;
-        } else if ((AppCompatImageView)rj4.h(view, R.id.wrv_main_weather_ic) == null) {
+        } else if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.wrv_main_weather_ic) == null) {
             i = R.id.wrv_main_weather_ic;
         } else {
             return new NotificationThemeBackgroundDailyBinding((_NotificationRootView)view);

@@ -1,19 +1,19 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._NotificationRootView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Small hourly notification. Unlike the other bindings, it checks no child views, only the root.
  */
-public final class NotificationThemeBackgroundHourlyBinding implements m44 {
+public final class NotificationThemeBackgroundHourlyBinding implements ViewBinding {
     public final _NotificationRootView rootView;
 
     public NotificationThemeBackgroundHourlyBinding(_NotificationRootView rootView) {

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for a list of ten hourly items, wrv_hourly_item_0 through wrv_hourly_item_9, under a
  * ConstraintLayout root.
  */
-public final class NotificationThemeBackgroundListHourlyBinding implements m44 {
+public final class NotificationThemeBackgroundListHourlyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public NotificationThemeBackgroundListHourlyBinding(ConstraintLayout rootView) {
@@ -40,45 +40,45 @@ public final class NotificationThemeBackgroundListHourlyBinding implements m44 {
         // Items are checked strictly in index order. Each found item goes through
         // NotificationThemeBackgroundListItemBinding, not the daily item binding, before the next
         // is looked up.
-        if ((child = rj4.h(view, R.id.wrv_hourly_item_0)) == null) {
+        if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_0)) == null) {
             i = R.id.wrv_hourly_item_0;
         } else {
             // The item result is not checked. An item missing one of its own views is reported
             // from inside, and the walk continues to the next index.
             NotificationThemeBackgroundListItemBinding.bind(child);
-            if ((child = rj4.h(view, R.id.wrv_hourly_item_1)) == null) {
+            if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_1)) == null) {
                 i = R.id.wrv_hourly_item_1;
             } else {
                 NotificationThemeBackgroundListItemBinding.bind(child);
-                if ((child = rj4.h(view, R.id.wrv_hourly_item_2)) == null) {
+                if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_2)) == null) {
                     i = R.id.wrv_hourly_item_2;
                 } else {
                     NotificationThemeBackgroundListItemBinding.bind(child);
-                    if ((child = rj4.h(view, R.id.wrv_hourly_item_3)) == null) {
+                    if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_3)) == null) {
                         i = R.id.wrv_hourly_item_3;
                     } else {
                         NotificationThemeBackgroundListItemBinding.bind(child);
-                        if ((child = rj4.h(view, R.id.wrv_hourly_item_4)) == null) {
+                        if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_4)) == null) {
                             i = R.id.wrv_hourly_item_4;
                         } else {
                             NotificationThemeBackgroundListItemBinding.bind(child);
-                            if ((child = rj4.h(view, R.id.wrv_hourly_item_5)) == null) {
+                            if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_5)) == null) {
                                 i = R.id.wrv_hourly_item_5;
                             } else {
                                 NotificationThemeBackgroundListItemBinding.bind(child);
-                                if ((child = rj4.h(view, R.id.wrv_hourly_item_6)) == null) {
+                                if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_6)) == null) {
                                     i = R.id.wrv_hourly_item_6;
                                 } else {
                                     NotificationThemeBackgroundListItemBinding.bind(child);
-                                    if ((child = rj4.h(view, R.id.wrv_hourly_item_7)) == null) {
+                                    if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_7)) == null) {
                                         i = R.id.wrv_hourly_item_7;
                                     } else {
                                         NotificationThemeBackgroundListItemBinding.bind(child);
-                                        if ((child = rj4.h(view, R.id.wrv_hourly_item_8)) == null) {
+                                        if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_8)) == null) {
                                             i = R.id.wrv_hourly_item_8;
                                         } else {
                                             NotificationThemeBackgroundListItemBinding.bind(child);
-                                            if ((child = rj4.h(view, R.id.wrv_hourly_item_9)) == null) {
+                                            if ((child = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_9)) == null) {
                                                 i = R.id.wrv_hourly_item_9;
                                             } else {
                                                 NotificationThemeBackgroundListItemBinding.bind(child);

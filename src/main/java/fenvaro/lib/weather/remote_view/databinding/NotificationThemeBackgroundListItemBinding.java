@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Item layout for the hourly list, holding temperature, time and weather icon under a
  * ConstraintLayout root.
  */
-public final class NotificationThemeBackgroundListItemBinding implements m44 {
+public final class NotificationThemeBackgroundListItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public NotificationThemeBackgroundListItemBinding(ConstraintLayout rootView) {
@@ -40,11 +40,11 @@ public final class NotificationThemeBackgroundListItemBinding implements m44 {
         int i;
         // Checked in this order. The first missing view is reported and null is returned; found
         // views are not stored.
-        if ((AppCompatTextView)rj4.h(view, R.id.wrv_item_temp) == null) {
+        if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_item_temp) == null) {
             i = R.id.wrv_item_temp;
-        } else if ((AppCompatTextView)rj4.h(view, R.id.wrv_item_time) == null) {
+        } else if ((AppCompatTextView)ViewBindings.findChildViewById(view, R.id.wrv_item_time) == null) {
             i = R.id.wrv_item_time;
-        } else if ((AppCompatImageView)rj4.h(view, R.id.wrv_item_weather_ic) == null) {
+        } else if ((AppCompatImageView)ViewBindings.findChildViewById(view, R.id.wrv_item_weather_ic) == null) {
             i = R.id.wrv_item_weather_ic;
         } else {
             return new NotificationThemeBackgroundListItemBinding((ConstraintLayout)view);

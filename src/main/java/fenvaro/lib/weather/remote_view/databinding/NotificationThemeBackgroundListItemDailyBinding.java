@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the background-theme daily row. It requires the same three IDs as
  * NotificationThemeSystemListItemDailyBinding, and it keeps only the root view.
  */
-public final class NotificationThemeBackgroundListItemDailyBinding implements m44 {
+public final class NotificationThemeBackgroundListItemDailyBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeBackgroundListItemDailyBinding(ConstraintLayout root) {
@@ -42,15 +42,15 @@ public final class NotificationThemeBackgroundListItemDailyBinding implements m4
      * final cast throws.
      */
     public static NotificationThemeBackgroundListItemDailyBinding bind(View view) {
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_item_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_temp));
             return null;
         }
-        if ((AppCompatImageView) rj4.h(view, R.id.wrv_item_weather_ic) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_item_weather_ic) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_weather_ic));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_item_week) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_week) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_week));
             return null;
         }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the alarm block. NotificationThemeSystemDailyLargeBinding and
  * NotificationThemeSystemHourlyLargeBinding apply it to their wrv_div_alarm view.
  */
-public final class NotificationThemeSystemAlarmBinding implements m44 {
+public final class NotificationThemeSystemAlarmBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeSystemAlarmBinding(ConstraintLayout root) {
@@ -35,19 +35,19 @@ public final class NotificationThemeSystemAlarmBinding implements m44 {
      * be a ConstraintLayout.
      */
     public static NotificationThemeSystemAlarmBinding bind(View view) {
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_alarm_content) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_content) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_main_tv_alarm_content));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_alarm_title) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_title) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_main_tv_alarm_title));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_alarm_title_anchor) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_alarm_title_anchor) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_main_tv_alarm_title_anchor));
             return null;
         }
-        if ((AppCompatImageView) rj4.h(view, R.id.wrv_ui_iv_00) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_ui_iv_00) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_ui_iv_00));
             return null;
         }

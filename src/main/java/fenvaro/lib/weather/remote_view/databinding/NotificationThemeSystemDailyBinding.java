@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import fenvaro.lib.weather.remote_view.ui.cos_view._NotificationRootView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
  * The root type here is _NotificationRootView rather than ConstraintLayout. The layout's root
  * element must be that class, or the cast at the end throws.
  */
-public final class NotificationThemeSystemDailyBinding implements m44 {
+public final class NotificationThemeSystemDailyBinding implements ViewBinding {
     public final _NotificationRootView root;
 
     public NotificationThemeSystemDailyBinding(_NotificationRootView root) {
@@ -37,23 +37,23 @@ public final class NotificationThemeSystemDailyBinding implements m44 {
      */
     public static NotificationThemeSystemDailyBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.notification_theme_system_daily, null, false);
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_daily_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_daily_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_daily_temp));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_des) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_des) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_des));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_location) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_location) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_location));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_temp));
             return null;
         }
-        if ((AppCompatImageView) rj4.h(inflate, R.id.wrv_main_weather_ic) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_weather_ic) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_weather_ic));
             return null;
         }

@@ -1,19 +1,19 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._NotificationRootView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * Hourly notification binding whose root is a _NotificationRootView.
  */
-public final class NotificationThemeSystemHourlyBinding implements m44 {
+public final class NotificationThemeSystemHourlyBinding implements ViewBinding {
     public final _NotificationRootView root;
 
     public NotificationThemeSystemHourlyBinding(_NotificationRootView root) {

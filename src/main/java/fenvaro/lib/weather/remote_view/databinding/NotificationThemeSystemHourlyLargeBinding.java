@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Large hourly layout: an alarm block, a ten-row hourly list and the main block. Apart from the
  * list, the structure matches NotificationThemeSystemDailyLargeBinding.
  */
-public final class NotificationThemeSystemHourlyLargeBinding implements m44 {
+public final class NotificationThemeSystemHourlyLargeBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeSystemHourlyLargeBinding(ConstraintLayout root) {
@@ -35,37 +35,37 @@ public final class NotificationThemeSystemHourlyLargeBinding implements m44 {
      */
     public static NotificationThemeSystemHourlyLargeBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.notification_theme_system_hourly_large, null, false);
-        View findChildViewById = rj4.h(inflate, R.id.wrv_div_alarm);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.wrv_div_alarm);
         if (findChildViewById != null) {
             // The alarm binding is discarded. Problems inside the block are reported there, but
             // they do not make this method return null.
             NotificationThemeSystemAlarmBinding.bind(findChildViewById);
-            View findChildViewById2 = rj4.h(inflate, R.id.wrv_div_hourly);
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.wrv_div_hourly);
             if (findChildViewById2 != null) {
                 // The hourly rows are bound through NotificationThemeSystemListItemBinding. A
                 // missing row is reported there while this method goes on.
                 NotificationThemeSystemListHourlyBinding.bind(findChildViewById2);
-                if (((ConstraintLayout) rj4.h(inflate, R.id.wrv_div_main)) == null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.wrv_div_main)) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_div_main));
                     return null;
                 }
-                if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_daily_temp) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_daily_temp) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_daily_temp));
                     return null;
                 }
-                if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_des) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_des) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_des));
                     return null;
                 }
-                if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_location) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_location) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_location));
                     return null;
                 }
-                if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_temp) == null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_temp) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_temp));
                     return null;
                 }
-                if ((AppCompatImageView) rj4.h(inflate, R.id.wrv_main_weather_ic) == null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_weather_ic) == null) {
                     ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_weather_ic));
                     return null;
                 }

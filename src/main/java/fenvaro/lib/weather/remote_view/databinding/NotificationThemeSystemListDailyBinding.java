@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Holds ten daily rows, wrv_daily_item_0 through wrv_daily_item_9. Each row uses the
  * NotificationThemeSystemListItemDailyBinding layout.
  */
-public final class NotificationThemeSystemListDailyBinding implements m44 {
+public final class NotificationThemeSystemListDailyBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeSystemListDailyBinding(ConstraintLayout root) {
@@ -34,36 +34,36 @@ public final class NotificationThemeSystemListDailyBinding implements m44 {
      * editing this nesting at both ends.
      */
     public static NotificationThemeSystemListDailyBinding bind(View view) {
-        View findChildViewById = rj4.h(view, R.id.wrv_daily_item_0);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_0);
         if (findChildViewById != null) {
             // The row binding is not kept. A row missing its own children is reported inside that
             // call, but the checks here continue.
             NotificationThemeSystemListItemDailyBinding.bind(findChildViewById);
-            View findChildViewById2 = rj4.h(view, R.id.wrv_daily_item_1);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_1);
             if (findChildViewById2 != null) {
                 NotificationThemeSystemListItemDailyBinding.bind(findChildViewById2);
-                View findChildViewById3 = rj4.h(view, R.id.wrv_daily_item_2);
+                View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_2);
                 if (findChildViewById3 != null) {
                     NotificationThemeSystemListItemDailyBinding.bind(findChildViewById3);
-                    View findChildViewById4 = rj4.h(view, R.id.wrv_daily_item_3);
+                    View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_3);
                     if (findChildViewById4 != null) {
                         NotificationThemeSystemListItemDailyBinding.bind(findChildViewById4);
-                        View findChildViewById5 = rj4.h(view, R.id.wrv_daily_item_4);
+                        View findChildViewById5 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_4);
                         if (findChildViewById5 != null) {
                             NotificationThemeSystemListItemDailyBinding.bind(findChildViewById5);
-                            View findChildViewById6 = rj4.h(view, R.id.wrv_daily_item_5);
+                            View findChildViewById6 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_5);
                             if (findChildViewById6 != null) {
                                 NotificationThemeSystemListItemDailyBinding.bind(findChildViewById6);
-                                View findChildViewById7 = rj4.h(view, R.id.wrv_daily_item_6);
+                                View findChildViewById7 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_6);
                                 if (findChildViewById7 != null) {
                                     NotificationThemeSystemListItemDailyBinding.bind(findChildViewById7);
-                                    View findChildViewById8 = rj4.h(view, R.id.wrv_daily_item_7);
+                                    View findChildViewById8 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_7);
                                     if (findChildViewById8 != null) {
                                         NotificationThemeSystemListItemDailyBinding.bind(findChildViewById8);
-                                        View findChildViewById9 = rj4.h(view, R.id.wrv_daily_item_8);
+                                        View findChildViewById9 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_8);
                                         if (findChildViewById9 != null) {
                                             NotificationThemeSystemListItemDailyBinding.bind(findChildViewById9);
-                                            View findChildViewById10 = rj4.h(view, R.id.wrv_daily_item_9);
+                                            View findChildViewById10 = ViewBindings.findChildViewById(view, R.id.wrv_daily_item_9);
                                             if (findChildViewById10 != null) {
                                                 NotificationThemeSystemListItemDailyBinding.bind(findChildViewById10);
                                                 // All ten rows were found, so the view itself

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * NotificationThemeSystemListItemBinding layout, which has a time field rather than a weekday
  * field.
  */
-public final class NotificationThemeSystemListHourlyBinding implements m44 {
+public final class NotificationThemeSystemListHourlyBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeSystemListHourlyBinding(ConstraintLayout root) {
@@ -34,36 +34,36 @@ public final class NotificationThemeSystemListHourlyBinding implements m44 {
      * null is returned.
      */
     public static NotificationThemeSystemListHourlyBinding bind(View view) {
-        View findChildViewById = rj4.h(view, R.id.wrv_hourly_item_0);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_0);
         if (findChildViewById != null) {
             // The returned row binding is dropped. A row with missing children is reported there
             // but does not end this method.
             NotificationThemeSystemListItemBinding.bind(findChildViewById);
-            View findChildViewById2 = rj4.h(view, R.id.wrv_hourly_item_1);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_1);
             if (findChildViewById2 != null) {
                 NotificationThemeSystemListItemBinding.bind(findChildViewById2);
-                View findChildViewById3 = rj4.h(view, R.id.wrv_hourly_item_2);
+                View findChildViewById3 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_2);
                 if (findChildViewById3 != null) {
                     NotificationThemeSystemListItemBinding.bind(findChildViewById3);
-                    View findChildViewById4 = rj4.h(view, R.id.wrv_hourly_item_3);
+                    View findChildViewById4 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_3);
                     if (findChildViewById4 != null) {
                         NotificationThemeSystemListItemBinding.bind(findChildViewById4);
-                        View findChildViewById5 = rj4.h(view, R.id.wrv_hourly_item_4);
+                        View findChildViewById5 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_4);
                         if (findChildViewById5 != null) {
                             NotificationThemeSystemListItemBinding.bind(findChildViewById5);
-                            View findChildViewById6 = rj4.h(view, R.id.wrv_hourly_item_5);
+                            View findChildViewById6 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_5);
                             if (findChildViewById6 != null) {
                                 NotificationThemeSystemListItemBinding.bind(findChildViewById6);
-                                View findChildViewById7 = rj4.h(view, R.id.wrv_hourly_item_6);
+                                View findChildViewById7 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_6);
                                 if (findChildViewById7 != null) {
                                     NotificationThemeSystemListItemBinding.bind(findChildViewById7);
-                                    View findChildViewById8 = rj4.h(view, R.id.wrv_hourly_item_7);
+                                    View findChildViewById8 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_7);
                                     if (findChildViewById8 != null) {
                                         NotificationThemeSystemListItemBinding.bind(findChildViewById8);
-                                        View findChildViewById9 = rj4.h(view, R.id.wrv_hourly_item_8);
+                                        View findChildViewById9 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_8);
                                         if (findChildViewById9 != null) {
                                             NotificationThemeSystemListItemBinding.bind(findChildViewById9);
-                                            View findChildViewById10 = rj4.h(view, R.id.wrv_hourly_item_9);
+                                            View findChildViewById10 = ViewBindings.findChildViewById(view, R.id.wrv_hourly_item_9);
                                             if (findChildViewById10 != null) {
                                                 NotificationThemeSystemListItemBinding.bind(findChildViewById10);
                                                 // All ten rows exist. The view passed in must be a

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * One hourly row made of temperature, time and weather icon. The daily row has wrv_item_week where
  * this one has wrv_item_time.
  */
-public final class NotificationThemeSystemListItemBinding implements m44 {
+public final class NotificationThemeSystemListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public NotificationThemeSystemListItemBinding(ConstraintLayout root) {
@@ -34,15 +34,15 @@ public final class NotificationThemeSystemListItemBinding implements m44 {
      * first one missing is reported by resource name and null is returned.
      */
     public static NotificationThemeSystemListItemBinding bind(View view) {
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_item_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_temp));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(view, R.id.wrv_item_time) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_time) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_time));
             return null;
         }
-        if ((AppCompatImageView) rj4.h(view, R.id.wrv_item_weather_ic) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_item_weather_ic) == null) {
             ErrorReporter3.report("Missing required view with ID: " + view.getResources().getResourceName(R.id.wrv_item_weather_ic));
             return null;
         }

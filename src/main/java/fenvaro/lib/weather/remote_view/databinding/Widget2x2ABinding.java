@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the 2x2 widget layout, widget_2x2_a. It requires the same five main IDs as
  * NotificationThemeSystemDailyBinding, but its root is a ConstraintLayout.
  */
-public final class Widget2x2ABinding implements m44 {
+public final class Widget2x2ABinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget2x2ABinding(ConstraintLayout root) {
@@ -37,23 +37,23 @@ public final class Widget2x2ABinding implements m44 {
      */
     public static Widget2x2ABinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.widget_2x2_a, null, false);
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_daily_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_daily_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_daily_temp));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_des) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_des) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_des));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_location) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_location) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_location));
             return null;
         }
-        if ((AppCompatTextView) rj4.h(inflate, R.id.wrv_main_tv_temp) == null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_tv_temp) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_tv_temp));
             return null;
         }
-        if ((AppCompatImageView) rj4.h(inflate, R.id.wrv_main_weather_ic) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.wrv_main_weather_ic) == null) {
             ErrorReporter3.report("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.wrv_main_weather_ic));
             return null;
         }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -26,7 +26,7 @@ public final class Widget2x2BWithBgBinding implements ViewBinding {
     public static Widget2x2BWithBgBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.widget_2x2_b_with_bg, null, false);
         int missingId = R.id.wrv_main_bg;
-        if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_main_bg)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_bg)) != null) {
             return new Widget2x2BWithBgBinding((ConstraintLayout) rootView);
         }
         // missingId can only be wrv_main_bg here. If report returns, the caller receives null.

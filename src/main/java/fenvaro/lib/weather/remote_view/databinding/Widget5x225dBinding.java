@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,37 +33,37 @@ public final class Widget5x225dBinding implements ViewBinding {
     public static Widget5x225dBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.widget_5x2_25d, null, false);
         int missingId = R.id.wrv_func_location;
-        if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_func_location)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_func_location)) != null) {
             missingId = R.id.wrv_func_refresh;
-            if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_func_refresh)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_func_refresh)) != null) {
                 missingId = R.id.wrv_func_theme;
-                if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_func_theme)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_func_theme)) != null) {
                     // The three clock anchors must be _RemoteClockAnchorView instances, not plain
                     // text views.
                     missingId = R.id.wrv_main_text_clock_HH_0;
-                    if (((_RemoteClockAnchorView) Preconditions.findChildViewById(rootView, R.id.wrv_main_text_clock_HH_0)) != null) {
+                    if (((_RemoteClockAnchorView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_HH_0)) != null) {
                         missingId = R.id.wrv_main_text_clock_MM_0;
-                        if (((_RemoteClockAnchorView) Preconditions.findChildViewById(rootView, R.id.wrv_main_text_clock_MM_0)) != null) {
+                        if (((_RemoteClockAnchorView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_MM_0)) != null) {
                             missingId = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-                            if (((_RemoteClockAnchorView) Preconditions.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EEEE_0)) != null) {
+                            if (((_RemoteClockAnchorView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EEEE_0)) != null) {
                                 missingId = R.id.wrv_main_tv_daily_temp;
-                                if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_main_tv_daily_temp)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_daily_temp)) != null) {
                                     missingId = R.id.wrv_main_tv_des;
-                                    if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_main_tv_des)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_des)) != null) {
                                         missingId = R.id.wrv_main_tv_location;
-                                        if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_main_tv_location)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_location)) != null) {
                                             missingId = R.id.wrv_main_tv_temp;
-                                            if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_main_tv_temp)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_temp)) != null) {
                                                 missingId = R.id.wrv_main_weather_ic;
-                                                if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_main_weather_ic)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_main_weather_ic)) != null) {
                                                     missingId = R.id.wrv_ui_iv_00;
-                                                    if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_ui_iv_00)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_00)) != null) {
                                                         missingId = R.id.wrv_ui_iv_01;
-                                                        if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_ui_iv_01)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_01)) != null) {
                                                             missingId = R.id.wrv_ui_iv_02;
-                                                            if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_ui_iv_02)) != null) {
+                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_02)) != null) {
                                                                 missingId = R.id.wrv_ui_iv_04;
-                                                                if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_ui_iv_04)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_04)) != null) {
                                                                     // Reached only when all fifteen lookups succeed.
                                                                     return new Widget5x225dBinding((ConstraintLayout) rootView);
                                                                 }

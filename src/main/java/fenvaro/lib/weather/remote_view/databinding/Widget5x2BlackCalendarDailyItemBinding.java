@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -27,13 +27,13 @@ public final class Widget5x2BlackCalendarDailyItemBinding implements ViewBinding
      */
     public static Widget5x2BlackCalendarDailyItemBinding bind(View rootView) {
         int missingId = R.id.wrv_item_temp;
-        if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_item_temp)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_item_temp)) != null) {
             missingId = R.id.wrv_item_time;
-            if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_item_time)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_item_time)) != null) {
                 missingId = R.id.wrv_item_weather_ic;
-                if (((AppCompatImageView) Preconditions.findChildViewById(rootView, R.id.wrv_item_weather_ic)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.wrv_item_weather_ic)) != null) {
                     missingId = R.id.wrv_item_week_eeee;
-                    if (((AppCompatTextView) Preconditions.findChildViewById(rootView, R.id.wrv_item_week_eeee)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.wrv_item_week_eeee)) != null) {
                         return new Widget5x2BlackCalendarDailyItemBinding((ConstraintLayout) rootView);
                     }
                 }

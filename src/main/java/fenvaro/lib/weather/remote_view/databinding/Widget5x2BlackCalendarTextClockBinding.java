@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextClock;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -28,7 +28,7 @@ public final class Widget5x2BlackCalendarTextClockBinding implements ViewBinding
         // The cast happens before the lookup, so a root that is not a FrameLayout throws
         // ClassCastException rather than being reported.
         FrameLayout layout = (FrameLayout) rootView;
-        if (((TextClock) Preconditions.findChildViewById(rootView, R.id.wrv_remote_TextClock)) != null) {
+        if (((TextClock) ViewBindings.findChildViewById(rootView, R.id.wrv_remote_TextClock)) != null) {
             return new Widget5x2BlackCalendarTextClockBinding(layout, layout);
         }
         // Only one child is checked, so its id is used directly.

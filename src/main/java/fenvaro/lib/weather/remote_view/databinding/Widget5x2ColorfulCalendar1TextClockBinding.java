@@ -1,20 +1,20 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextClock;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
 /**
  * rootView and textClockLayout are always the same FrameLayout object.
  */
-public final class Widget5x2ColorfulCalendar1TextClockBinding implements m44 {
+public final class Widget5x2ColorfulCalendar1TextClockBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout textClockLayout;
@@ -39,7 +39,7 @@ public final class Widget5x2ColorfulCalendar1TextClockBinding implements m44 {
     int id;
     missingId: {
       id = R.id.wrv_remote_TextClock;
-      if ((TextClock) rj4.h(root, id) == null) {
+      if ((TextClock) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

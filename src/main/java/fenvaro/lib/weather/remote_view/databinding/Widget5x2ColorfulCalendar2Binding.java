@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Holds the inflated widget_5x2_colorful_calendar_2 root and its weather-icon anchor. Unlike
  * calendar_1, this layout must also contain wrv_ui_iv_00, so it needs wrv_ui_iv_00 through _06.
  */
-public final class Widget5x2ColorfulCalendar2Binding implements m44 {
+public final class Widget5x2ColorfulCalendar2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View wrvMainWeatherIcAnchor;
@@ -49,114 +49,114 @@ public final class Widget5x2ColorfulCalendar2Binding implements m44 {
       id = R.id.Guideline;
       // A present view whose class differs from the cast type throws ClassCastException rather
       // than being reported as missing.
-      if ((Barrier) rj4.h(root, id) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_location;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_div_after_effect;
-      if ((ConstraintLayout) rj4.h(root, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_HH_0;
-      if ((_RemoteClockAnchorView) rj4.h(root, id) == null) {
+      if ((_RemoteClockAnchorView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_MM_0;
-      if ((_RemoteClockAnchorView) rj4.h(root, id) == null) {
+      if ((_RemoteClockAnchorView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-      if ((_RemoteClockAnchorView) rj4.h(root, id) == null) {
+      if ((_RemoteClockAnchorView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_max_temp;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_min_temp;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_temp;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic_anchor;
       // The only child stored in the binding, taken as a plain View with no type check.
-      View wrvMainWeatherIcAnchor = rj4.h(root, id);
+      View wrvMainWeatherIcAnchor = ViewBindings.findChildViewById(root, id);
       if (wrvMainWeatherIcAnchor == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_00;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_02;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_03;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_04;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_05;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_06;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

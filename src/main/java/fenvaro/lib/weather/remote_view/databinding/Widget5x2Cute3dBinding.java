@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import unnamed.ErrorReporter3;
-import unnamed.m44;
-import unnamed.rj4;
 
 import weather.radar.live.radar.map.R;
 
@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Keeps only the root. Every child below is checked for presence and then dropped, so callers find
  * them again through rootView.
  */
-public final class Widget5x2Cute3dBinding implements m44 {
+public final class Widget5x2Cute3dBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public Widget5x2Cute3dBinding(ConstraintLayout rootView) {
@@ -44,37 +44,37 @@ public final class Widget5x2Cute3dBinding implements m44 {
       id = R.id.Guideline1;
       // Guideline1 must be a Guideline, while Guideline2 below must be a Barrier. A view of any
       // other class throws ClassCastException rather than being reported as missing.
-      if ((Guideline) rj4.h(root, id) == null) {
+      if ((Guideline) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.Guideline2;
-      if ((Barrier) rj4.h(root, id) == null) {
+      if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_div_today;
-      if ((ConstraintLayout) rj4.h(root, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_location;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_div_image_temp;
-      View wrvMainDivImageTemp = rj4.h(root, id);
+      View wrvMainDivImageTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainDivImageTemp == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class Widget5x2Cute3dBinding implements m44 {
       Widget5x2Cute3dImageTempBinding.bind(wrvMainDivImageTemp);
 
       id = R.id.wrv_main_div_image_temp_max;
-      View wrvMainDivImageTempMax = rj4.h(root, id);
+      View wrvMainDivImageTempMax = ViewBindings.findChildViewById(root, id);
       if (wrvMainDivImageTempMax == null) {
         break missingId;
       }
@@ -91,84 +91,84 @@ public final class Widget5x2Cute3dBinding implements m44 {
       Widget5x2Cute3dImageTempBinding.bind(wrvMainDivImageTempMax);
 
       id = R.id.wrv_main_div_image_temp_min;
-      View wrvMainDivImageTempMin = rj4.h(root, id);
+      View wrvMainDivImageTempMin = ViewBindings.findChildViewById(root, id);
       if (wrvMainDivImageTempMin == null) {
         break missingId;
       }
       Widget5x2Cute3dImageTempBinding.bind(wrvMainDivImageTempMin);
 
       id = R.id.wrv_main_tv_des;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_rain;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_wind;
-      if ((AppCompatTextView) rj4.h(root, id) == null) {
+      if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_00;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_02;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_03;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_04;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_05;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_06;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_07;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_08;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_09;
-      if ((AppCompatImageView) rj4.h(root, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

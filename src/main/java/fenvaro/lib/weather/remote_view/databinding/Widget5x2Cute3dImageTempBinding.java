@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_cute_3d_image_temp layout. Only the root is kept; the five image
  * views are checked for presence but not stored.
  */
-public final class Widget5x2Cute3dImageTempBinding implements m44 {
+public final class Widget5x2Cute3dImageTempBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget5x2Cute3dImageTempBinding(ConstraintLayout rootView) {
@@ -45,31 +45,31 @@ public final class Widget5x2Cute3dImageTempBinding implements m44 {
         // Left at the first missing view; id then names it.
         missing:
         {
-            AppCompatImageView tempNum1 = rj4.h(rootView, R.id.wrv_main_iv_temp_num_1);
+            AppCompatImageView tempNum1 = ViewBindings.findChildViewById(rootView, R.id.wrv_main_iv_temp_num_1);
             if (tempNum1 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_iv_temp_num_10;
-            AppCompatImageView tempNum10 = rj4.h(rootView, R.id.wrv_main_iv_temp_num_10);
+            AppCompatImageView tempNum10 = ViewBindings.findChildViewById(rootView, R.id.wrv_main_iv_temp_num_10);
             if (tempNum10 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_iv_temp_num_100;
-            AppCompatImageView tempNum100 = rj4.h(rootView, R.id.wrv_main_iv_temp_num_100);
+            AppCompatImageView tempNum100 = ViewBindings.findChildViewById(rootView, R.id.wrv_main_iv_temp_num_100);
             if (tempNum100 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_iv_temp_num_degree;
-            AppCompatImageView tempNumDegree = rj4.h(rootView, R.id.wrv_main_iv_temp_num_degree);
+            AppCompatImageView tempNumDegree = ViewBindings.findChildViewById(rootView, R.id.wrv_main_iv_temp_num_degree);
             if (tempNumDegree == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_iv_temp_num_negative;
-            AppCompatImageView tempNumNegative = rj4.h(rootView, R.id.wrv_main_iv_temp_num_negative);
+            AppCompatImageView tempNumNegative = ViewBindings.findChildViewById(rootView, R.id.wrv_main_iv_temp_num_negative);
             if (tempNumNegative == null) {
                 break missing;
             }
@@ -77,7 +77,7 @@ public final class Widget5x2Cute3dImageTempBinding implements m44 {
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             return new Widget5x2Cute3dImageTempBinding((ConstraintLayout) rootView);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only after a missing view has been reported.
         return null;
     }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_flat_landscape layout. No child view is kept; the fourteen lookups
  * only verify that the layout has every required ID.
  */
-public final class Widget5x2FlatLandscapeBinding implements m44 {
+public final class Widget5x2FlatLandscapeBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget5x2FlatLandscapeBinding(ConstraintLayout rootView) {
@@ -45,85 +45,85 @@ public final class Widget5x2FlatLandscapeBinding implements m44 {
         {
             // The declared local type sets the cast applied to the lookup result, so a view of
             // another class fails at this assignment instead of yielding null.
-            Barrier guideline1 = rj4.h(root, R.id.Guideline1);
+            Barrier guideline1 = ViewBindings.findChildViewById(root, R.id.Guideline1);
             if (guideline1 == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_location;
-            AppCompatImageView funcLocation = rj4.h(root, R.id.wrv_func_location);
+            AppCompatImageView funcLocation = ViewBindings.findChildViewById(root, R.id.wrv_func_location);
             if (funcLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_refresh;
-            AppCompatImageView funcRefresh = rj4.h(root, R.id.wrv_func_refresh);
+            AppCompatImageView funcRefresh = ViewBindings.findChildViewById(root, R.id.wrv_func_refresh);
             if (funcRefresh == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_theme;
-            AppCompatImageView funcTheme = rj4.h(root, R.id.wrv_func_theme);
+            AppCompatImageView funcTheme = ViewBindings.findChildViewById(root, R.id.wrv_func_theme);
             if (funcTheme == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_bg;
-            AppCompatImageView mainBg = rj4.h(root, R.id.wrv_main_bg);
+            AppCompatImageView mainBg = ViewBindings.findChildViewById(root, R.id.wrv_main_bg);
             if (mainBg == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_des;
-            AppCompatTextView mainTvDes = rj4.h(root, R.id.wrv_main_tv_des);
+            AppCompatTextView mainTvDes = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_des);
             if (mainTvDes == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_location;
-            AppCompatTextView mainTvLocation = rj4.h(root, R.id.wrv_main_tv_location);
+            AppCompatTextView mainTvLocation = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_location);
             if (mainTvLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_max_temp;
-            AppCompatTextView mainTvMaxTemp = rj4.h(root, R.id.wrv_main_tv_max_temp);
+            AppCompatTextView mainTvMaxTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_max_temp);
             if (mainTvMaxTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_min_temp;
-            AppCompatTextView mainTvMinTemp = rj4.h(root, R.id.wrv_main_tv_min_temp);
+            AppCompatTextView mainTvMinTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_min_temp);
             if (mainTvMinTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_temp;
-            AppCompatTextView mainTvTemp = rj4.h(root, R.id.wrv_main_tv_temp);
+            AppCompatTextView mainTvTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_temp);
             if (mainTvTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_00;
-            AppCompatImageView uiIv00 = rj4.h(root, R.id.wrv_ui_iv_00);
+            AppCompatImageView uiIv00 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_00);
             if (uiIv00 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_01;
-            AppCompatImageView uiIv01 = rj4.h(root, R.id.wrv_ui_iv_01);
+            AppCompatImageView uiIv01 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_01);
             if (uiIv01 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_02;
-            AppCompatImageView uiIv02 = rj4.h(root, R.id.wrv_ui_iv_02);
+            AppCompatImageView uiIv02 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_02);
             if (uiIv02 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_03;
-            AppCompatImageView uiIv03 = rj4.h(root, R.id.wrv_ui_iv_03);
+            AppCompatImageView uiIv03 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_03);
             if (uiIv03 == null) {
                 break missing;
             }
@@ -131,7 +131,7 @@ public final class Widget5x2FlatLandscapeBinding implements m44 {
             // The root must be a ConstraintLayout or this cast throws.
             return new Widget5x2FlatLandscapeBinding((ConstraintLayout) root);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         // Callers must handle null when any checked view is absent.
         return null;
     }

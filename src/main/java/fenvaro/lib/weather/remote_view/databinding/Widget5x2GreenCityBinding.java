@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_green_city layout. It stores only the root; the ten lookups,
  * including the two _RemoteClockAnchorView views, exist so a layout lacking an ID fails here.
  */
-public final class Widget5x2GreenCityBinding implements m44 {
+public final class Widget5x2GreenCityBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget5x2GreenCityBinding(ConstraintLayout rootView) {
@@ -43,25 +43,25 @@ public final class Widget5x2GreenCityBinding implements m44 {
         // Left at the first missing view; id then names it.
         missing:
         {
-            AppCompatImageView funcLocation = rj4.h(root, R.id.wrv_func_location);
+            AppCompatImageView funcLocation = ViewBindings.findChildViewById(root, R.id.wrv_func_location);
             if (funcLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_refresh;
-            AppCompatImageView funcRefresh = rj4.h(root, R.id.wrv_func_refresh);
+            AppCompatImageView funcRefresh = ViewBindings.findChildViewById(root, R.id.wrv_func_refresh);
             if (funcRefresh == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_theme;
-            AppCompatImageView funcTheme = rj4.h(root, R.id.wrv_func_theme);
+            AppCompatImageView funcTheme = ViewBindings.findChildViewById(root, R.id.wrv_func_theme);
             if (funcTheme == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_bg;
-            AppCompatImageView mainBg = rj4.h(root, R.id.wrv_main_bg);
+            AppCompatImageView mainBg = ViewBindings.findChildViewById(root, R.id.wrv_main_bg);
             if (mainBg == null) {
                 break missing;
             }
@@ -69,37 +69,37 @@ public final class Widget5x2GreenCityBinding implements m44 {
             id = R.id.wrv_main_text_clock_HHMM_0;
             // _RemoteClockAnchorView views are checked like any other view. A view with this ID
             // but of another class fails at the assignment.
-            _RemoteClockAnchorView mainTextClockHHMM0 = rj4.h(root, R.id.wrv_main_text_clock_HHMM_0);
+            _RemoteClockAnchorView mainTextClockHHMM0 = ViewBindings.findChildViewById(root, R.id.wrv_main_text_clock_HHMM_0);
             if (mainTextClockHHMM0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-            _RemoteClockAnchorView mainTextClockMMDDEEEE0 = rj4.h(root, R.id.wrv_main_text_clock_MMDD_EEEE_0);
+            _RemoteClockAnchorView mainTextClockMMDDEEEE0 = ViewBindings.findChildViewById(root, R.id.wrv_main_text_clock_MMDD_EEEE_0);
             if (mainTextClockMMDDEEEE0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_des;
-            AppCompatTextView mainTvDes = rj4.h(root, R.id.wrv_main_tv_des);
+            AppCompatTextView mainTvDes = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_des);
             if (mainTvDes == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_location;
-            AppCompatTextView mainTvLocation = rj4.h(root, R.id.wrv_main_tv_location);
+            AppCompatTextView mainTvLocation = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_location);
             if (mainTvLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_temp;
-            AppCompatTextView mainTvTemp = rj4.h(root, R.id.wrv_main_tv_temp);
+            AppCompatTextView mainTvTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_temp);
             if (mainTvTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_weather_ic;
-            AppCompatImageView mainWeatherIc = rj4.h(root, R.id.wrv_main_weather_ic);
+            AppCompatImageView mainWeatherIc = ViewBindings.findChildViewById(root, R.id.wrv_main_weather_ic);
             if (mainWeatherIc == null) {
                 break missing;
             }
@@ -107,7 +107,7 @@ public final class Widget5x2GreenCityBinding implements m44 {
             // The cast requires the layout root to be a ConstraintLayout.
             return new Widget5x2GreenCityBinding((ConstraintLayout) root);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         // Only one missing ID is reported per call: the first in this order.
         return null;
     }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -21,7 +21,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_illustration2 layout. The sixteen lookup results are dropped after
  * the null check, so only the root is reachable from the binding.
  */
-public final class Widget5x2Illustration2Binding implements m44 {
+public final class Widget5x2Illustration2Binding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget5x2Illustration2Binding(ConstraintLayout rootView) {
@@ -48,73 +48,73 @@ public final class Widget5x2Illustration2Binding implements m44 {
         {
             // Guideline1 and Guideline2 are declared as different classes. A type change for
             // either in the layout must be matched in the declared type here.
-            Guideline guideline1 = rj4.h(root, R.id.Guideline1);
+            Guideline guideline1 = ViewBindings.findChildViewById(root, R.id.Guideline1);
             if (guideline1 == null) {
                 break missing;
             }
 
             id = R.id.Guideline2;
-            Barrier guideline2 = rj4.h(root, R.id.Guideline2);
+            Barrier guideline2 = ViewBindings.findChildViewById(root, R.id.Guideline2);
             if (guideline2 == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_location;
-            AppCompatImageView funcLocation = rj4.h(root, R.id.wrv_func_location);
+            AppCompatImageView funcLocation = ViewBindings.findChildViewById(root, R.id.wrv_func_location);
             if (funcLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_refresh;
-            AppCompatImageView funcRefresh = rj4.h(root, R.id.wrv_func_refresh);
+            AppCompatImageView funcRefresh = ViewBindings.findChildViewById(root, R.id.wrv_func_refresh);
             if (funcRefresh == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_theme;
-            AppCompatImageView funcTheme = rj4.h(root, R.id.wrv_func_theme);
+            AppCompatImageView funcTheme = ViewBindings.findChildViewById(root, R.id.wrv_func_theme);
             if (funcTheme == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_fg;
-            AppCompatImageView mainFg = rj4.h(root, R.id.wrv_main_fg);
+            AppCompatImageView mainFg = ViewBindings.findChildViewById(root, R.id.wrv_main_fg);
             if (mainFg == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-            _RemoteClockAnchorView mainTextClockMMDDEEEE0 = rj4.h(root, R.id.wrv_main_text_clock_MMDD_EEEE_0);
+            _RemoteClockAnchorView mainTextClockMMDDEEEE0 = ViewBindings.findChildViewById(root, R.id.wrv_main_text_clock_MMDD_EEEE_0);
             if (mainTextClockMMDDEEEE0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_des;
-            AppCompatTextView mainTvDes = rj4.h(root, R.id.wrv_main_tv_des);
+            AppCompatTextView mainTvDes = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_des);
             if (mainTvDes == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_location;
-            AppCompatTextView mainTvLocation = rj4.h(root, R.id.wrv_main_tv_location);
+            AppCompatTextView mainTvLocation = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_location);
             if (mainTvLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_max_temp;
-            AppCompatTextView mainTvMaxTemp = rj4.h(root, R.id.wrv_main_tv_max_temp);
+            AppCompatTextView mainTvMaxTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_max_temp);
             if (mainTvMaxTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_min_temp;
-            AppCompatTextView mainTvMinTemp = rj4.h(root, R.id.wrv_main_tv_min_temp);
+            AppCompatTextView mainTvMinTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_min_temp);
             if (mainTvMinTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_temp;
-            AppCompatTextView mainTvTemp = rj4.h(root, R.id.wrv_main_tv_temp);
+            AppCompatTextView mainTvTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_temp);
             if (mainTvTemp == null) {
                 break missing;
             }
@@ -122,25 +122,25 @@ public final class Widget5x2Illustration2Binding implements m44 {
             // Every lookup added to this chain makes inflation fail for any layout variant without
             // that ID.
             id = R.id.wrv_ui_iv_00;
-            AppCompatImageView uiIv00 = rj4.h(root, R.id.wrv_ui_iv_00);
+            AppCompatImageView uiIv00 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_00);
             if (uiIv00 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_01;
-            AppCompatImageView uiIv01 = rj4.h(root, R.id.wrv_ui_iv_01);
+            AppCompatImageView uiIv01 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_01);
             if (uiIv01 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_02;
-            AppCompatImageView uiIv02 = rj4.h(root, R.id.wrv_ui_iv_02);
+            AppCompatImageView uiIv02 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_02);
             if (uiIv02 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_03;
-            AppCompatImageView uiIv03 = rj4.h(root, R.id.wrv_ui_iv_03);
+            AppCompatImageView uiIv03 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_03);
             if (uiIv03 == null) {
                 break missing;
             }
@@ -148,7 +148,7 @@ public final class Widget5x2Illustration2Binding implements m44 {
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
             return new Widget5x2Illustration2Binding((ConstraintLayout) root);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         // Null means one of the IDs above was absent.
         return null;
     }

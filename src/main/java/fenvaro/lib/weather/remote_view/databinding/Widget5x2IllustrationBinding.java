@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_illustration layout. Besides the root it keeps only mainDivTime0; the
  * other lookups just verify that required IDs exist.
  */
-public final class Widget5x2IllustrationBinding implements m44 {
+public final class Widget5x2IllustrationBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -52,7 +52,7 @@ public final class Widget5x2IllustrationBinding implements m44 {
         {
             // The nine daily items are looked up as plain Views because each is handed to the item
             // binding, which checks its own children.
-            View wrvDailyItem1 = rj4.h(root, R.id.wrv_daily_item_1);
+            View wrvDailyItem1 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_1);
             if (wrvDailyItem1 == null) {
                 break missing;
             }
@@ -61,56 +61,56 @@ public final class Widget5x2IllustrationBinding implements m44 {
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem1);
 
             id = R.id.wrv_daily_item_2;
-            View wrvDailyItem2 = rj4.h(root, R.id.wrv_daily_item_2);
+            View wrvDailyItem2 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_2);
             if (wrvDailyItem2 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem2);
 
             id = R.id.wrv_daily_item_3;
-            View wrvDailyItem3 = rj4.h(root, R.id.wrv_daily_item_3);
+            View wrvDailyItem3 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_3);
             if (wrvDailyItem3 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem3);
 
             id = R.id.wrv_daily_item_4;
-            View wrvDailyItem4 = rj4.h(root, R.id.wrv_daily_item_4);
+            View wrvDailyItem4 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_4);
             if (wrvDailyItem4 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem4);
 
             id = R.id.wrv_daily_item_5;
-            View wrvDailyItem5 = rj4.h(root, R.id.wrv_daily_item_5);
+            View wrvDailyItem5 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_5);
             if (wrvDailyItem5 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem5);
 
             id = R.id.wrv_daily_item_6;
-            View wrvDailyItem6 = rj4.h(root, R.id.wrv_daily_item_6);
+            View wrvDailyItem6 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_6);
             if (wrvDailyItem6 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem6);
 
             id = R.id.wrv_daily_item_7;
-            View wrvDailyItem7 = rj4.h(root, R.id.wrv_daily_item_7);
+            View wrvDailyItem7 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_7);
             if (wrvDailyItem7 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem7);
 
             id = R.id.wrv_daily_item_8;
-            View wrvDailyItem8 = rj4.h(root, R.id.wrv_daily_item_8);
+            View wrvDailyItem8 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_8);
             if (wrvDailyItem8 == null) {
                 break missing;
             }
             Widget5x2IllustrationDailyItemBinding.bind(wrvDailyItem8);
 
             id = R.id.wrv_daily_item_9;
-            View wrvDailyItem9 = rj4.h(root, R.id.wrv_daily_item_9);
+            View wrvDailyItem9 = ViewBindings.findChildViewById(root, R.id.wrv_daily_item_9);
             if (wrvDailyItem9 == null) {
                 break missing;
             }
@@ -119,31 +119,31 @@ public final class Widget5x2IllustrationBinding implements m44 {
             // Items 1 to 9 must all exist. Removing one from the layout makes the whole binding
             // fail at that item.
             id = R.id.wrv_div_daily;
-            ConstraintLayout wrvDivDaily = rj4.h(root, R.id.wrv_div_daily);
+            ConstraintLayout wrvDivDaily = ViewBindings.findChildViewById(root, R.id.wrv_div_daily);
             if (wrvDivDaily == null) {
                 break missing;
             }
 
             id = R.id.wrv_div_today;
-            ConstraintLayout wrvDivToday = rj4.h(root, R.id.wrv_div_today);
+            ConstraintLayout wrvDivToday = ViewBindings.findChildViewById(root, R.id.wrv_div_today);
             if (wrvDivToday == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_location;
-            AppCompatImageView funcLocation = rj4.h(root, R.id.wrv_func_location);
+            AppCompatImageView funcLocation = ViewBindings.findChildViewById(root, R.id.wrv_func_location);
             if (funcLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_refresh;
-            AppCompatImageView funcRefresh = rj4.h(root, R.id.wrv_func_refresh);
+            AppCompatImageView funcRefresh = ViewBindings.findChildViewById(root, R.id.wrv_func_refresh);
             if (funcRefresh == null) {
                 break missing;
             }
 
             id = R.id.wrv_func_theme;
-            AppCompatImageView funcTheme = rj4.h(root, R.id.wrv_func_theme);
+            AppCompatImageView funcTheme = ViewBindings.findChildViewById(root, R.id.wrv_func_theme);
             if (funcTheme == null) {
                 break missing;
             }
@@ -151,111 +151,111 @@ public final class Widget5x2IllustrationBinding implements m44 {
             // This lookup result is the only value passed into the constructor besides the root.
             // Keep the field type in step if this view's type changes.
             id = R.id.wrv_main_div_time_0;
-            View mainDivTime0 = rj4.h(root, R.id.wrv_main_div_time_0);
+            View mainDivTime0 = ViewBindings.findChildViewById(root, R.id.wrv_main_div_time_0);
             if (mainDivTime0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_fg;
-            AppCompatImageView mainFg = rj4.h(root, R.id.wrv_main_fg);
+            AppCompatImageView mainFg = ViewBindings.findChildViewById(root, R.id.wrv_main_fg);
             if (mainFg == null) {
                 break missing;
             }
 
             // The HH and MM anchors are separate IDs, and both must be present.
             id = R.id.wrv_main_text_clock_HH_0;
-            _RemoteClockAnchorView mainTextClockHH0 = rj4.h(root, R.id.wrv_main_text_clock_HH_0);
+            _RemoteClockAnchorView mainTextClockHH0 = ViewBindings.findChildViewById(root, R.id.wrv_main_text_clock_HH_0);
             if (mainTextClockHH0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_text_clock_MM_0;
-            _RemoteClockAnchorView mainTextClockMM0 = rj4.h(root, R.id.wrv_main_text_clock_MM_0);
+            _RemoteClockAnchorView mainTextClockMM0 = ViewBindings.findChildViewById(root, R.id.wrv_main_text_clock_MM_0);
             if (mainTextClockMM0 == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_des;
-            AppCompatTextView mainTvDes = rj4.h(root, R.id.wrv_main_tv_des);
+            AppCompatTextView mainTvDes = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_des);
             if (mainTvDes == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_location;
-            AppCompatTextView mainTvLocation = rj4.h(root, R.id.wrv_main_tv_location);
+            AppCompatTextView mainTvLocation = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_location);
             if (mainTvLocation == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_max_temp;
-            AppCompatTextView mainTvMaxTemp = rj4.h(root, R.id.wrv_main_tv_max_temp);
+            AppCompatTextView mainTvMaxTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_max_temp);
             if (mainTvMaxTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_min_temp;
-            AppCompatTextView mainTvMinTemp = rj4.h(root, R.id.wrv_main_tv_min_temp);
+            AppCompatTextView mainTvMinTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_min_temp);
             if (mainTvMinTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_rain;
-            AppCompatTextView mainTvRain = rj4.h(root, R.id.wrv_main_tv_rain);
+            AppCompatTextView mainTvRain = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_rain);
             if (mainTvRain == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_tv_temp;
-            AppCompatTextView mainTvTemp = rj4.h(root, R.id.wrv_main_tv_temp);
+            AppCompatTextView mainTvTemp = ViewBindings.findChildViewById(root, R.id.wrv_main_tv_temp);
             if (mainTvTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_main_weather_ic;
-            AppCompatImageView mainWeatherIc = rj4.h(root, R.id.wrv_main_weather_ic);
+            AppCompatImageView mainWeatherIc = ViewBindings.findChildViewById(root, R.id.wrv_main_weather_ic);
             if (mainWeatherIc == null) {
                 break missing;
             }
 
             // Image slots start at 01 in this layout; there is no 00 lookup.
             id = R.id.wrv_ui_iv_01;
-            AppCompatImageView uiIv01 = rj4.h(root, R.id.wrv_ui_iv_01);
+            AppCompatImageView uiIv01 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_01);
             if (uiIv01 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_02;
-            AppCompatImageView uiIv02 = rj4.h(root, R.id.wrv_ui_iv_02);
+            AppCompatImageView uiIv02 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_02);
             if (uiIv02 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_03;
-            AppCompatImageView uiIv03 = rj4.h(root, R.id.wrv_ui_iv_03);
+            AppCompatImageView uiIv03 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_03);
             if (uiIv03 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_04;
-            AppCompatImageView uiIv04 = rj4.h(root, R.id.wrv_ui_iv_04);
+            AppCompatImageView uiIv04 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_04);
             if (uiIv04 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_05;
-            AppCompatImageView uiIv05 = rj4.h(root, R.id.wrv_ui_iv_05);
+            AppCompatImageView uiIv05 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_05);
             if (uiIv05 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_06;
-            AppCompatImageView uiIv06 = rj4.h(root, R.id.wrv_ui_iv_06);
+            AppCompatImageView uiIv06 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_06);
             if (uiIv06 == null) {
                 break missing;
             }
 
             id = R.id.wrv_ui_iv_07;
-            AppCompatImageView uiIv07 = rj4.h(root, R.id.wrv_ui_iv_07);
+            AppCompatImageView uiIv07 = ViewBindings.findChildViewById(root, R.id.wrv_ui_iv_07);
             if (uiIv07 == null) {
                 break missing;
             }
@@ -263,7 +263,7 @@ public final class Widget5x2IllustrationBinding implements m44 {
             // The root must be a ConstraintLayout. mainDivTime0 is non-null at this point.
             return new Widget5x2IllustrationBinding((ConstraintLayout) root, mainDivTime0);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         // Returned only after the first missing ID has been reported.
         return null;
     }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for one widget_5x2_illustration_daily_item view. It keeps only the root; the lookups
  * only confirm that wrv_item_temp, wrv_item_time and wrv_item_weather_ic exist.
  */
-public final class Widget5x2IllustrationDailyItemBinding implements m44 {
+public final class Widget5x2IllustrationDailyItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public Widget5x2IllustrationDailyItemBinding(ConstraintLayout rootView) {
@@ -43,19 +43,19 @@ public final class Widget5x2IllustrationDailyItemBinding implements m44 {
         // Left at the first missing view; id then names it.
         missing:
         {
-            AppCompatTextView wrvItemTemp = rj4.h(rootView, R.id.wrv_item_temp);
+            AppCompatTextView wrvItemTemp = ViewBindings.findChildViewById(rootView, R.id.wrv_item_temp);
             if (wrvItemTemp == null) {
                 break missing;
             }
 
             id = R.id.wrv_item_time;
-            AppCompatTextView wrvItemTime = rj4.h(rootView, R.id.wrv_item_time);
+            AppCompatTextView wrvItemTime = ViewBindings.findChildViewById(rootView, R.id.wrv_item_time);
             if (wrvItemTime == null) {
                 break missing;
             }
 
             id = R.id.wrv_item_weather_ic;
-            AppCompatImageView wrvItemWeatherIc = rj4.h(rootView, R.id.wrv_item_weather_ic);
+            AppCompatImageView wrvItemWeatherIc = ViewBindings.findChildViewById(rootView, R.id.wrv_item_weather_ic);
             if (wrvItemWeatherIc == null) {
                 break missing;
             }
@@ -63,7 +63,7 @@ public final class Widget5x2IllustrationDailyItemBinding implements m44 {
             // The item's root must be a ConstraintLayout or this cast throws.
             return new Widget5x2IllustrationDailyItemBinding((ConstraintLayout) rootView);
         }
-        ErrorReporter3.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -48,19 +48,19 @@ public final class Widget5x2MetalBinding implements ViewBinding {
     // missing, only the first in this order is reported.
     missingId: {
       id = R.id.Guideline1;
-      Guideline guideline1 = Preconditions.findChildViewById(root, id);
+      Guideline guideline1 = ViewBindings.findChildViewById(root, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.Guideline2;
-      Guideline guideline2 = Preconditions.findChildViewById(root, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(root, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.wrv_daily_item_1;
-      View wrvDailyItem1 = Preconditions.findChildViewById(root, id);
+      View wrvDailyItem1 = ViewBindings.findChildViewById(root, id);
       if (wrvDailyItem1 == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class Widget5x2MetalBinding implements ViewBinding {
       Widget5x2MetalDailyItemBinding binding_wrvDailyItem1 = Widget5x2MetalDailyItemBinding.bind(wrvDailyItem1);
 
       id = R.id.wrv_daily_item_2;
-      View wrvDailyItem2 = Preconditions.findChildViewById(root, id);
+      View wrvDailyItem2 = ViewBindings.findChildViewById(root, id);
       if (wrvDailyItem2 == null) {
         break missingId;
       }
@@ -78,152 +78,152 @@ public final class Widget5x2MetalBinding implements ViewBinding {
       Widget5x2MetalDailyItemBinding binding_wrvDailyItem2 = Widget5x2MetalDailyItemBinding.bind(wrvDailyItem2);
 
       id = R.id.wrv_func_location;
-      AppCompatImageView wrvFuncLocation = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncLocation = ViewBindings.findChildViewById(root, id);
       if (wrvFuncLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      AppCompatImageView wrvFuncRefresh = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncRefresh = ViewBindings.findChildViewById(root, id);
       if (wrvFuncRefresh == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      AppCompatImageView wrvFuncTheme = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncTheme = ViewBindings.findChildViewById(root, id);
       if (wrvFuncTheme == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_div_image_temp;
-      ConstraintLayout wrvMainDivImageTemp = Preconditions.findChildViewById(root, id);
+      ConstraintLayout wrvMainDivImageTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainDivImageTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_div_time_0;
       // This is the only child kept on the binding; the rest are checked and then dropped.
-      View wrvMainDivTime0 = Preconditions.findChildViewById(root, id);
+      View wrvMainDivTime0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainDivTime0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_iv_temp_num_1;
-      AppCompatImageView wrvMainIvTempNum1 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainIvTempNum1 = ViewBindings.findChildViewById(root, id);
       if (wrvMainIvTempNum1 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_iv_temp_num_10;
-      AppCompatImageView wrvMainIvTempNum10 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainIvTempNum10 = ViewBindings.findChildViewById(root, id);
       if (wrvMainIvTempNum10 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_iv_temp_num_100;
-      AppCompatImageView wrvMainIvTempNum100 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainIvTempNum100 = ViewBindings.findChildViewById(root, id);
       if (wrvMainIvTempNum100 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_iv_temp_num_degree;
-      AppCompatImageView wrvMainIvTempNumDegree = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainIvTempNumDegree = ViewBindings.findChildViewById(root, id);
       if (wrvMainIvTempNumDegree == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_iv_temp_num_negative;
-      AppCompatImageView wrvMainIvTempNumNegative = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainIvTempNumNegative = ViewBindings.findChildViewById(root, id);
       if (wrvMainIvTempNumNegative == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_HH_0;
-      _RemoteClockAnchorView wrvMainTextClockHH0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockHH0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockHH0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_MM_0;
-      _RemoteClockAnchorView wrvMainTextClockMM0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockMM0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockMM0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_MMDD_0;
-      _RemoteClockAnchorView wrvMainTextClockMMDD0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockMMDD0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockMMDD0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      AppCompatTextView wrvMainTvDes = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDes = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des_anchor;
-      AppCompatTextView wrvMainTvDesAnchor = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDesAnchor = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDesAnchor == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      AppCompatTextView wrvMainTvLocation = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvLocation = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_max_temp;
-      AppCompatTextView wrvMainTvMaxTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMaxTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMaxTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_min_temp;
-      AppCompatTextView wrvMainTvMinTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMinTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMinTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic;
-      AppCompatImageView wrvMainWeatherIc = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainWeatherIc = ViewBindings.findChildViewById(root, id);
       if (wrvMainWeatherIc == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_00;
-      AppCompatImageView wrvUiIv00 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv00 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv00 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      AppCompatImageView wrvUiIv01 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv01 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv01 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_02;
-      AppCompatImageView wrvUiIv02 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv02 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv02 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_03;
-      AppCompatImageView wrvUiIv03 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv03 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv03 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_04;
-      AppCompatImageView wrvUiIv04 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv04 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv04 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_05;
-      AppCompatImageView wrvUiIv05 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv05 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv05 == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -41,19 +41,19 @@ public final class Widget5x2MetalDailyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_item_temp;
-      AppCompatTextView wrvItemTemp = Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wrvItemTemp = ViewBindings.findChildViewById(rootView, id);
       if (wrvItemTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_item_time;
-      AppCompatTextView wrvItemTime = Preconditions.findChildViewById(rootView, id);
+      AppCompatTextView wrvItemTime = ViewBindings.findChildViewById(rootView, id);
       if (wrvItemTime == null) {
         break missingId;
       }
 
       id = R.id.wrv_item_weather_ic;
-      AppCompatImageView wrvItemWeatherIc = Preconditions.findChildViewById(rootView, id);
+      AppCompatImageView wrvItemWeatherIc = ViewBindings.findChildViewById(rootView, id);
       if (wrvItemWeatherIc == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextClock;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -36,7 +36,7 @@ public final class Widget5x2MetalTextClockBinding implements ViewBinding {
     missingId: {
       id = R.id.wrv_remote_TextClock;
       // Checked only; the binding keeps no reference to the TextClock.
-      TextClock wrvRemoteTextClock = Preconditions.findChildViewById(root, id);
+      TextClock wrvRemoteTextClock = ViewBindings.findChildViewById(root, id);
       if (wrvRemoteTextClock == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -42,31 +42,31 @@ public final class Widget5x2NatureBinding implements ViewBinding {
       id = R.id.Guideline2;
       // Despite the id name, the view here must be a Barrier. Assigning the lookup result to a
       // Barrier throws ClassCastException if the layout puts another view type under this id.
-      Barrier guideline2 = Preconditions.findChildViewById(root, id);
+      Barrier guideline2 = ViewBindings.findChildViewById(root, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_location;
-      AppCompatImageView wrvFuncLocation = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncLocation = ViewBindings.findChildViewById(root, id);
       if (wrvFuncLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      AppCompatImageView wrvFuncRefresh = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncRefresh = ViewBindings.findChildViewById(root, id);
       if (wrvFuncRefresh == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      AppCompatImageView wrvFuncTheme = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncTheme = ViewBindings.findChildViewById(root, id);
       if (wrvFuncTheme == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_bg;
-      AppCompatImageView wrvMainBg = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainBg = ViewBindings.findChildViewById(root, id);
       if (wrvMainBg == null) {
         break missingId;
       }
@@ -74,55 +74,55 @@ public final class Widget5x2NatureBinding implements ViewBinding {
       id = R.id.wrv_main_text_clock_HHMM_0;
       // One combined hour-and-minute anchor here, where the metal layout uses separate hour and
       // minute anchors.
-      _RemoteClockAnchorView wrvMainTextClockHHMM0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockHHMM0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockHHMM0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      AppCompatTextView wrvMainTvDes = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDes = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      AppCompatTextView wrvMainTvLocation = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvLocation = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_max_temp;
-      AppCompatTextView wrvMainTvMaxTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMaxTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMaxTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_min_temp;
-      AppCompatTextView wrvMainTvMinTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMinTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMinTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_temp;
-      AppCompatTextView wrvMainTvTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      AppCompatImageView wrvUiIv01 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv01 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv01 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_02;
-      AppCompatImageView wrvUiIv02 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv02 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv02 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_03;
-      AppCompatImageView wrvUiIv03 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv03 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv03 == null) {
         break missingId;
       }

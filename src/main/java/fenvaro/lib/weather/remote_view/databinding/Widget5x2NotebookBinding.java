@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -39,32 +39,32 @@ public final class Widget5x2NotebookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_func_location;
-      AppCompatImageView wrvFuncLocation = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncLocation = ViewBindings.findChildViewById(root, id);
       if (wrvFuncLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      AppCompatImageView wrvFuncRefresh = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncRefresh = ViewBindings.findChildViewById(root, id);
       if (wrvFuncRefresh == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      AppCompatImageView wrvFuncTheme = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncTheme = ViewBindings.findChildViewById(root, id);
       if (wrvFuncTheme == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_div;
       // A nested ConstraintLayout that is checked for presence only; no handle to it is kept.
-      ConstraintLayout wrvMainDiv = Preconditions.findChildViewById(root, id);
+      ConstraintLayout wrvMainDiv = ViewBindings.findChildViewById(root, id);
       if (wrvMainDiv == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_fg;
-      AppCompatImageView wrvMainFg = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainFg = ViewBindings.findChildViewById(root, id);
       if (wrvMainFg == null) {
         break missingId;
       }
@@ -72,56 +72,56 @@ public final class Widget5x2NotebookBinding implements ViewBinding {
       id = R.id.wrv_main_text_clock_HHMM_0;
       // Both clock anchors must be _RemoteClockAnchorView instances; any other view type under
       // these ids fails the assignment with ClassCastException.
-      _RemoteClockAnchorView wrvMainTextClockHHMM0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockHHMM0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockHHMM0 == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-      _RemoteClockAnchorView wrvMainTextClockMMDDEEEE0 = Preconditions.findChildViewById(root, id);
+      _RemoteClockAnchorView wrvMainTextClockMMDDEEEE0 = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextClockMMDDEEEE0 == null) {
         break missingId;
       }
 
       // Daily temperature is a single text view in this layout, not separate max and min views.
       id = R.id.wrv_main_tv_daily_temp;
-      AppCompatTextView wrvMainTvDailyTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDailyTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDailyTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      AppCompatTextView wrvMainTvDes = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDes = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      AppCompatTextView wrvMainTvLocation = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvLocation = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_temp;
-      AppCompatTextView wrvMainTvTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic;
-      AppCompatImageView wrvMainWeatherIc = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainWeatherIc = ViewBindings.findChildViewById(root, id);
       if (wrvMainWeatherIc == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_00;
-      AppCompatImageView wrvUiIv00 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv00 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv00 == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      AppCompatImageView wrvUiIv01 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv01 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv01 == null) {
         break missingId;
       }

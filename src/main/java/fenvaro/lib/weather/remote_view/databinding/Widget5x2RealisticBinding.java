@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Space;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._WidgetRoundImageView;
 
-import unnamed.ViewBinding;
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -42,44 +42,44 @@ public final class Widget5x2RealisticBinding implements ViewBinding {
       id = R.id.space_h1;
       // Space views draw nothing but are still required. Removing one from the layout makes
       // inflate report it and return null.
-      Space spaceH1 = Preconditions.findChildViewById(root, id);
+      Space spaceH1 = ViewBindings.findChildViewById(root, id);
       if (spaceH1 == null) {
         break missingId;
       }
 
       id = R.id.space_h2;
-      Space spaceH2 = Preconditions.findChildViewById(root, id);
+      Space spaceH2 = ViewBindings.findChildViewById(root, id);
       if (spaceH2 == null) {
         break missingId;
       }
 
       id = R.id.tv_split_1;
       // The split text views are required by the same rule as the data views below.
-      AppCompatTextView tvSplit1 = Preconditions.findChildViewById(root, id);
+      AppCompatTextView tvSplit1 = ViewBindings.findChildViewById(root, id);
       if (tvSplit1 == null) {
         break missingId;
       }
 
       id = R.id.tv_split_2;
-      AppCompatTextView tvSplit2 = Preconditions.findChildViewById(root, id);
+      AppCompatTextView tvSplit2 = ViewBindings.findChildViewById(root, id);
       if (tvSplit2 == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_location;
-      AppCompatImageView wrvFuncLocation = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncLocation = ViewBindings.findChildViewById(root, id);
       if (wrvFuncLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_refresh;
-      AppCompatImageView wrvFuncRefresh = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncRefresh = ViewBindings.findChildViewById(root, id);
       if (wrvFuncRefresh == null) {
         break missingId;
       }
 
       id = R.id.wrv_func_theme;
-      AppCompatImageView wrvFuncTheme = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFuncTheme = ViewBindings.findChildViewById(root, id);
       if (wrvFuncTheme == null) {
         break missingId;
       }
@@ -87,62 +87,62 @@ public final class Widget5x2RealisticBinding implements ViewBinding {
       id = R.id.wrv_main_bg;
       // In this layout wrv_main_bg must be a _WidgetRoundImageView. The nature layout uses a plain
       // AppCompatImageView under the same id, so the two layouts cannot swap this view.
-      _WidgetRoundImageView wrvMainBg = Preconditions.findChildViewById(root, id);
+      _WidgetRoundImageView wrvMainBg = ViewBindings.findChildViewById(root, id);
       if (wrvMainBg == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_time_EEEE;
       // Day of week and month/day are plain text views here rather than clock anchor views.
-      AppCompatTextView wrvMainTextTimeEEEE = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTextTimeEEEE = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextTimeEEEE == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_text_time_MMDD;
-      AppCompatTextView wrvMainTextTimeMMDD = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTextTimeMMDD = ViewBindings.findChildViewById(root, id);
       if (wrvMainTextTimeMMDD == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      AppCompatTextView wrvMainTvDes = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvDes = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      AppCompatTextView wrvMainTvLocation = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvLocation = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_max_temp;
-      AppCompatTextView wrvMainTvMaxTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMaxTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMaxTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_min_temp;
-      AppCompatTextView wrvMainTvMinTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvMinTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvMinTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_temp;
-      AppCompatTextView wrvMainTvTemp = Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvMainTvTemp = ViewBindings.findChildViewById(root, id);
       if (wrvMainTvTemp == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_weather_ic;
-      AppCompatImageView wrvMainWeatherIc = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvMainWeatherIc = ViewBindings.findChildViewById(root, id);
       if (wrvMainWeatherIc == null) {
         break missingId;
       }
 
       id = R.id.wrv_ui_iv_01;
-      AppCompatImageView wrvUiIv01 = Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvUiIv01 = ViewBindings.findChildViewById(root, id);
       if (wrvUiIv01 == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_5x2_stamp layout. It keeps only the root and the Guideline1 view; inflate
  * checks the other required children for presence and then drops them.
  */
-public final class Widget5x2StampBinding implements BindingRoot {
+public final class Widget5x2StampBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View guideline;
@@ -36,38 +36,38 @@ public final class Widget5x2StampBinding implements BindingRoot {
         View rootView = inflater.inflate(R.layout.widget_5x2_stamp, null, false);
         // Each required child is checked in turn; i holds the ID reported if one is missing.
         int i = R.id.Guideline1;
-        View guideline = ViewFinder.findChildViewById(rootView, R.id.Guideline1);
+        View guideline = ViewBindings.findChildViewById(rootView, R.id.Guideline1);
         if (guideline != null) {
             i = R.id.wrv_daily_item_0;
-            View wrvDailyItem0 = ViewFinder.findChildViewById(rootView, R.id.wrv_daily_item_0);
+            View wrvDailyItem0 = ViewBindings.findChildViewById(rootView, R.id.wrv_daily_item_0);
             if (wrvDailyItem0 != null) {
                 // bind runs the daily item's own four-child check. Its result is not kept, so an
                 // item with a missing child is reported from bind while this chain goes on.
                 Widget5x2StampDailyItemBinding.bind(wrvDailyItem0);
                 i = R.id.wrv_daily_item_1;
-                View wrvDailyItem1 = ViewFinder.findChildViewById(rootView, R.id.wrv_daily_item_1);
+                View wrvDailyItem1 = ViewBindings.findChildViewById(rootView, R.id.wrv_daily_item_1);
                 if (wrvDailyItem1 != null) {
                     Widget5x2StampDailyItemBinding.bind(wrvDailyItem1);
                     i = R.id.wrv_func_location;
-                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_location) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_location) != null) {
                         i = R.id.wrv_func_refresh;
-                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
                             i = R.id.wrv_func_theme;
-                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
                                 i = R.id.wrv_main_fg;
-                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_fg) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_fg) != null) {
                                     i = R.id.wrv_main_text_clock_HHMM_0;
-                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
                                         i = R.id.wrv_main_tv_des;
-                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
                                             i = R.id.wrv_main_tv_location;
-                                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
                                                 i = R.id.wrv_main_tv_temp;
-                                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
+                                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
                                                     i = R.id.wrv_ui_iv_00;
-                                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_00) != null) {
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_00) != null) {
                                                         i = R.id.wrv_ui_iv_01;
-                                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_01) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_01) != null) {
                                                             // Reached only when all thirteen lookups return
                                                             // non-null. The cast throws ClassCastException if
                                                             // the layout root is not a ConstraintLayout.

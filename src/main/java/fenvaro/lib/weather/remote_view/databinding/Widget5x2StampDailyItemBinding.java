@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for one daily item that keeps only the root. bind serves both inflate and item views
  * already inside a parent layout, such as the 5x2 stamp widget.
  */
-public final class Widget5x2StampDailyItemBinding implements BindingRoot {
+public final class Widget5x2StampDailyItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public Widget5x2StampDailyItemBinding(ConstraintLayout rootView) {
@@ -37,13 +37,13 @@ public final class Widget5x2StampDailyItemBinding implements BindingRoot {
      */
     public static Widget5x2StampDailyItemBinding bind(View view) {
         int i = R.id.wrv_item_temp;
-        if (ViewFinder.findChildViewById(view, R.id.wrv_item_temp) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.wrv_item_temp) != null) {
             i = R.id.wrv_item_time;
-            if (ViewFinder.findChildViewById(view, R.id.wrv_item_time) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.wrv_item_time) != null) {
                 i = R.id.wrv_item_weather_ic;
-                if (ViewFinder.findChildViewById(view, R.id.wrv_item_weather_ic) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.wrv_item_weather_ic) != null) {
                     i = R.id.wrv_item_week_eeee;
-                    if (ViewFinder.findChildViewById(view, R.id.wrv_item_week_eeee) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.wrv_item_week_eeee) != null) {
                         return new Widget5x2StampDailyItemBinding((ConstraintLayout) view);
                     }
                 }

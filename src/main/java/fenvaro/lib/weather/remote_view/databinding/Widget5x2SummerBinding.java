@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for widget_5x2_summer. Unlike the stamp and tech layouts it has no Guideline1 check, and
  * only the root is kept.
  */
-public final class Widget5x2SummerBinding implements BindingRoot {
+public final class Widget5x2SummerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public Widget5x2SummerBinding(ConstraintLayout rootView) {
@@ -34,25 +34,25 @@ public final class Widget5x2SummerBinding implements BindingRoot {
         // i is set to each ID just before its lookup, so after a failed check it names exactly the
         // missing view. Reordering an assignment and its lookup would report the wrong name.
         int i = R.id.wrv_func_location;
-        if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_location) != null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_location) != null) {
             i = R.id.wrv_func_refresh;
-            if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
                 i = R.id.wrv_func_theme;
-                if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
+                if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
                     i = R.id.wrv_main_bg;
-                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_bg) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_bg) != null) {
                         i = R.id.wrv_main_text_clock_HHMM_0;
-                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
                             i = R.id.wrv_main_text_clock_MMDD_EEEE_0;
-                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EEEE_0) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EEEE_0) != null) {
                                 i = R.id.wrv_main_tv_des;
-                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
                                     i = R.id.wrv_main_tv_location;
-                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
                                         i = R.id.wrv_main_tv_temp;
-                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
                                             i = R.id.wrv_main_weather_ic;
-                                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_weather_ic) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_weather_ic) != null) {
                                                 return new Widget5x2SummerBinding((ConstraintLayout) rootView);
                                             }
                                         }

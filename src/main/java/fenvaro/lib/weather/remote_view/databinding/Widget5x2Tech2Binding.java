@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import unnamed.BindingRoot;
-import unnamed.ViewFinder;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * Binding for widget_5x2_tech2. It keeps only the root; inflate checks twenty required children
  * for presence but does not store them.
  */
-public final class Widget5x2Tech2Binding implements BindingRoot {
+public final class Widget5x2Tech2Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public Widget5x2Tech2Binding(ConstraintLayout rootView) {
@@ -35,53 +35,53 @@ public final class Widget5x2Tech2Binding implements BindingRoot {
         int i = R.id.Guideline1;
         // Casting null succeeds, so a missing view still falls through to the report. A present
         // view of another type throws ClassCastException here instead of being reported.
-        if (((Guideline) ViewFinder.findChildViewById(rootView, R.id.Guideline1)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(rootView, R.id.Guideline1)) != null) {
             i = R.id.wrv_daily_item_1;
             // Only wrv_daily_item_1 is looked up, and no item binding is run on it, unlike the
             // stamp layout.
-            if (((ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.wrv_daily_item_1)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.wrv_daily_item_1)) != null) {
                 i = R.id.wrv_func_location;
-                if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_location) != null) {
+                if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_location) != null) {
                     i = R.id.wrv_func_refresh;
-                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_refresh) != null) {
                         i = R.id.wrv_func_theme;
-                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
+                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_func_theme) != null) {
                             // These are the same item IDs Widget5x2StampDailyItemBinding.bind
                             // checks, but here they are looked up from rootView rather than from
                             // an item view.
                             i = R.id.wrv_item_temp;
-                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_item_temp) != null) {
+                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_item_temp) != null) {
                                 i = R.id.wrv_item_time;
-                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_item_time) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_item_time) != null) {
                                     i = R.id.wrv_item_weather_ic;
-                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_item_weather_ic) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_item_weather_ic) != null) {
                                         i = R.id.wrv_main_text_clock_HHMM_0;
-                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_HHMM_0) != null) {
                                             // This layout needs the MMDD_EE clock, while the tech
                                             // and summer bindings check MMDD_EEEE. The two IDs are
                                             // distinct, so one cannot stand in for the other.
                                             i = R.id.wrv_main_text_clock_MMDD_EE_0;
-                                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EE_0) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_text_clock_MMDD_EE_0) != null) {
                                                 i = R.id.wrv_main_tv_des;
-                                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
+                                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_des) != null) {
                                                     i = R.id.wrv_main_tv_location;
-                                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_location) != null) {
                                                         i = R.id.wrv_main_tv_max_temp;
-                                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_max_temp) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_max_temp) != null) {
                                                             i = R.id.wrv_main_tv_min_temp;
-                                                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_min_temp) != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_min_temp) != null) {
                                                                 i = R.id.wrv_main_tv_temp;
-                                                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
+                                                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_tv_temp) != null) {
                                                                     i = R.id.wrv_main_weather_ic;
-                                                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_main_weather_ic) != null) {
+                                                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_main_weather_ic) != null) {
                                                                         i = R.id.wrv_ui_iv_00;
-                                                                        if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_00) != null) {
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_00) != null) {
                                                                             i = R.id.wrv_ui_iv_01;
-                                                                            if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_01) != null) {
+                                                                            if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_01) != null) {
                                                                                 i = R.id.wrv_ui_iv_02;
-                                                                                if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_02) != null) {
+                                                                                if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_02) != null) {
                                                                                     i = R.id.wrv_ui_iv_03;
-                                                                                    if (ViewFinder.findChildViewById(rootView, R.id.wrv_ui_iv_03) != null) {
+                                                                                    if (ViewBindings.findChildViewById(rootView, R.id.wrv_ui_iv_03) != null) {
                                                                                         // Reached only when all twenty lookups return
                                                                                         // non-null. The cast throws ClassCastException if
                                                                                         // the root is not a ConstraintLayout.

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -112,7 +112,7 @@ public final class Widget5x2WarmCabinBinding implements ViewBinding {
     }
     // id is whatever was assigned last before the break, which is the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

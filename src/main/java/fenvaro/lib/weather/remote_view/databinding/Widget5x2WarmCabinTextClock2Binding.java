@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextClock;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -49,7 +49,7 @@ public final class Widget5x2WarmCabinTextClock2Binding implements ViewBinding {
       return new Widget5x2WarmCabinTextClock2Binding((FrameLayout) rootView, layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,11 +1,11 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -35,7 +35,7 @@ public final class WidgetAuto1xnTransparentBinding implements ViewBinding {
       // The cast requires the layout root to be a ConstraintLayout.
       return new WidgetAuto1xnTransparentBinding((ConstraintLayout) rootView);
     }
-    ErrorReporter3.fail("rootView");
+    ErrorReporter3.report("rootView");
     return null;
   }
 }

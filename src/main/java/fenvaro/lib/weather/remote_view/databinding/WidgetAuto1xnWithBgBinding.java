@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -46,7 +46,7 @@ public final class WidgetAuto1xnWithBgBinding implements ViewBinding {
       return new WidgetAuto1xnWithBgBinding((ConstraintLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the widget_auto_2x2 layout. Only the root is kept; the child views are looked up
  * just to confirm that the layout has them.
  */
-public final class WidgetAuto2x2Binding implements m44 {
+public final class WidgetAuto2x2Binding implements ViewBinding {
     public final ConstraintLayout root;
 
     public WidgetAuto2x2Binding(ConstraintLayout root) {
@@ -38,31 +38,31 @@ public final class WidgetAuto2x2Binding implements m44 {
         // i is set before each lookup, so after a failure it holds the id that was being looked
         // for.
         int i = R.id.wrv_div_today;
-        ConstraintLayout todayDiv = (ConstraintLayout) rj4.h(view, R.id.wrv_div_today);
+        ConstraintLayout todayDiv = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.wrv_div_today);
         if (todayDiv != null) {
             i = R.id.wrv_main_tv_des;
-            AppCompatTextView descriptionText = (AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_des);
+            AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_des);
             if (descriptionText != null) {
                 i = R.id.wrv_main_tv_location;
-                AppCompatTextView locationText = (AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_location);
+                AppCompatTextView locationText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_location);
                 if (locationText != null) {
                     i = R.id.wrv_main_tv_max_temp;
-                    AppCompatTextView maxTempText = (AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_max_temp);
+                    AppCompatTextView maxTempText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_max_temp);
                     if (maxTempText != null) {
                         i = R.id.wrv_main_tv_min_temp;
-                        AppCompatTextView minTempText = (AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_min_temp);
+                        AppCompatTextView minTempText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_min_temp);
                         if (minTempText != null) {
                             i = R.id.wrv_main_tv_temp;
-                            AppCompatTextView tempText = (AppCompatTextView) rj4.h(view, R.id.wrv_main_tv_temp);
+                            AppCompatTextView tempText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_main_tv_temp);
                             if (tempText != null) {
                                 i = R.id.wrv_main_weather_ic;
-                                AppCompatImageView weatherIcon = (AppCompatImageView) rj4.h(view, R.id.wrv_main_weather_ic);
+                                AppCompatImageView weatherIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_main_weather_ic);
                                 if (weatherIcon != null) {
                                     i = R.id.wrv_ui_iv_01;
-                                    AppCompatImageView uiIcon1 = (AppCompatImageView) rj4.h(view, R.id.wrv_ui_iv_01);
+                                    AppCompatImageView uiIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_ui_iv_01);
                                     if (uiIcon1 != null) {
                                         i = R.id.wrv_ui_iv_02;
-                                        AppCompatImageView uiIcon2 = (AppCompatImageView) rj4.h(view, R.id.wrv_ui_iv_02);
+                                        AppCompatImageView uiIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_ui_iv_02);
                                         if (uiIcon2 != null) {
                                             // Reached only when all nine lookups are non-null.
                                             // This cast throws ClassCastException if the layout

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for one daily row. WidgetAutoNxnBinding uses it for each of wrv_daily_item_0 to 9, and
  * inflate uses it for a standalone row.
  */
-public final class WidgetAutoNxnDailyItemBinding implements m44 {
+public final class WidgetAutoNxnDailyItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public WidgetAutoNxnDailyItemBinding(ConstraintLayout root) {
@@ -36,17 +36,17 @@ public final class WidgetAutoNxnDailyItemBinding implements m44 {
      */
     public static WidgetAutoNxnDailyItemBinding bind(View view) {
         int i = R.id.wrv_item_des;
-        if (((AppCompatTextView) rj4.h(view, R.id.wrv_item_des)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_des)) != null) {
             i = R.id.wrv_item_rain;
-            if (((AppCompatTextView) rj4.h(view, R.id.wrv_item_rain)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_rain)) != null) {
                 i = R.id.wrv_item_temp;
-                if (((AppCompatTextView) rj4.h(view, R.id.wrv_item_temp)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_temp)) != null) {
                     i = R.id.wrv_item_time;
-                    if (((AppCompatTextView) rj4.h(view, R.id.wrv_item_time)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_time)) != null) {
                         i = R.id.wrv_item_weather_ic;
-                        if (((AppCompatImageView) rj4.h(view, R.id.wrv_item_weather_ic)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_item_weather_ic)) != null) {
                             i = R.id.wrv_item_week;
-                            if (((AppCompatTextView) rj4.h(view, R.id.wrv_item_week)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.wrv_item_week)) != null) {
                                 // The row root must be a ConstraintLayout; any other root type
                                 // throws here.
                                 return new WidgetAutoNxnDailyItemBinding((ConstraintLayout) view);

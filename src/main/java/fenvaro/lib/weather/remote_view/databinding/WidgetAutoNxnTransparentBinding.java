@@ -1,11 +1,11 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -13,7 +13,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Binding for widget_auto_nxn_transparent. It requires no child views and keeps only the root.
  */
-public final class WidgetAutoNxnTransparentBinding implements m44 {
+public final class WidgetAutoNxnTransparentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public WidgetAutoNxnTransparentBinding(ConstraintLayout root) {

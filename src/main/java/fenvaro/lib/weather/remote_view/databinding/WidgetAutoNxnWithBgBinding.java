@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
  * Binding for widget_auto_nxn_with_bg. Its single required child, the wrv_main_bg image, is
  * checked but not stored.
  */
-public final class WidgetAutoNxnWithBgBinding implements m44 {
+public final class WidgetAutoNxnWithBgBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public WidgetAutoNxnWithBgBinding(ConstraintLayout root) {
@@ -30,7 +30,7 @@ public final class WidgetAutoNxnWithBgBinding implements m44 {
 
     public static WidgetAutoNxnWithBgBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.widget_auto_nxn_with_bg, null, false);
-        AppCompatImageView background = (AppCompatImageView) rj4.h(view, R.id.wrv_main_bg);
+        AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.wrv_main_bg);
         if (background != null) {
             return new WidgetAutoNxnWithBgBinding((ConstraintLayout) view);
         }

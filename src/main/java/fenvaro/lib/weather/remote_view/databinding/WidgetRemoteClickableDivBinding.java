@@ -1,11 +1,11 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -14,7 +14,7 @@ import weather.radar.live.radar.map.R;
  * Binding for widget_remote_clickable_div. root and rootFrame always refer to the same inflated
  * frame. clickableDiv is the child with the wrv_remote_clickable_div id.
  */
-public final class WidgetRemoteClickableDivBinding implements m44 {
+public final class WidgetRemoteClickableDivBinding implements ViewBinding {
     public final FrameLayout clickableDiv;
     public final FrameLayout root;
     public final FrameLayout rootFrame;
@@ -32,7 +32,7 @@ public final class WidgetRemoteClickableDivBinding implements m44 {
 
     public static WidgetRemoteClickableDivBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.widget_remote_clickable_div, null, false);
-        FrameLayout clickableDiv = (FrameLayout) rj4.h(view, R.id.wrv_remote_clickable_div);
+        FrameLayout clickableDiv = (FrameLayout) ViewBindings.findChildViewById(view, R.id.wrv_remote_clickable_div);
         if (clickableDiv != null) {
             // The inflated root is passed twice, as root and as rootFrame. Both casts throw if the
             // layout root is not a FrameLayout.

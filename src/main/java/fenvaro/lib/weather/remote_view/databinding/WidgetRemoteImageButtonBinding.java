@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Binding for widget_remote_image_button. The ImageView with the wrv_remote_image_button id must
  * be present but is not kept.
  */
-public final class WidgetRemoteImageButtonBinding implements m44 {
+public final class WidgetRemoteImageButtonBinding implements ViewBinding {
     public final FrameLayout imageButton;
     public final FrameLayout root;
 
@@ -31,7 +31,7 @@ public final class WidgetRemoteImageButtonBinding implements m44 {
 
     public static WidgetRemoteImageButtonBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.widget_remote_image_button, null, false);
-        if (((ImageView) rj4.h(view, R.id.wrv_remote_image_button)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.wrv_remote_image_button)) != null) {
             FrameLayout frame = (FrameLayout) view;
             // The same frame fills both root and imageButton, so both fields always refer to the
             // inflated root.

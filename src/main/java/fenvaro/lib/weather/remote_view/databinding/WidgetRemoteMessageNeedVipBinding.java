@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -38,31 +38,31 @@ public final class WidgetRemoteMessageNeedVipBinding implements ViewBinding {
       // id is set before every lookup so a break names the view that was missing; with several
       // absent, the first in this order is reported.
       id = R.id.wrv_btn_vip_settings;
-      TextView wrvBtnVipSettings = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvBtnVipSettings = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvBtnVipSettings == null) {
         break missingId;
       }
 
       id = R.id.wrv_btn_widget_settings;
-      TextView wrvBtnWidgetSettings = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvBtnWidgetSettings = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvBtnWidgetSettings == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      TextView wrvMainTvDes = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvDes = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_theme_name;
-      TextView wrvMainTvThemeName = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvThemeName = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvThemeName == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_AppWidgetId;
-      TextView wrvRemoteAppWidgetId = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvRemoteAppWidgetId = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteAppWidgetId == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class WidgetRemoteMessageNeedVipBinding implements ViewBinding {
       return new WidgetRemoteMessageNeedVipBinding((RelativeLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,19 +33,19 @@ public final class WidgetRemoteMessageNoCityBinding implements ViewBinding {
     missingId: {
       // Assigning id before each lookup lets the code after the block name the first missing view.
       id = R.id.wrv_main_tv_des;
-      TextView wrvMainTvDes = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvDes = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      TextView wrvMainTvLocation = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvLocation = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_AppWidgetId;
-      TextView wrvRemoteAppWidgetId = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvRemoteAppWidgetId = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteAppWidgetId == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class WidgetRemoteMessageNoCityBinding implements ViewBinding {
       return new WidgetRemoteMessageNoCityBinding((RelativeLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -34,19 +34,19 @@ public final class WidgetRemoteMessageUpdatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_main_tv_des;
-      TextView wrvMainTvDes = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvDes = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_location;
-      TextView wrvMainTvLocation = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvLocation = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvLocation == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_AppWidgetId;
-      TextView wrvRemoteAppWidgetId = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvRemoteAppWidgetId = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteAppWidgetId == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class WidgetRemoteMessageUpdatingBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException for an unknown ID, so id must hold a real
     // resource ID here.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -34,25 +34,25 @@ public final class WidgetRemoteMessageZipNeedUpdateBinding implements ViewBindin
     missingId: {
       // Checked first, so a layout missing both this image and a text view reports wrv_func_theme.
       id = R.id.wrv_func_theme;
-      ImageView wrvFuncTheme = (ImageView) Preconditions.findChildViewById(root, id);
+      ImageView wrvFuncTheme = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFuncTheme == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_des;
-      TextView wrvMainTvDes = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvDes = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvDes == null) {
         break missingId;
       }
 
       id = R.id.wrv_main_tv_theme_name;
-      TextView wrvMainTvThemeName = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvMainTvThemeName = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvMainTvThemeName == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_AppWidgetId;
-      TextView wrvRemoteAppWidgetId = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvRemoteAppWidgetId = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteAppWidgetId == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class WidgetRemoteMessageZipNeedUpdateBinding implements ViewBindin
     }
     // Reached only through a break; the message carries the full resource name of the missing ID.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

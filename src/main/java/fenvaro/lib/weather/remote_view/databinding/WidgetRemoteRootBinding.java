@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -51,37 +51,37 @@ public final class WidgetRemoteRootBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_remote_AppWidgetId;
-      TextView wrvRemoteAppWidgetId = (TextView) Preconditions.findChildViewById(root, id);
+      TextView wrvRemoteAppWidgetId = (TextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteAppWidgetId == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_div_func;
-      FrameLayout divFunc = (FrameLayout) Preconditions.findChildViewById(root, id);
+      FrameLayout divFunc = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (divFunc == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_div_TextClock;
-      FrameLayout divTextClock = (FrameLayout) Preconditions.findChildViewById(root, id);
+      FrameLayout divTextClock = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (divTextClock == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_ImageView;
-      ImageView wrvRemoteImageView = (ImageView) Preconditions.findChildViewById(root, id);
+      ImageView wrvRemoteImageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteImageView == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_iv_after_effect;
-      ImageView wrvRemoteIvAfterEffect = (ImageView) Preconditions.findChildViewById(root, id);
+      ImageView wrvRemoteIvAfterEffect = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteIvAfterEffect == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_Padding;
-      FrameLayout padding = (FrameLayout) Preconditions.findChildViewById(root, id);
+      FrameLayout padding = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (padding == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class WidgetRemoteRootBinding implements ViewBinding {
       FrameLayout rootView_ = (FrameLayout) root;
 
       id = R.id.wrv_remote_RuleView;
-      ImageView wrvRemoteRuleView = (ImageView) Preconditions.findChildViewById(root, id);
+      ImageView wrvRemoteRuleView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteRuleView == null) {
         break missingId;
       }
 
       id = R.id.wrv_remote_Size;
-      FrameLayout size = (FrameLayout) Preconditions.findChildViewById(root, id);
+      FrameLayout size = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (size == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class WidgetRemoteRootBinding implements ViewBinding {
           rootView_, size);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

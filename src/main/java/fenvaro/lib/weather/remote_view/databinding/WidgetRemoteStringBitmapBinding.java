@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -35,7 +35,7 @@ public final class WidgetRemoteStringBitmapBinding implements ViewBinding {
       // This is the only required child, so any report from this method names
       // wrv_remote_string_bitmap.
       id = R.id.wrv_remote_string_bitmap;
-      AppCompatTextView wrvRemoteStringBitmap = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvRemoteStringBitmap = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteStringBitmap == null) {
         break missingId;
       }
@@ -43,7 +43,7 @@ public final class WidgetRemoteStringBitmapBinding implements ViewBinding {
       return new WidgetRemoteStringBitmapBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,13 +1,13 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextClock;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -40,7 +40,7 @@ public final class WidgetRemoteTextClockBinding implements ViewBinding {
       FrameLayout rootView_ = (FrameLayout) root;
 
       id = R.id.wrv_remote_TextClock;
-      TextClock wrvRemoteTextClock = (TextClock) Preconditions.findChildViewById(root, id);
+      TextClock wrvRemoteTextClock = (TextClock) ViewBindings.findChildViewById(root, id);
       if (wrvRemoteTextClock == null) {
         break missingId;
       }
@@ -48,7 +48,7 @@ public final class WidgetRemoteTextClockBinding implements ViewBinding {
       return new WidgetRemoteTextClockBinding(rootView_, rootView_);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -29,7 +29,7 @@ public final class WrvActivityWidgetConfigurationBinding implements ViewBinding 
     View root = inflater.inflate(R.layout.wrv_activity_widget_configuration, null, false);
     // Only the root is checked; if fail returns, the caller gets null.
     if (root == null) {
-      ErrorReporter3.fail("rootView");
+      ErrorReporter3.report("rootView");
       return null;
     }
 

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,7 +33,7 @@ public final class WrvFragmentWidgetThemeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_fragment_theme_RecyclerView;
-      RecyclerView wrvFragmentThemeRecyclerView = (RecyclerView) Preconditions.findChildViewById(root, id);
+      RecyclerView wrvFragmentThemeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentThemeRecyclerView == null) {
         break missingId;
       }
@@ -43,7 +43,7 @@ public final class WrvFragmentWidgetThemeBinding implements ViewBinding {
       return new WrvFragmentWidgetThemeBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

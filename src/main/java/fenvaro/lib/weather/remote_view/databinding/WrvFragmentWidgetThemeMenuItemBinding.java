@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fenvaro.lib.weather.remote_view.ui.cos_view._MarqueeTextViewCopy;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -36,7 +36,7 @@ public final class WrvFragmentWidgetThemeMenuItemBinding implements ViewBinding 
       id = R.id.wrv_fragment_theme_menu_item_tv_text;
       // The cast requires this exact view class. A view of another class under this ID throws
       // ClassCastException rather than being reported missing.
-      _MarqueeTextViewCopy wrvFragmentThemeMenuItemTvText = (_MarqueeTextViewCopy) Preconditions.findChildViewById(root, id);
+      _MarqueeTextViewCopy wrvFragmentThemeMenuItemTvText = (_MarqueeTextViewCopy) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentThemeMenuItemTvText == null) {
         break missingId;
       }
@@ -44,7 +44,7 @@ public final class WrvFragmentWidgetThemeMenuItemBinding implements ViewBinding 
       return new WrvFragmentWidgetThemeMenuItemBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import fenvaro.lib.weather.remote_view.ui.cos_view._MarqueeTextViewCopy;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -41,37 +41,37 @@ public final class WrvFragmentWidgetThemeRvItemBinding implements ViewBinding {
       // The order here decides which ID is reported when several are absent: the progress
       // container comes first, the progress bar last.
       id = R.id.wrv_fg_theme_item_div_progress_bar;
-      ConstraintLayout wrvFgThemeItemDivProgressBar = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout wrvFgThemeItemDivProgressBar = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemDivProgressBar == null) {
         break missingId;
       }
 
       id = R.id.wrv_fg_theme_item_icon;
-      AppCompatImageView wrvFgThemeItemIcon = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFgThemeItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemIcon == null) {
         break missingId;
       }
 
       id = R.id.wrv_fg_theme_item_iv_check_mark;
-      AppCompatImageView wrvFgThemeItemIvCheckMark = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFgThemeItemIvCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemIvCheckMark == null) {
         break missingId;
       }
 
       id = R.id.wrv_fg_theme_item_iv_vip_mark;
-      AppCompatImageView wrvFgThemeItemIvVipMark = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFgThemeItemIvVipMark = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemIvVipMark == null) {
         break missingId;
       }
 
       id = R.id.wrv_fg_theme_item_name;
-      _MarqueeTextViewCopy wrvFgThemeItemName = (_MarqueeTextViewCopy) Preconditions.findChildViewById(root, id);
+      _MarqueeTextViewCopy wrvFgThemeItemName = (_MarqueeTextViewCopy) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemName == null) {
         break missingId;
       }
 
       id = R.id.wrv_fg_theme_item_ProgressBar;
-      ContentLoadingProgressBar wrvFgThemeItemProgressBar = (ContentLoadingProgressBar) Preconditions.findChildViewById(root, id);
+      ContentLoadingProgressBar wrvFgThemeItemProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemProgressBar == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class WrvFragmentWidgetThemeRvItemBinding implements ViewBinding {
       return new WrvFragmentWidgetThemeRvItemBinding((CardView) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,7 +33,7 @@ public final class WrvFragmentWidgetThemeRvTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wrv_fg_theme_item_title;
-      AppCompatTextView wrvFgThemeItemTitle = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvFgThemeItemTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (wrvFgThemeItemTitle == null) {
         break missingId;
       }
@@ -42,7 +42,7 @@ public final class WrvFragmentWidgetThemeRvTitleBinding implements ViewBinding {
     }
     // id still holds wrv_fg_theme_item_title here, the only ID this method can report.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.remote_view.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import fenvaro.lib.weather.remote_view.ui.cos_view._WidgetTutorialNavigatorView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -40,31 +40,31 @@ public final class WrvFragmentWidgetTutorialBinding implements ViewBinding {
     // once one is missing.
     missingId: {
       id = R.id.wrv_fragment_widget_tutorial_iv_next;
-      AppCompatImageView wrvFragmentWidgetTutorialIvNext = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFragmentWidgetTutorialIvNext = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialIvNext == null) {
         break missingId;
       }
 
       id = R.id.wrv_fragment_widget_tutorial_iv_previous;
-      AppCompatImageView wrvFragmentWidgetTutorialIvPrevious = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView wrvFragmentWidgetTutorialIvPrevious = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialIvPrevious == null) {
         break missingId;
       }
 
       id = R.id.wrv_fragment_widget_tutorial_tv_steps;
-      AppCompatTextView wrvFragmentWidgetTutorialTvSteps = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvFragmentWidgetTutorialTvSteps = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialTvSteps == null) {
         break missingId;
       }
 
       id = R.id.wrv_fragment_widget_tutorial_tv_title;
-      AppCompatTextView wrvFragmentWidgetTutorialTvTitle = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView wrvFragmentWidgetTutorialTvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialTvTitle == null) {
         break missingId;
       }
 
       id = R.id.wrv_fragment_widget_tutorial_ViewPager;
-      ViewPager2 wrvFragmentWidgetTutorialViewPager = (ViewPager2) Preconditions.findChildViewById(root, id);
+      ViewPager2 wrvFragmentWidgetTutorialViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialViewPager == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class WrvFragmentWidgetTutorialBinding implements ViewBinding {
       id = R.id.wrv_fragment_widget_tutorial_WidgetTutorialNavigatorView;
       // A view under this ID of a class other than _WidgetTutorialNavigatorView throws
       // ClassCastException at the cast instead of reaching the null check.
-      _WidgetTutorialNavigatorView wrvFragmentWidgetTutorialWidgetTutorialNavigatorView = (_WidgetTutorialNavigatorView) Preconditions.findChildViewById(root, id);
+      _WidgetTutorialNavigatorView wrvFragmentWidgetTutorialWidgetTutorialNavigatorView = (_WidgetTutorialNavigatorView) ViewBindings.findChildViewById(root, id);
       if (wrvFragmentWidgetTutorialWidgetTutorialNavigatorView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class WrvFragmentWidgetTutorialBinding implements ViewBinding {
     // Resolves the numeric ID to its resource name for the message; an ID unknown to these
     // resources makes getResourceName throw.
     String missingId = root.getResources().getResourceName(id);
-    ErrorReporter3.fail("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -41,25 +41,25 @@ public final class BaseActivityAirQualityMapBinding implements ViewBinding {
         // message names the first one that is missing.
         missingId: {
             id = R.id.base_google_map_btn_fullscreen;
-            AppCompatImageView baseGoogleMapBtnFullscreen = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView baseGoogleMapBtnFullscreen = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapBtnFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_btn_reset;
-            AppCompatImageView baseGoogleMapBtnReset = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView baseGoogleMapBtnReset = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapBtnReset == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_GmsMapView;
-            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) Preconditions.findChildViewById(root, id);
+            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapGmsMapView == null) {
                 break missingId;
             }
 
             id = R.id.base_layout_banner_ads;
-            FrameLayout bannerAds = (FrameLayout) Preconditions.findChildViewById(root, id);
+            FrameLayout bannerAds = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (bannerAds == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class BaseActivityAirQualityMapBinding implements ViewBinding {
         }
     // Reached only when a lookup returned null. If ErrorReporter3.fail returns, the result is
     // null, so callers must handle it.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

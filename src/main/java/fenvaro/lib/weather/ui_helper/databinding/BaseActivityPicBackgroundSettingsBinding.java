@@ -1,12 +1,12 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -29,7 +29,7 @@ public final class BaseActivityPicBackgroundSettingsBinding implements ViewBindi
         if (root != null) {
             return new BaseActivityPicBackgroundSettingsBinding((RecyclerView) root);
         }
-        ErrorReporter3.fail("rootView");
+        ErrorReporter3.report("rootView");
         return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -35,19 +35,19 @@ public final class BaseActivityPicBackgroundSettingsItemBinding implements ViewB
         // Lookups stop at the first missing child. Its id is the one named in the failure message.
         missingId: {
             id = R.id.wrv_fg_theme_item_icon;
-            AppCompatImageView wrvFgThemeItemIcon = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView wrvFgThemeItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (wrvFgThemeItemIcon == null) {
                 break missingId;
             }
 
             id = R.id.wrv_fg_theme_item_iv_check_mark;
-            AppCompatImageView wrvFgThemeItemIvCheckMark = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView wrvFgThemeItemIvCheckMark = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (wrvFgThemeItemIvCheckMark == null) {
                 break missingId;
             }
 
             id = R.id.wrv_fg_theme_item_name;
-            AppCompatTextView wrvFgThemeItemName = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView wrvFgThemeItemName = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (wrvFgThemeItemName == null) {
                 break missingId;
             }
@@ -55,7 +55,7 @@ public final class BaseActivityPicBackgroundSettingsItemBinding implements ViewB
             return new BaseActivityPicBackgroundSettingsItemBinding((CardView) root);
         }
     // If ErrorReporter3.fail returns, the result is null.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

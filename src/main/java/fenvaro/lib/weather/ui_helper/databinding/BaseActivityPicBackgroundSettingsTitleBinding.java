@@ -1,14 +1,14 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -33,14 +33,14 @@ public final class BaseActivityPicBackgroundSettingsTitleBinding implements View
         // The single title text view must be present; if it is absent, its id is reported.
         missingId: {
             id = R.id.base_pic_tv_title;
-            AppCompatTextView basePicTvTitle = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView basePicTvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (basePicTvTitle == null) {
                 break missingId;
             }
             return new BaseActivityPicBackgroundSettingsTitleBinding((ConstraintLayout) root);
         }
     // If ErrorReporter3.fail returns, the result is null.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,9 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -36,43 +36,43 @@ public final class BaseActivityPlatinumPromoteBinding implements ViewBinding {
         // checked, so the message names that child.
         missingId: {
             id = R.id.base_platinum_btn_back;
-            AppCompatImageView basePlatinumBtnBack = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView basePlatinumBtnBack = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumBtnBack == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_btn_goto_play_store;
-            AppCompatTextView basePlatinumBtnGotoPlayStore = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView basePlatinumBtnGotoPlayStore = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumBtnGotoPlayStore == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_fg;
-            AppCompatImageView basePlatinumFg = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView basePlatinumFg = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumFg == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_iv_platinum_icon;
-            AppCompatImageView basePlatinumIvPlatinumIcon = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView basePlatinumIvPlatinumIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumIvPlatinumIcon == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_tv_ad_explanation;
-            AppCompatTextView basePlatinumTvAdExplanation = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView basePlatinumTvAdExplanation = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumTvAdExplanation == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_tv_platinum;
-            AppCompatTextView basePlatinumTvPlatinum = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView basePlatinumTvPlatinum = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumTvPlatinum == null) {
                 break missingId;
             }
 
             id = R.id.base_platinum_tv_platinum_explanation;
-            AppCompatTextView basePlatinumTvPlatinumExplanation = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView basePlatinumTvPlatinumExplanation = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (basePlatinumTvPlatinumExplanation == null) {
                 break missingId;
             }
@@ -81,7 +81,7 @@ public final class BaseActivityPlatinumPromoteBinding implements ViewBinding {
             return new BaseActivityPlatinumPromoteBinding((ConstraintLayout) root);
         }
     // If ErrorReporter3.fail returns, the result is null.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -38,43 +38,43 @@ public final class BaseActivitySearchCityMapBinding implements ViewBinding {
         // the first child missing from the layout.
         missingId: {
             id = R.id.base_google_map_btn_location;
-            AppCompatImageView baseGoogleMapBtnLocation = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView baseGoogleMapBtnLocation = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapBtnLocation == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_btn_search;
-            AppCompatTextView baseGoogleMapBtnSearch = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView baseGoogleMapBtnSearch = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapBtnSearch == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_div_btn;
-            ConstraintLayout baseGoogleMapDivBtn = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+            ConstraintLayout baseGoogleMapDivBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapDivBtn == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_div_search;
-            ConstraintLayout baseGoogleMapDivSearch = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+            ConstraintLayout baseGoogleMapDivSearch = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapDivSearch == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_GmsMapView;
-            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) Preconditions.findChildViewById(root, id);
+            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapGmsMapView == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_ic_location;
-            AppCompatImageView baseGoogleMapIcLocation = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+            AppCompatImageView baseGoogleMapIcLocation = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapIcLocation == null) {
                 break missingId;
             }
 
             id = R.id.base_google_map_tv_city_name;
-            AppCompatTextView baseGoogleMapTvCityName = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+            AppCompatTextView baseGoogleMapTvCityName = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapTvCityName == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class BaseActivitySearchCityMapBinding implements ViewBinding {
             return new BaseActivitySearchCityMapBinding((ConstraintLayout) root);
         }
     // If ErrorReporter3.fail returns, the result is null, so callers must handle it.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

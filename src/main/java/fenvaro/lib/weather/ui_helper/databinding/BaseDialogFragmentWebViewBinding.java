@@ -1,14 +1,14 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.Preconditions;
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -41,13 +41,13 @@ public final class BaseDialogFragmentWebViewBinding implements ViewBinding {
         // Both containers are required. A missing one stops the checks, and its id is reported.
         missingId: {
             id = R.id.base_layout_banner_ads;
-            FrameLayout bannerAds = (FrameLayout) Preconditions.findChildViewById(root, id);
+            FrameLayout bannerAds = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (bannerAds == null) {
                 break missingId;
             }
 
             id = R.id.base_web_view_parent;
-            FrameLayout webViewParent = (FrameLayout) Preconditions.findChildViewById(root, id);
+            FrameLayout webViewParent = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (webViewParent == null) {
                 break missingId;
             }
@@ -56,7 +56,7 @@ public final class BaseDialogFragmentWebViewBinding implements ViewBinding {
                 webViewParent);
         }
     // If ErrorReporter3.fail returns, the result is null.
-    ErrorReporter3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     return null;
   }
 }

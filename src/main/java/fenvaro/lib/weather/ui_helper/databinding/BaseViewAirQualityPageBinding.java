@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -70,7 +70,7 @@ public final class BaseViewAirQualityPageBinding implements ViewBinding {
     // id names the include whose root was not found. A child missing inside an included layout is
     // reported by that layout's bind instead.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissingView("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import fenvaro.lib.weather.ui_helper.cos_view._DashCurveView;
 import fenvaro.lib.weather.ui_helper.cos_view._MarqueeTextView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -88,7 +88,7 @@ public final class BaseViewAirQualityPageDailyItemBinding implements ViewBinding
           baseAirQualityDailyDashCurveView, baseAirQualityDailyTvDate, baseAirQualityDailyTvWeek);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissingView("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
 import unnamed.ErrorReporter3;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import weather.radar.live.radar.map.R;
 
@@ -71,7 +71,7 @@ public final class BaseViewAirQualityPageGoogleMapBinding implements ViewBinding
     }
     // id holds the failed lookup's ID, so the message names the missing map child.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter3.reportMissingView("Missing required view with ID: ".concat(missingId));
+    ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.cos_view._DashBridgeView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the air-quality page layout. Only the root is kept as a field. The child views must
  * exist when binding, but callers reach them through the root.
  */
-public final class BaseViewAirQualityPageMainBinding implements m44 {
+public final class BaseViewAirQualityPageMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -84,133 +84,133 @@ public final class BaseViewAirQualityPageMainBinding implements m44 {
             // Checks run in this order and stop at the first null. When several views are missing,
             // only the earliest in this sequence is reported.
             id = R.id.base_air_quality_DashBridgeView;
-            _DashBridgeView baseAirQualityDashBridgeView = (_DashBridgeView) rj4.h(rootView, id);
+            _DashBridgeView baseAirQualityDashBridgeView = (_DashBridgeView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityDashBridgeView == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_co;
-            AppCompatImageView baseAirQualityIvColorCo = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorCo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorCo == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_no2;
-            AppCompatImageView baseAirQualityIvColorNo2 = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorNo2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorNo2 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_o3;
-            AppCompatImageView baseAirQualityIvColorO3 = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorO3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorO3 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_pm10;
-            AppCompatImageView baseAirQualityIvColorPm10 = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorPm10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorPm10 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_pm25;
-            AppCompatImageView baseAirQualityIvColorPm25 = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorPm25 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorPm25 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_iv_color_so2;
-            AppCompatImageView baseAirQualityIvColorSo2 = (AppCompatImageView) rj4.h(rootView, id);
+            AppCompatImageView baseAirQualityIvColorSo2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityIvColorSo2 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_aqi;
-            AppCompatTextView baseAirQualityTvAqi = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvAqi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvAqi == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_category;
-            AppCompatTextView baseAirQualityTvCategory = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvCategory == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_des;
-            AppCompatTextView baseAirQualityTvDes = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvDes == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_co;
-            AppCompatTextView baseAirQualityTvKeyCo = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeyCo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeyCo == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_no2;
-            AppCompatTextView baseAirQualityTvKeyNo2 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeyNo2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeyNo2 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_o3;
-            AppCompatTextView baseAirQualityTvKeyO3 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeyO3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeyO3 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_pm10;
-            AppCompatTextView baseAirQualityTvKeyPm10 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeyPm10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeyPm10 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_pm25;
-            AppCompatTextView baseAirQualityTvKeyPm25 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeyPm25 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeyPm25 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_key_so2;
-            AppCompatTextView baseAirQualityTvKeySo2 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvKeySo2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvKeySo2 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_co;
-            AppCompatTextView baseAirQualityTvValueCo = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValueCo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValueCo == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_no2;
-            AppCompatTextView baseAirQualityTvValueNo2 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValueNo2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValueNo2 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_o3;
-            AppCompatTextView baseAirQualityTvValueO3 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValueO3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValueO3 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_pm10;
-            AppCompatTextView baseAirQualityTvValuePm10 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValuePm10 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValuePm10 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_pm25;
-            AppCompatTextView baseAirQualityTvValuePm25 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValuePm25 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValuePm25 == null) {
                 break missingId;
             }
 
             id = R.id.base_air_quality_tv_value_so2;
-            AppCompatTextView baseAirQualityTvValueSo2 = (AppCompatTextView) rj4.h(rootView, id);
+            AppCompatTextView baseAirQualityTvValueSo2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (baseAirQualityTvValueSo2 == null) {
                 break missingId;
             }
@@ -230,7 +230,7 @@ public final class BaseViewAirQualityPageMainBinding implements m44 {
         String missingId = rootView.getResources().getResourceName(id);
         // getResourceName gives the "package:type/entry" form, so the message reads as a resource
         // reference rather than a bare integer.
-        ErrorReporter3.g("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         // Every failed lookup ends here, and no partial binding is ever returned.
         return null;
     }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -23,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * Binding for the alert page. It keeps a field for each view a caller uses. The barrier and the
  * details icon are checked for presence but not stored.
  */
-public final class BaseViewAlertPageBinding implements m44 {
+public final class BaseViewAlertPageBinding implements ViewBinding {
     /**
      * The layout root must be a _HelperRootView, or the cast before construction throws.
      */
@@ -127,96 +127,96 @@ public final class BaseViewAlertPageBinding implements m44 {
         {
             // The barrier is not stored, yet its absence still fails the whole binding.
             id = R.id.base_alert_details_Barrier;
-            if ((Barrier) rj4.h(root, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             // Checked only for presence; no field holds it.
             id = R.id.base_alert_details_iv_icon;
-            if ((AppCompatImageView) rj4.h(root, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_area;
-            AppCompatTextView baseAlertDetailsTvKeyArea = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeyArea = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeyArea == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_end;
-            AppCompatTextView baseAlertDetailsTvKeyEnd = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeyEnd = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeyEnd == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_source;
-            AppCompatTextView baseAlertDetailsTvKeySource = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeySource = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeySource == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_start;
-            AppCompatTextView baseAlertDetailsTvKeyStart = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeyStart = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeyStart == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_summary;
-            AppCompatTextView baseAlertDetailsTvKeySummary = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeySummary = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeySummary == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_key_text;
-            AppCompatTextView baseAlertDetailsTvKeyText = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvKeyText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvKeyText == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_title;
-            AppCompatTextView baseAlertDetailsTvTitle = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvTitle == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_area;
-            AppCompatTextView baseAlertDetailsTvValueArea = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueArea = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueArea == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_end;
-            AppCompatTextView baseAlertDetailsTvValueEnd = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueEnd = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueEnd == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_source;
-            AppCompatTextView baseAlertDetailsTvValueSource = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueSource = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueSource == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_start;
-            AppCompatTextView baseAlertDetailsTvValueStart = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueStart = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueStart == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_summary;
-            AppCompatTextView baseAlertDetailsTvValueSummary = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueSummary = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueSummary == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_text;
-            AppCompatTextView baseAlertDetailsTvValueText = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertDetailsTvValueText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueText == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_details_tv_value_text_NestedScrollView;
-            NestedScrollView baseAlertDetailsTvValueTextNestedScrollView = (NestedScrollView) rj4.h(root, id);
+            NestedScrollView baseAlertDetailsTvValueTextNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
             if (baseAlertDetailsTvValueTextNestedScrollView == null) {
                 break missingId;
             }
@@ -224,19 +224,19 @@ public final class BaseViewAlertPageBinding implements m44 {
             // All three detail containers are required, so the layout must contain both the alert
             // and the earthquake detail containers.
             id = R.id.base_alert_div_details;
-            ConstraintLayout baseAlertDivDetails = (ConstraintLayout) rj4.h(root, id);
+            ConstraintLayout baseAlertDivDetails = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (baseAlertDivDetails == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_div_details_alert;
-            ConstraintLayout baseAlertDivDetailsAlert = (ConstraintLayout) rj4.h(root, id);
+            ConstraintLayout baseAlertDivDetailsAlert = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (baseAlertDivDetailsAlert == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_div_details_earthquake;
-            ConstraintLayout baseAlertDivDetailsEarthquake = (ConstraintLayout) rj4.h(root, id);
+            ConstraintLayout baseAlertDivDetailsEarthquake = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (baseAlertDivDetailsEarthquake == null) {
                 break missingId;
             }
@@ -244,13 +244,13 @@ public final class BaseViewAlertPageBinding implements m44 {
             // Checked after every detail view, so a missing list is reported only when all details
             // are present.
             id = R.id.base_alert_RecyclerView;
-            RecyclerView baseAlertRecyclerView = (RecyclerView) rj4.h(root, id);
+            RecyclerView baseAlertRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (baseAlertRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_tv_no_data;
-            AppCompatTextView baseAlertTvNoData = (AppCompatTextView) rj4.h(root, id);
+            AppCompatTextView baseAlertTvNoData = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (baseAlertTvNoData == null) {
                 break missingId;
             }
@@ -270,7 +270,7 @@ public final class BaseViewAlertPageBinding implements m44 {
         String missingId = root.getResources().getResourceName(id);
         // getResourceName returns the "package:type/entry" form, which keeps the logged ID
         // readable.
-        ErrorReporter3.g("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         // Callers must null-check the result, since a partial binding is never returned.
         return null;
     }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * Binding for one alert row. Only the divider line is kept. The icon and two text views are
  * required but not stored.
  */
-public final class BaseViewAlertPageItemBinding implements m44 {
+public final class BaseViewAlertPageItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View baseAlertItemLine;
@@ -40,24 +40,24 @@ public final class BaseViewAlertPageItemBinding implements m44 {
         missingId:
         {
             id = R.id.base_alert_item_iv_icon;
-            if ((AppCompatImageView) rj4.h(root, id) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_item_line;
             // No cast here, so any View type is accepted for the line.
-            View baseAlertItemLine = rj4.h(root, id);
+            View baseAlertItemLine = ViewBindings.findChildViewById(root, id);
             if (baseAlertItemLine == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_item_tv_des;
-            if ((AppCompatTextView) rj4.h(root, id) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = R.id.base_alert_item_tv_title;
-            if ((AppCompatTextView) rj4.h(root, id) == null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
@@ -66,7 +66,7 @@ public final class BaseViewAlertPageItemBinding implements m44 {
         }
         // Reports the first missing view; the caller receives null.
         String missingId = root.getResources().getResourceName(id);
-        ErrorReporter3.g("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

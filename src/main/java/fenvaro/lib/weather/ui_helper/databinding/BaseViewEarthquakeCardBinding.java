@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -16,7 +16,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Binding for the earthquake card, whose single required child is the map view.
  */
-public final class BaseViewEarthquakeCardBinding implements m44 {
+public final class BaseViewEarthquakeCardBinding implements ViewBinding {
     public final _HelperRootView rootView;
 
     public final _GmsMapView baseGoogleMapGmsMapView;
@@ -50,7 +50,7 @@ public final class BaseViewEarthquakeCardBinding implements m44 {
         {
             // The scene layout uses this same ID, so renaming it affects both bindings.
             id = R.id.base_google_map_GmsMapView;
-            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) rj4.h(root, id);
+            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapGmsMapView == null) {
                 break missingId;
             }
@@ -60,7 +60,7 @@ public final class BaseViewEarthquakeCardBinding implements m44 {
         }
         // Reports the missing view; the caller receives null.
         String missingId = root.getResources().getResourceName(id);
-        ErrorReporter3.g("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

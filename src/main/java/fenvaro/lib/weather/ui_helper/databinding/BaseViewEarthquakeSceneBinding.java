@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
-import unnamed.m44;
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
@@ -18,7 +18,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Binding for the earthquake scene: a list and a map under a _HelperRootView root.
  */
-public final class BaseViewEarthquakeSceneBinding implements m44 {
+public final class BaseViewEarthquakeSceneBinding implements ViewBinding {
     public final _HelperRootView rootView;
 
     public final RecyclerView baseEarthquakeRecyclerView;
@@ -55,14 +55,14 @@ public final class BaseViewEarthquakeSceneBinding implements m44 {
         {
             // The list is checked first, so if both views are missing only its ID is reported.
             id = R.id.base_earthquake_RecyclerView;
-            RecyclerView baseEarthquakeRecyclerView = (RecyclerView) rj4.h(root, id);
+            RecyclerView baseEarthquakeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (baseEarthquakeRecyclerView == null) {
                 break missingId;
             }
 
             // Same ID as the card layout's map view.
             id = R.id.base_google_map_GmsMapView;
-            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) rj4.h(root, id);
+            _GmsMapView baseGoogleMapGmsMapView = (_GmsMapView) ViewBindings.findChildViewById(root, id);
             if (baseGoogleMapGmsMapView == null) {
                 break missingId;
             }
@@ -72,7 +72,7 @@ public final class BaseViewEarthquakeSceneBinding implements m44 {
         }
         // Reports the first missing view; the caller receives null.
         String missingId = root.getResources().getResourceName(id);
-        ErrorReporter3.g("Missing required view with ID: ".concat(missingId));
+        ErrorReporter3.report("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,8 +13,6 @@ import fenvaro.lib.weather.ui_helper.cos_view._RadarLayerIndicatorView;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -108,49 +108,49 @@ public final class BaseViewRadarWidgetBinding implements ViewBinding {
     // even if later views are absent too.
     missingId: {
       id = R.id.base_jma_web_btn_loading;
-      ConstraintLayout baseJmaWebBtnLoading = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout baseJmaWebBtnLoading = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (baseJmaWebBtnLoading == null) {
         break missingId;
       }
 
       id = R.id.base_jma_web_btn_refresh;
-      AppCompatImageView baseJmaWebBtnRefresh = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseJmaWebBtnRefresh = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseJmaWebBtnRefresh == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_fullscreen;
-      AppCompatImageView baseRadarMapBtnFullscreen = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnFullscreen = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnFullscreen == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_radar;
-      AppCompatImageView baseRadarMapBtnRadar = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnRadar = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnRadar == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_rain;
-      AppCompatImageView baseRadarMapBtnRain = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnRain = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnRain == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_temp;
-      AppCompatImageView baseRadarMapBtnTemp = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnTemp = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnTemp == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_type;
-      AppCompatImageView baseRadarMapBtnType = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnType = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnType == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_wind;
-      AppCompatImageView baseRadarMapBtnWind = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnWind = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnWind == null) {
         break missingId;
       }
@@ -158,38 +158,38 @@ public final class BaseViewRadarWidgetBinding implements ViewBinding {
       // This container must exist for inflate to succeed, though the binding keeps no field for
       // it.
       id = R.id.base_radar_map_div_btn;
-      ConstraintLayout baseRadarMapDivBtn = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout baseRadarMapDivBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapDivBtn == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_div_switch;
-      ConstraintLayout baseRadarMapDivSwitch = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout baseRadarMapDivSwitch = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapDivSwitch == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_iv_thumb;
-      AppCompatImageView baseRadarMapIvThumb = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapIvThumb = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapIvThumb == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_RadarLayerIndicatorView;
       _RadarLayerIndicatorView baseRadarMapRadarLayerIndicatorView =
-          (_RadarLayerIndicatorView) Preconditions.findChildViewById(root, id);
+          (_RadarLayerIndicatorView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapRadarLayerIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_tv_debug_url;
-      AppCompatTextView baseRadarMapTvDebugUrl = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapTvDebugUrl = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapTvDebugUrl == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_tv_failed;
-      AppCompatTextView baseRadarMapTvFailed = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapTvFailed = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapTvFailed == null) {
         break missingId;
       }

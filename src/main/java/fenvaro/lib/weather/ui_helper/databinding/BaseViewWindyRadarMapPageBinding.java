@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar_map._WindyRadarMapWebView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -41,26 +41,26 @@ public final class BaseViewWindyRadarMapPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base_radar_map_btn_rain;
-      AppCompatTextView baseRadarMapBtnRain = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapBtnRain = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnRain == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_temp;
-      AppCompatTextView baseRadarMapBtnTemp = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapBtnTemp = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnTemp == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_wind;
-      AppCompatTextView baseRadarMapBtnWind = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapBtnWind = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnWind == null) {
         break missingId;
       }
 
       id = R.id.base_view_radar_map_MapView;
       _WindyRadarMapWebView baseViewRadarMapMapView =
-          (_WindyRadarMapWebView) Preconditions.findChildViewById(root, id);
+          (_WindyRadarMapWebView) ViewBindings.findChildViewById(root, id);
       if (baseViewRadarMapMapView == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar_map._WindyRadarMapWebView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -81,56 +81,56 @@ public final class BaseViewWindyRadarMapWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base_jma_web_btn_loading;
-      ConstraintLayout baseJmaWebBtnLoading = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout baseJmaWebBtnLoading = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (baseJmaWebBtnLoading == null) {
         break missingId;
       }
 
       id = R.id.base_jma_web_btn_refresh;
-      AppCompatImageView baseJmaWebBtnRefresh = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseJmaWebBtnRefresh = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseJmaWebBtnRefresh == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_fullscreen;
-      AppCompatImageView baseRadarMapBtnFullscreen = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnFullscreen = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnFullscreen == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_locate;
-      AppCompatImageView baseRadarMapBtnLocate = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnLocate = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnLocate == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_btn_type;
-      AppCompatImageView baseRadarMapBtnType = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapBtnType = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapBtnType == null) {
         break missingId;
       }
 
       // Required for inflate to succeed even though no field keeps it.
       id = R.id.base_radar_map_div_btn;
-      ConstraintLayout baseRadarMapDivBtn = (ConstraintLayout) Preconditions.findChildViewById(root, id);
+      ConstraintLayout baseRadarMapDivBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapDivBtn == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_iv_thumb;
-      AppCompatImageView baseRadarMapIvThumb = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapIvThumb = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapIvThumb == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_tv_debug_url;
-      AppCompatTextView baseRadarMapTvDebugUrl = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapTvDebugUrl = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapTvDebugUrl == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_tv_failed;
-      AppCompatTextView baseRadarMapTvFailed = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapTvFailed = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapTvFailed == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -58,25 +58,25 @@ public final class BaseViewWindyRadarMapWidgetLayerBinding implements ViewBindin
     missingId: {
       // The card must be present for inflate to succeed, though the binding keeps no field for it.
       id = R.id.base_radar_map_div_icon;
-      CardView baseRadarMapDivIcon = (CardView) Preconditions.findChildViewById(root, id);
+      CardView baseRadarMapDivIcon = (CardView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapDivIcon == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_iv_layer;
-      AppCompatImageView baseRadarMapIvLayer = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapIvLayer = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapIvLayer == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_iv_select;
-      AppCompatImageView baseRadarMapIvSelect = (AppCompatImageView) Preconditions.findChildViewById(root, id);
+      AppCompatImageView baseRadarMapIvSelect = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapIvSelect == null) {
         break missingId;
       }
 
       id = R.id.base_radar_map_tv_layer;
-      AppCompatTextView baseRadarMapTvLayer = (AppCompatTextView) Preconditions.findChildViewById(root, id);
+      AppCompatTextView baseRadarMapTvLayer = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (baseRadarMapTvLayer == null) {
         break missingId;
       }

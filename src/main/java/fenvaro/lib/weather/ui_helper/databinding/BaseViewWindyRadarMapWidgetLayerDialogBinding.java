@@ -1,5 +1,7 @@
 package fenvaro.lib.weather.ui_helper.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorReporter3;
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
 
 import weather.radar.live.radar.map.R;
 
@@ -43,7 +43,7 @@ public final class BaseViewWindyRadarMapWidgetLayerDialogBinding implements View
     // Never attached here; parent, when given, only supplies layout params.
     View root = inflater.inflate(R.layout._base_view_windy_radar_map_widget_layer_dialog, parent, false);
     int id = R.id.base_radar_map_rv_layers;
-    RecyclerView baseRadarMapRvLayers = (RecyclerView) Preconditions.findChildViewById(root, id);
+    RecyclerView baseRadarMapRvLayers = (RecyclerView) ViewBindings.findChildViewById(root, id);
     // With a single required view no labeled block is needed. A missing list is reported by name
     // and null is returned.
     if (baseRadarMapRvLayers == null) {
