@@ -56,7 +56,7 @@ public final class AqiDataLoader extends ForecastStage {
             // The download goes to waqi.new.json first. It replaces waqi.json only when it parses
             // with status "ok" and non-null data, so a bad response leaves the old cache in place.
             if (FileWriter2.write(newFile, parseSource)) {
-                _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(new WaqiFeedParser()).read(newFile);
+                _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(_JsonAirQualityBean_waqi.class).read(newFile);
                 if (bean != null && bean.data != null && "ok".equalsIgnoreCase(bean.status)) {
                     WeatherApplication weatherApplication = Defaults2.instance;
                     // Rotation: any earlier backup is deleted so that the current cache can be
@@ -87,7 +87,7 @@ public final class AqiDataLoader extends ForecastStage {
         fileLock.getClass();
         CacheFileLock.lock(file);
         try {
-            _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(new WaqiCacheParser()).read(file);
+            _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(_JsonAirQualityBean_waqi.class).read(file);
             return AqiConverter.convert(bean, locationInfo.name, file.lastModified(), locationInfo.timezone);
         } finally {
             CacheFileLock.unlock(file);

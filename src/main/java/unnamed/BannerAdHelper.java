@@ -12,10 +12,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
@@ -108,9 +114,9 @@ public abstract class BannerAdHelper {
 
     public abstract Pair2 resolveFallbackAdUnit(Context context, View view);
 
-    public abstract o8 createAdSize(Context context);
+    public abstract AdSize createAdSize(Context context);
 
-    public abstract Pair2 wrapAdView(Context context, q8 adView);
+    public abstract Pair2 wrapAdView(Context context, AdView adView);
 
     public final boolean canLoad(Context ctx) {
         ctx.getClass();
@@ -156,7 +162,7 @@ public abstract class BannerAdHelper {
         }
     }
 
-    public final void loadAdAsync(ViewGroup target, Pair2<String, View> adInfo, int backgroundColor, int closeIconRes, int padding, AdCallback3 adListener, LoadCallback loadCallback) {
+    public final void loadAdAsync(ViewGroup target, Pair2<String, View> adInfo, int backgroundColor, int closeIconRes, int padding, AdCallback3 adListener, Function1 loadCallback) {
         target.getClass();
         WeakReference targetRef = new WeakReference(target);
         // static read only; the value is unused
@@ -165,9 +171,8 @@ public abstract class BannerAdHelper {
                 new LoadAdCoroutine(adInfo, this, targetRef, backgroundColor, closeIconRes, padding, adListener, loadCallback, null), 2);
     }
 
-    public k8 buildRequest() {
-        RequestBuilder rb = new RequestBuilder(1);
-        return new k8(rb);
+    public AdRequest buildRequest() {
+        return new AdRequest.Builder().build();
     }
 
     public final Pair2<String, View> createBannerAd(Context context, View loadingView, int keyId, int keyIdFallback) {
@@ -208,7 +213,7 @@ public abstract class BannerAdHelper {
             }
         }
 
-        q8 adView = (q8) loadingView;
+        AdView adView = (AdView) loadingView;
         if (TextUtils.isEmpty(adView.getAdUnitId())) {
             if (!TextUtils.isEmpty(adUnitId)) {
                 adView.setAdUnitId(adUnitId);
@@ -216,22 +221,12 @@ public abstract class BannerAdHelper {
             return new Pair2<>(adUnitId, loadingView);
         }
 
-        adView.a();
-        q8 newAd = new q8(context);
-        o8 adSize = createAdSize(context);
+        adView.destroy();
+        AdView newAd = new AdView(context);
+        AdSize adSize = createAdSize(context);
         newAd.setAdSize(adSize);
 
-        LockedValueHolder holder = (LockedValueHolder) newAd.v.d;
-        synchronized (holder.lock) {
-            ij6 vc = holder.value;
-            if (vc != null) {
-                try {
-                    vc.r0(true);
-                } catch (RemoteException e) {
-                    AppLogger.errorWithThrowable("Unable to call mute on video controller.", e);
-                }
-            }
-        }
+        newAd.getVideoController().mute(true);
 
         if (!TextUtils.isEmpty(adUnitId)) {
             newAd.setAdUnitId(adUnitId);

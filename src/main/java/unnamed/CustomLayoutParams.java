@@ -4,7 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class CustomLayoutParams extends BaseLayoutParams {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CustomLayoutParams extends RecyclerView.LayoutParams {
     public boolean isFirstRow;
     public boolean isFullSpan;
     public boolean isLastRow;

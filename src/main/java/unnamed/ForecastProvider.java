@@ -51,7 +51,7 @@ public final class ForecastProvider extends ForecastLoader {
         File oldCache = new File(PathUtil.resolve(info.key, "OpenWeather").concat("/Daily16.old.json"));
         provider.fileLockUtils.lock(cache);
         try {
-            JsonReader reader = new JsonReader(new OpenWeatherDailyLoadAdapter());
+            JsonReader reader = new JsonReader(_JsonDaily.class);
             ArrayList results = OpenWeatherParser.parseDailyForecasts((_JsonDaily) reader.read(cache), utcOffset,
                     cache.lastModified(), timeZone);
             // A null or empty parse of the current file falls back to the .old backup, and that
@@ -75,7 +75,7 @@ public final class ForecastProvider extends ForecastLoader {
         File oldCache = new File(PathUtil.resolve(info.key, "OpenWeather").concat("/Hourly96.old.json"));
         provider.fileLockUtils.lock(cache);
         try {
-            JsonReader reader = new JsonReader(new OpenWeatherHourlyLoadAdapter());
+            JsonReader reader = new JsonReader(_JsonHourly.class);
             ArrayList results = OpenWeatherParser.parseHourlyForecasts((_JsonHourly) reader.read(cache), utcOffset,
                     cache.lastModified(), timeZone);
             if (results != null && !results.isEmpty()) {
@@ -198,7 +198,7 @@ public final class ForecastProvider extends ForecastLoader {
                         InputStream response = Api.getOpenWeatherOneCall(info.latitude, info.longitude,
                                 ((ProviderSettings) settings).getApiKey());
                         if (fileWriter.write(download, response)) {
-                            _JsonOneCall one = (_JsonOneCall) new JsonReader(new OpenWeatherOneCallCheckAdapter())
+                            _JsonOneCall one = (_JsonOneCall) new JsonReader(_JsonOneCall.class)
                                     .read(download);
                             if (one != null && one.hourly != null && !one.hourly.isEmpty()
                                     && one.daily != null && !one.daily.isEmpty()) {
@@ -304,7 +304,7 @@ public final class ForecastProvider extends ForecastLoader {
                                 ((ProviderSettings) settings).getApiKey());
                         if (fileWriter.write(download, response)) {
                             fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily daily = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new JsonReader(
-                                    new WeatherBitDailyCheckAdapter()).read(download);
+                                    fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily.class).read(download);
                             // WeatherBit data is also rejected if any element is null, not only
                             // when the list is empty.
                             if (daily != null && daily.data != null && !daily.data.isEmpty()
@@ -392,14 +392,14 @@ public final class ForecastProvider extends ForecastLoader {
             String query = info.query;
             // TextUtils.isEmpty is true for both null and "", and either sends the coordinate-only
             // request. Otherwise the query goes along with the coordinates.
-            HttpResponse response = TextUtils.isEmpty(query)
+            ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherDailyNcRequest(fallback, info.latitude, info.longitude,
                             settings.getApiKey())
                     : WeatherApi.openweatherDailyRequest(fallback, query, info.latitude, info.longitude,
                             settings.getApiKey());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
-                _JsonDaily daily = (_JsonDaily) new JsonReader(new OpenWeatherDailyParser()).read(download);
+                _JsonDaily daily = (_JsonDaily) new JsonReader(_JsonDaily.class).read(download);
                 // An empty or unparseable download is never moved in, so the current cache and
                 // backup stay as they were.
                 if (daily != null && daily.list != null && !daily.list.isEmpty()) {
@@ -443,14 +443,14 @@ public final class ForecastProvider extends ForecastLoader {
             File download = new File(PathUtil.resolve(key, "OpenWeather").concat("/Hourly96.new.json"));
             System.currentTimeMillis();
             String query = info.query;
-            HttpResponse response = TextUtils.isEmpty(query)
+            ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherHourlyNcRequest(fallback, info.latitude, info.longitude,
                             settings.getApiKey())
                     : WeatherApi.openweatherHourlyRequest(fallback, query, info.latitude, info.longitude,
                             settings.getApiKey());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
-                _JsonHourly hourly = (_JsonHourly) new JsonReader(new OpenWeatherHourlyParser()).read(download);
+                _JsonHourly hourly = (_JsonHourly) new JsonReader(_JsonHourly.class).read(download);
                 if (hourly != null && hourly.list != null && !hourly.list.isEmpty()) {
                     boolean isOldRemoved = !restore.exists() || restore.delete();
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
@@ -485,7 +485,7 @@ public final class ForecastProvider extends ForecastLoader {
             File download = new File(PathUtil.resolve(key, "WeatherBit").concat("/daily16.new.json"));
             System.currentTimeMillis();
             String query = info.query;
-            HttpResponse response = TextUtils.isEmpty(query)
+            ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.weatherbitDailyNcRequest(fallback, info.latitude, info.longitude,
                             settings.getApiKey())
                     : WeatherApi.weatherbitDailyRequest(fallback, query, info.latitude, info.longitude,
@@ -493,7 +493,7 @@ public final class ForecastProvider extends ForecastLoader {
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily daily = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new JsonReader(
-                        new WeatherBitDailyAdapterFactory()).read(download);
+                        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily.class).read(download);
                 // Any null day in the list rejects the whole download.
                 if (daily != null && daily.data != null && !daily.data.isEmpty() && !daily.data.contains(null)) {
                     boolean isOldRemoved = !restore.exists() || restore.delete();
@@ -528,7 +528,7 @@ public final class ForecastProvider extends ForecastLoader {
             File download = new File(PathUtil.resolve(key, "WeatherBit").concat("/hourly120.new.json"));
             System.currentTimeMillis();
             String query = info.query;
-            HttpResponse response = TextUtils.isEmpty(query)
+            ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.weatherbitHourlyNcRequest(fallback, info.latitude, info.longitude,
                             settings.getApiKey())
                     : WeatherApi.weatherbitHourlyRequest(fallback, query, info.latitude, info.longitude,
@@ -536,7 +536,7 @@ public final class ForecastProvider extends ForecastLoader {
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly hourly = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) new JsonReader(
-                        new WeatherBitHourlyAdapter()).read(download);
+                        fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly.class).read(download);
                 if (hourly != null && hourly.data != null && !hourly.data.isEmpty()
                         && !hourly.data.contains(null)) {
                     boolean isOldRemoved = !restore.exists() || restore.delete();
@@ -572,14 +572,14 @@ public final class ForecastProvider extends ForecastLoader {
             File download = new File(PathUtil.resolve(key, "OpenWeather").concat("/one_call.new.json"));
             System.currentTimeMillis();
             String query = info.query;
-            HttpResponse response = TextUtils.isEmpty(query)
+            ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherAioNcRequest(fallback, info.latitude, info.longitude,
                             settings.getApiKey())
                     : WeatherApi.openweatherAioRequest(fallback, query, info.latitude, info.longitude,
                             settings.getApiKey());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
-                _JsonOneCall one = (_JsonOneCall) new JsonReader(new OpenWeatherOneCallParser()).read(download);
+                _JsonOneCall one = (_JsonOneCall) new JsonReader(_JsonOneCall.class).read(download);
                 if (one != null && one.hourly != null && !one.hourly.isEmpty()
                         && one.daily != null && !one.daily.isEmpty()) {
                     boolean isOldRemoved = !restore.exists() || restore.delete();
@@ -676,14 +676,14 @@ public final class ForecastProvider extends ForecastLoader {
         File oldCache = new File(PathUtil.resolve(info.key, "WeatherBit").concat("/daily16.old.json"));
         fileLockUtils.lock(cache);
         try {
-            JsonReader reader = new JsonReader(new WeatherBitDailyLoadAdapter());
-            ArrayList results = WeatherBitParser.parseDailyForecasts(
+            JsonReader reader = new JsonReader(fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily.class);
+            ArrayList results = ForecastMapper.parseDailyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) reader.read(cache),
                     info.utcOffset, cache.lastModified(), info.timeZone, settings.getApiKey());
             if (results != null && !results.isEmpty()) {
                 return results;
             }
-            return WeatherBitParser.parseDailyForecasts(
+            return ForecastMapper.parseDailyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) reader.read(oldCache),
                     info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getApiKey());
         } finally {
@@ -700,14 +700,14 @@ public final class ForecastProvider extends ForecastLoader {
         File oldCache = new File(PathUtil.resolve(info.key, "WeatherBit").concat("/hourly120.old.json"));
         fileLockUtils.lock(cache);
         try {
-            JsonReader reader = new JsonReader(new WeatherBitHourlyLoadAdapter());
-            ArrayList results = WeatherBitParser.parseHourlyForecasts(
+            JsonReader reader = new JsonReader(fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly.class);
+            ArrayList results = ForecastMapper.parseHourlyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) reader.read(cache),
                     info.utcOffset, cache.lastModified(), info.timeZone, settings.getApiKey());
             if (results != null && !results.isEmpty()) {
                 return results;
             }
-            return WeatherBitParser.parseHourlyForecasts(
+            return ForecastMapper.parseHourlyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) reader.read(oldCache),
                     info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getApiKey());
         } finally {
@@ -726,7 +726,7 @@ public final class ForecastProvider extends ForecastLoader {
         File oldCache = new File(PathUtil.resolve(info.key, "OpenWeather").concat("/one_call.old.json"));
         fileLockUtils.lock(cache);
         try {
-            JsonReader reader = new JsonReader(new OpenWeatherOneCallAdapterFactory());
+            JsonReader reader = new JsonReader(_JsonOneCall.class);
             ForecastPair pair = OpenWeatherParser.parseOneCall((_JsonOneCall) reader.read(cache), utcOffset,
                     cache.lastModified(), timeZone);
             Object second = pair.second;

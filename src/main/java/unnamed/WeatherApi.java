@@ -6,6 +6,7 @@ import fenvaro.lib.weather.weather_data_api.bean.fenvaro.ProxyHostUpdate;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
@@ -235,20 +236,11 @@ public abstract class WeatherApi {
             return null;
         }
         try {
-            final RequestBuilder builder = new RequestBuilder(8);
-            builder.url(url);
-            final Request request = new Request(builder);
             final HttpClient client = Defaults2.httpClient;
-            final HttpResponse response = new HttpCall(client, request).execute();
-            final ResponseBody body = response.body;
-            // A response without a body is closed here, since no ForecastRequest will own it.
-            if (body == null) {
-                response.close();
-                return null;
-            }
-            // The body is passed as a Closeable, so closing it becomes the job of whoever receives
-            // the ForecastRequest.
-            return new ForecastRequest(body.source().inputStream(), new Closeable[]{body}, 0);
+            final HttpURLConnection response = client.open(url);
+            // The connection is passed as a Closeable, so closing it becomes the job of whoever
+            // receives the ForecastRequest. An error status throws here and gives null.
+            return new ForecastRequest(response.getInputStream(), new Closeable[]{response::disconnect}, 0);
         } catch (IOException | AssertionError e) {
             final WeatherApplication application2 = Defaults2.application;
             return null;
@@ -264,7 +256,7 @@ public abstract class WeatherApi {
             // lock logic.
             final ForecastRequest response = executeRequest("https://appcommon.provider.example/weather/url?".concat(QueryParams.encode(new QueryParams(1))));
             if (response != null) {
-                final ProxyHostUpdate contentFromResponse = (ProxyHostUpdate) new JsonReader(new GsonFactory()).parse(response);
+                final ProxyHostUpdate contentFromResponse = (ProxyHostUpdate) new JsonReader(ProxyHostUpdate.class).parse(response);
                 final long currentTimeMillis2 = System.currentTimeMillis();
                 if (contentFromResponse != null) {
                     /* update host success */

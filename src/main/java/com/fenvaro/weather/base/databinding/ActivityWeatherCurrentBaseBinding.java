@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

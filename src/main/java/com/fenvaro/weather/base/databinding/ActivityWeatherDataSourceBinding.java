@@ -11,7 +11,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

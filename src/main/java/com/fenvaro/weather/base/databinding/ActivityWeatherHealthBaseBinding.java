@@ -14,7 +14,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

@@ -17,7 +17,6 @@ import com.fenvaro.weather.view.widget.MarqueeText;
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.tt1;
 
 import weather.radar.live.radar.map.R;
 

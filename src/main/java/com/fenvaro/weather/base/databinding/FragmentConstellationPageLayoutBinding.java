@@ -1,5 +1,6 @@
 package com.fenvaro.weather.base.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.bf;
-import unnamed.ir5;
 
 import weather.radar.live.radar.map.R;
 
@@ -130,7 +130,7 @@ public final class FragmentConstellationPageLayoutBinding implements ViewBinding
         NestedScrollView nestedScrollView;
         // id of the view currently looked up, reported if it is missing
         int missingId = R.id.constellation_luck_things_layout;
-        LinearLayout linearLayout = (LinearLayout) ir5.g(view, R.id.constellation_luck_things_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.constellation_luck_things_layout);
         if (linearLayout != null) {
             // The root itself serves as contentScrollView, so it has no lookup of its own. This
             // cast throws a ClassCastException if the layout root is not a NestedScrollView.
@@ -138,58 +138,58 @@ public final class FragmentConstellationPageLayoutBinding implements ViewBinding
             // missingId is set before each lookup. A new view needs the same step, or a failure
             // will report the previous view's ID.
             missingId = R.id.item_constellation_health_ratingbar;
-            AppCompatRatingBar itemConstellationHealthRatingbar = (AppCompatRatingBar) ir5.g(view, R.id.item_constellation_health_ratingbar);
+            AppCompatRatingBar itemConstellationHealthRatingbar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.item_constellation_health_ratingbar);
             if (itemConstellationHealthRatingbar != null) {
                 missingId = R.id.item_constellation_health_tv;
-                AppCompatTextView itemConstellationHealthTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_health_tv);
+                AppCompatTextView itemConstellationHealthTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_health_tv);
                 if (itemConstellationHealthTv != null) {
                     missingId = R.id.item_constellation_job_ratingbar;
-                    AppCompatRatingBar itemConstellationJobRatingbar = (AppCompatRatingBar) ir5.g(view, R.id.item_constellation_job_ratingbar);
+                    AppCompatRatingBar itemConstellationJobRatingbar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.item_constellation_job_ratingbar);
                     if (itemConstellationJobRatingbar != null) {
                         missingId = R.id.item_constellation_job_tv;
-                        AppCompatTextView itemConstellationJobTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_job_tv);
+                        AppCompatTextView itemConstellationJobTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_job_tv);
                         if (itemConstellationJobTv != null) {
                             missingId = R.id.item_constellation_level_tv;
-                            AppCompatTextView itemConstellationLevelTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_level_tv);
+                            AppCompatTextView itemConstellationLevelTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_level_tv);
                             if (itemConstellationLevelTv != null) {
                                 missingId = R.id.item_constellation_love_ratingbar;
-                                AppCompatRatingBar itemConstellationLoveRatingbar = (AppCompatRatingBar) ir5.g(view, R.id.item_constellation_love_ratingbar);
+                                AppCompatRatingBar itemConstellationLoveRatingbar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.item_constellation_love_ratingbar);
                                 if (itemConstellationLoveRatingbar != null) {
                                     missingId = R.id.item_constellation_love_tv;
-                                    AppCompatTextView itemConstellationLoveTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_love_tv);
+                                    AppCompatTextView itemConstellationLoveTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_love_tv);
                                     if (itemConstellationLoveTv != null) {
                                         missingId = R.id.item_constellation_money_ratingbar;
-                                        AppCompatRatingBar itemConstellationMoneyRatingbar = (AppCompatRatingBar) ir5.g(view, R.id.item_constellation_money_ratingbar);
+                                        AppCompatRatingBar itemConstellationMoneyRatingbar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.item_constellation_money_ratingbar);
                                         if (itemConstellationMoneyRatingbar != null) {
                                             missingId = R.id.item_constellation_money_tv;
-                                            AppCompatTextView itemConstellationMoneyTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_money_tv);
+                                            AppCompatTextView itemConstellationMoneyTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_money_tv);
                                             if (itemConstellationMoneyTv != null) {
                                                 missingId = R.id.item_constellation_total_ratingbar;
-                                                AppCompatRatingBar itemConstellationTotalRatingbar = (AppCompatRatingBar) ir5.g(view, R.id.item_constellation_total_ratingbar);
+                                                AppCompatRatingBar itemConstellationTotalRatingbar = (AppCompatRatingBar) ViewBindings.findChildViewById(view, R.id.item_constellation_total_ratingbar);
                                                 if (itemConstellationTotalRatingbar != null) {
                                                     missingId = R.id.item_constellation_total_tv;
-                                                    AppCompatTextView itemConstellationTotalTv = (AppCompatTextView) ir5.g(view, R.id.item_constellation_total_tv);
+                                                    AppCompatTextView itemConstellationTotalTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_constellation_total_tv);
                                                     if (itemConstellationTotalTv != null) {
                                                         missingId = R.id.item_content_tv;
-                                                        AppCompatTextView itemContentTv = (AppCompatTextView) ir5.g(view, R.id.item_content_tv);
+                                                        AppCompatTextView itemContentTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_content_tv);
                                                         if (itemContentTv != null) {
                                                             missingId = R.id.item_lucky_color_tv;
-                                                            AppCompatTextView itemLuckyColorTv = (AppCompatTextView) ir5.g(view, R.id.item_lucky_color_tv);
+                                                            AppCompatTextView itemLuckyColorTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_lucky_color_tv);
                                                             if (itemLuckyColorTv != null) {
                                                                 missingId = R.id.item_lucky_number_tv;
-                                                                AppCompatTextView itemLuckyNumberTv = (AppCompatTextView) ir5.g(view, R.id.item_lucky_number_tv);
+                                                                AppCompatTextView itemLuckyNumberTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_lucky_number_tv);
                                                                 if (itemLuckyNumberTv != null) {
                                                                     missingId = R.id.item_lucky_sign_constellation_tv;
-                                                                    AppCompatTextView itemLuckySignConstellationTv = (AppCompatTextView) ir5.g(view, R.id.item_lucky_sign_constellation_tv);
+                                                                    AppCompatTextView itemLuckySignConstellationTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_lucky_sign_constellation_tv);
                                                                     if (itemLuckySignConstellationTv != null) {
                                                                         missingId = R.id.item_lucky_thing_title_tv;
-                                                                        AppCompatTextView itemLuckyThingTitleTv = (AppCompatTextView) ir5.g(view, R.id.item_lucky_thing_title_tv);
+                                                                        AppCompatTextView itemLuckyThingTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_lucky_thing_title_tv);
                                                                         if (itemLuckyThingTitleTv != null) {
                                                                             missingId = R.id.item_lucky_thing_tv;
-                                                                            AppCompatTextView itemLuckyThingTv = (AppCompatTextView) ir5.g(view, R.id.item_lucky_thing_tv);
+                                                                            AppCompatTextView itemLuckyThingTv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.item_lucky_thing_tv);
                                                                             if (itemLuckyThingTv != null) {
                                                                                 missingId = R.id.layout_banner;
-                                                                                FrameLayout frameLayout = (FrameLayout) ir5.g(view, R.id.layout_banner);
+                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout_banner);
                                                                                 if (frameLayout != null) {
                                                                                     // Every lookup succeeded. view is passed twice: once
                                                                                     // as the root and once as contentScrollView.

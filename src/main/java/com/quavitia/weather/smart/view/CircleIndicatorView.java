@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Locale;
 
 import unnamed.ScrollListenerDispatcher;
-import unnamed.i43;
 
 /**
  * Draws a row of dataSize dots. The selected look cross-fades between currentIndex and nextIndex
@@ -147,10 +146,10 @@ public final class CircleIndicatorView extends View {
      * The RecyclerView's layout manager must be a LinearLayoutManager, or the cast throws.
      */
     public final void setRecycleViewListener(RecyclerView recyclerView) {
-        i43 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         this.layoutManager = (LinearLayoutManager) layoutManager;
-        recyclerView.a0(this.scrollListener);
-        recyclerView.i(this.scrollListener);
+        recyclerView.removeOnScrollListener(this.scrollListener);
+        recyclerView.addOnScrollListener(this.scrollListener);
     }
 
     /**

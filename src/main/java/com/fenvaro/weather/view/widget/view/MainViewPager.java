@@ -8,13 +8,13 @@ import java.util.ArrayList;
 
 import unnamed.ChangeListener;
 import unnamed.PageScrollListener;
-import unnamed.ViewPagerBase;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Pager that keeps its own change and scroll listener lists and registers a page scroll listener
  * on itself.
  */
-public class MainViewPager extends ViewPagerBase {
+public class MainViewPager extends ViewPager {
     public final ArrayList<ChangeListener> changeListeners;
     public final ArrayList scrollListeners;
 

@@ -56,4 +56,11 @@ public class _JsonHourly {
         @JsonKey("1h")
         public double _1h;
     }
+
+    public static class _weather {
+        public int id;
+        public String main;
+        public String description;
+        public String icon;
+    }
 }

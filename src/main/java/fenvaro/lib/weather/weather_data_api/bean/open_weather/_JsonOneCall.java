@@ -101,4 +101,20 @@ public class _JsonOneCall {
         public long end;
         public String description;
     }
+
+    public static class _weather {
+        public int id;
+        public String main;
+        public String description;
+        public String icon;
+    }
+
+    public static class _temp {
+        public double day;
+        public double min;
+        public double max;
+        public double night;
+        public double eve;
+        public double morn;
+    }
 }
