@@ -9,7 +9,7 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication
  * Holds at most one loaded ad and the time it was loaded; isLoading is cleared on a successful
  * fetch or when no ad unit id is found.
  */
-class AdLoader() {
+open class AdLoader() {
     var isLoading: Boolean = false
     var isAdShowing: Boolean = false
     var ad: AppOpenShower? = null

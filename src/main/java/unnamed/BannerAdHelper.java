@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
@@ -165,10 +167,9 @@ public abstract class BannerAdHelper {
     public final void loadAdAsync(ViewGroup target, Pair2<String, View> adInfo, int backgroundColor, int closeIconRes, int padding, AdCallback3 adListener, Function1 loadCallback) {
         target.getClass();
         WeakReference targetRef = new WeakReference(target);
-        // static read only; the value is unused
-        Object scopeValue = ScopeHolder.a;
-        CoroutineUtils.k(DispatcherHolder.b, MainDispatcherHolder.a,
-                new LoadAdCoroutine(adInfo, this, targetRef, backgroundColor, closeIconRes, padding, adListener, loadCallback, null), 2);
+        // The load starts on the main thread after this returns.
+        final LoadAdCoroutine task = new LoadAdCoroutine(adInfo, this, targetRef, backgroundColor, closeIconRes, padding, adListener, loadCallback, null);
+        new Handler(Looper.getMainLooper()).post(() -> task.invoke(null, null));
     }
 
     public AdRequest buildRequest() {

@@ -171,8 +171,8 @@ public abstract class CoreUtilsKt implements BaseContract {
     * lets factory run only once. factory is cleared only after instance is stored, so later
     * callers never reach the null factory.
     */
-   public static PromotionAdsHelper getInstance(Application application) {
-      LazyHolder holder = PromotionAdsHelper.HOLDER;
+   public static PromotionAdsHelper getAdsHelper(Application application) {
+      AdConfigKey holder = PromotionAdsHelper.defaultConfig;
       Object instance;
       if (holder.instance != null) {
          instance = holder.instance;
@@ -181,10 +181,10 @@ public abstract class CoreUtilsKt implements BaseContract {
             if (holder.instance != null) {
                instance = holder.instance;
             } else {
-               InstanceFactory factory = (InstanceFactory)holder.factory;
+               InstanceFactory factory = (InstanceFactory)holder.settings;
                instance = factory.create(application);
                holder.instance = instance;
-               holder.factory = null;
+               holder.settings = null;
             }
          }
       }

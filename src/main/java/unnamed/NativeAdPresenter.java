@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,9 +15,16 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
@@ -37,11 +46,10 @@ public abstract class NativeAdPresenter extends NativeAdState {
         // The container is held weakly so a load that is still running does not by itself keep the
         // view group reachable.
         final WeakReference weakReference = new WeakReference(viewGroup);
-        final TaskScope scope = CoroutineDispatchers.io;
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         // Results reach the caller only through nativeCallback and function2; this method returns
         // before the load finishes.
-        CoroutineUtils.launch(scope, MainDispatchers.main, new AdLoaderTask(adCount, this, context, str, nativeCallback, function2, i, weakReference, i4, null), 2);
+        final AdLoaderTask task = new AdLoaderTask(adCount, this, context, str, nativeCallback, function2, i, weakReference, i4, null);
+        new Handler(Looper.getMainLooper()).post(() -> task.invoke(null, null));
     }
 
     @Override
@@ -53,8 +61,8 @@ public abstract class NativeAdPresenter extends NativeAdState {
         if (viewGroups.contains(viewGroup)) {
             viewGroups.remove(viewGroup);
         }
-        LinkedHashMap<ViewGroup, AdView> adViews = this.adViews;
-        AdView adView = adViews.get(viewGroup);
+        LinkedHashMap<ViewGroup, NativeAd> adViews = this.adViews;
+        NativeAd adView = adViews.get(viewGroup);
         // Only a stored AdView clears the container; groups without one keep their children. The
         // entry is removed, so a repeated destroyAd only touches the set.
         if (adView != null) {
@@ -78,26 +86,18 @@ public abstract class NativeAdPresenter extends NativeAdState {
      * Builds and binds a NativeAdLayout for one loaded ad. i is a drawable resource for the close
      * button; 0 hides it. onAdLoaded always fires, even when the ad is not attached.
      */
-    public static final void inflateAdView(NativeAdPresenter presenter, ViewGroup viewGroup, NativeAdData data, AdView result,
+    public static final void inflateAdView(NativeAdPresenter presenter, ViewGroup viewGroup, NativeAd data, NativeAd result,
                                            int i, NativeCallback callback) {
         float aspectRatio;
-        MediaContent media = data.getMedia();
+        MediaContent media = data.getMediaContent();
         if (media != null) {
-            try {
-                aspectRatio = media.delegate.getAspectRatio();
-
-            } catch (RemoteException e) {
-                // A failed remote call yields 0.0, distinct from the 1.0 used when media is
-                // absent.
-                Logger2.errorWithThrowable("", e);
-                aspectRatio = 0.0f;
-            }
+            aspectRatio = media.getAspectRatio();
         } else {
             aspectRatio = 1.0f;
         }
         Context context = viewGroup.getContext();
         context.getClass();
-        NativeAdLayout nativeAdLayout = new NativeAdLayout(context);
+        NativeAdView nativeAdLayout = new NativeAdView(context);
         nativeAdLayout.setBackgroundColor(context.getColor(R.color.promotion_native_ads_bg_color));
         nativeAdLayout.setLayoutParams(presenter.createLayoutParams());
 
@@ -114,7 +114,7 @@ public abstract class NativeAdPresenter extends NativeAdState {
                 imageView.setImageResource(i);
             }
             if (imageView != null) {
-                imageView.setOnClickListener(new ActionClickListener(18, callback));
+                imageView.setOnClickListener(v -> callback.onAdClosed());
             }
         } else if (imageView != null) {
             imageView.setVisibility(8);
@@ -122,7 +122,7 @@ public abstract class NativeAdPresenter extends NativeAdState {
         presenter.bindNativeAd(data, nativeAdLayout);
         // With the gate disabled the ad is still bound and reported, but the container's current
         // children stay untouched.
-        if (callback.gate.isEnabled()) {
+        if (presenter.pendingGroups.contains(viewGroup)) {
             viewGroup.removeAllViews();
             viewGroup.addView(nativeAdLayout);
         }
@@ -140,7 +140,7 @@ public abstract class NativeAdPresenter extends NativeAdState {
      * Views missing from the layout are skipped. Missing headline, body, icon or rating use GONE;
      * missing media, call to action or advertiser use INVISIBLE and keep their space.
      */
-    public void bindNativeAd(NativeAdData nativeAdData, NativeAdLayout nativeAdLayout) {
+    public void bindNativeAd(NativeAd nativeAdData, NativeAdView nativeAdLayout) {
         FrameLayout frameLayout2 = (FrameLayout) nativeAdLayout.findViewById(R.id.ads_media_view_layout);
         if (frameLayout2 != null) {
             // A new MediaView replaces any earlier child, so rebinding the same layout never
@@ -174,12 +174,12 @@ public abstract class NativeAdPresenter extends NativeAdState {
         }
         MediaView mediaView = nativeAdLayout.getMediaView();
         if (mediaView != null) {
-            if (nativeAdData.getMedia() != null) {
+            if (nativeAdData.getMediaContent() != null) {
                 if (frameLayout2 != null) {
                     frameLayout2.setVisibility(0);
                 }
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
-                MediaContent media = nativeAdData.getMedia();
+                MediaContent media = nativeAdData.getMediaContent();
                 media.getClass();
                 mediaView.setMediaContent(media);
             } else if (frameLayout2 != null) {
@@ -207,10 +207,10 @@ public abstract class NativeAdPresenter extends NativeAdState {
         }
         View iconView = nativeAdLayout.getIconView();
         if (iconView != null) {
-            NativeImage icon = nativeAdData.icon;
+            NativeAd.Image icon = nativeAdData.getIcon();
             Drawable drawable;
             if (icon != null) {
-                drawable = icon.drawable;
+                drawable = icon.getDrawable();
             } else {
                 drawable = null;
             }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
 import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -43,7 +44,7 @@ public final class PromotionAdsHelper implements h52 {
     public static final AdConfigKey defaultConfig;
 
     static {
-        DefaultAdSettings settings = DefaultAdSettings.DEFAULT;
+        InstanceFactory settings = application -> new PromotionAdsHelper((Application) application);
         AdConfigKey key = new AdConfigKey();
         key.settings = settings;
         defaultConfig = key;
@@ -205,7 +206,7 @@ public final class PromotionAdsHelper implements h52 {
 
         // The callback is given the same iterator, already advanced past this slot.
         AdCallback3 cb_p = new AdCallback3(cb, slotIndex, this, activity, configs_p, container, adId, bannerId, closeBtnMode, closeBtnResId, closeBtnPadding);
-        BannerAdHelper helper = (BannerAdHelper) holder.banners.get(adId, null);
+        BannerAdHelper helper = (BannerAdHelper) holder.adSources.get(adId, null);
         if (helper == null) {
             cb_p.onError("Banner " + adId + " not exit");
             return;
@@ -217,12 +218,12 @@ public final class PromotionAdsHelper implements h52 {
             (activity.getApplicationContext() instanceof AbstractApplication && !((AbstractApplication) activity.getApplicationContext()).isAdEnabled())) {
             cb_p.onResult(null);
         } else {
-            BannerContainer bannerContainer = new BannerContainer(activity);
+            AdView bannerContainer = new AdView(activity);
             bannerContainer.setAdSize(helper.createAdSize(activity));
             // The container is recorded as pending before the load starts. destroyBanner removes
             // it from this set.
             helper.pendingGroups.add(container);
-            yr2 wrapResult = helper.wrapAdView(activity, bannerContainer);
+            Pair2 wrapResult = helper.wrapAdView(activity, bannerContainer);
             String resolvedAdId = (String) wrapResult.v;
             View wrappedView = (View) wrapResult.w;
             // An empty resolved id loads synchronously. Otherwise the request goes through the
@@ -247,7 +248,7 @@ public final class PromotionAdsHelper implements h52 {
         if (holder_p == null) return;
 
         InterstitialCallback cb = new InterstitialCallback(slotIndex, this, context, configs_p, 0);
-        BaseAdLoader loader = (BaseAdLoader) holder_p.adLoaders.get(100, null);
+        BaseAdLoader loader = (BaseAdLoader) holder_p.adSources.get(100, null);
         if (loader == null) {
             cb.onError("InterstitialAd 100 not exit");
             return;
@@ -288,11 +289,11 @@ public final class PromotionAdsHelper implements h52 {
         if (holder == null) return;
 
         NativeCallback cb_p = new NativeCallback(cb, index, this, context, configs_p, container, adId, backgroundColor, textColor);
-        NativeAdState state = (NativeAdState) holder.states.get(adId, null);
+        NativeAdState state = (NativeAdState) holder.adSources.get(adId, null);
         if (state == null) {
             cb_p.onError("NativeAd " + adId + " not exit");
         } else {
-            state.load(context, container, textColor, backgroundColor, cb_p);
+            state.loadAd(context, container, textColor, backgroundColor, cb_p);
         }
     }
 
@@ -322,9 +323,9 @@ public final class PromotionAdsHelper implements h52 {
         appOpenContainer = null;
         // Every holder of every slot is reset, whatever its type.
         for (AdSlot adSlot : adConfigs) {
-            SparseArray<AdHolder> holders = adSlot.holders;
+            SparseArray<AdHolder> holders = adSlot.adHolders;
             for (int i = 0, size = holders.size(); i < size; i++) {
-                holders.valueAt(i).reset();
+                holders.valueAt(i).release();
             }
         }
     }
@@ -335,7 +336,7 @@ public final class PromotionAdsHelper implements h52 {
             BannerAdHolder holder_p = holder instanceof BannerAdHolder ? (BannerAdHolder) holder : null;
 
             if (holder_p != null) {
-                BannerAdHelper helper = (BannerAdHelper) holder_p.banners.get(adId, null);
+                BannerAdHelper helper = (BannerAdHelper) holder_p.adSources.get(adId, null);
                 if (helper != null) {
                     LinkedHashMap<ViewGroup, AdView> mCache = helper.cache;
                     Set<ViewGroup> mPendingGroups = helper.pendingGroups;
@@ -365,9 +366,9 @@ public final class PromotionAdsHelper implements h52 {
             NativeAdHolder holder_p = holder instanceof NativeAdHolder ? (NativeAdHolder) holder : null;
 
             if (holder_p != null) {
-                NativeAdState helper = (NativeAdState) holder_p.states.get(adId, null);
+                NativeAdState helper = (NativeAdState) holder_p.adSources.get(adId, null);
                 if (helper != null) {
-                    helper.release(container);
+                    helper.destroyAd(container);
                 }
             }
         }
@@ -397,7 +398,7 @@ public final class PromotionAdsHelper implements h52 {
             // providerRegistry is read from the class, not from the slot. Every iteration
             // therefore checks the same registry, and an empty adConfigs returns false without
             // checking it.
-            ProviderRegistry service = AdSlot.providerRegistry;
+            ProviderRegistry service = AdSlot.registry;
             if (service != null && service.isAvailable(context)) {
                 return true;
             }
@@ -407,7 +408,7 @@ public final class PromotionAdsHelper implements h52 {
 
     public final boolean isAppOpenAdLoading() {
         for (AdSlot adSlot : adConfigs) {
-            ProviderRegistry service = AdSlot.providerRegistry;
+            ProviderRegistry service = AdSlot.registry;
             if (service != null) {
                 // Provider 500: app open ad
                 AdLoader loader = (AdLoader) service.providers.get(500, null);
@@ -426,7 +427,7 @@ public final class PromotionAdsHelper implements h52 {
             InterstitialHolder holder_p = holder instanceof InterstitialHolder ? (InterstitialHolder) holder : null;
 
             if (holder_p != null) {
-                BaseAdLoader helper = (BaseAdLoader) holder_p.adLoaders.get(100, null);
+                BaseAdLoader helper = (BaseAdLoader) holder_p.adSources.get(100, null);
                 if (helper != null && helper.interstitialAd != null) {
                     return true;
                 }
@@ -442,7 +443,7 @@ public final class PromotionAdsHelper implements h52 {
             InterstitialHolder holder_p = holder instanceof InterstitialHolder
                 ? (InterstitialHolder) holder : null;
             if (holder_p != null) {
-                BaseAdLoader helper = (BaseAdLoader) holder_p.adLoaders.get(100, null);
+                BaseAdLoader helper = (BaseAdLoader) holder_p.adSources.get(100, null);
                 if (helper != null && helper.isLoading) {
                     return true;
                 }
@@ -458,7 +459,7 @@ public final class PromotionAdsHelper implements h52 {
         if (!configs_p.hasNext()) return;
         int slotIndex = configs_p.nextIndex();
         configs_p.next();
-        ProviderRegistry registry = AdSlot.providerRegistry;
+        ProviderRegistry registry = AdSlot.registry;
         if (registry == null) return;
         // The callback receives the iterator positioned after the consumed slot.
         InterstitialCallback cb = new InterstitialCallback(slotIndex, this, activity, configs_p, 1);
@@ -732,7 +733,7 @@ public final class PromotionAdsHelper implements h52 {
                 InterstitialHolder holder_p = holder instanceof InterstitialHolder
                     ? (InterstitialHolder) holder : null;
                 if (holder_p != null) {
-                    BaseAdLoader helper = (BaseAdLoader) holder_p.adLoaders.get(100, null);
+                    BaseAdLoader helper = (BaseAdLoader) holder_p.adSources.get(100, null);
                     if (helper != null) {
                         Application app = activity.getApplication();
 

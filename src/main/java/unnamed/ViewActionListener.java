@@ -59,7 +59,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 // skips the call. Every other branch would throw NullPointerException.
                 BannerCallbackIface callback = (BannerCallbackIface) target;
                 if (callback != null) {
-                    callback.onCallback();
+                    callback.refreshBanner();
                 }
                 return;
 

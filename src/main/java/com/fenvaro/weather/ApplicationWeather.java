@@ -16,7 +16,7 @@ import unnamed.SettingsRepository;
 import unnamed.WeatherApplication;
 import unnamed.SmartSettingPrefs;
 import unnamed.AppOpenAdHolder;
-import unnamed.AdRequestHolder;
+import unnamed.NativeSource305;
 import unnamed.PromotionNativeAdStyle;
 import unnamed.ThreadManager;
 import unnamed.PreferenceListeners;
@@ -97,7 +97,7 @@ public class ApplicationWeather extends WeatherApplication {
         // Native sources are put out of numeric order. Each put is keyed, so a key appearing twice
         // would replace the earlier source.
         nativeAd.adSources.put(300, new NativeSource300());
-        nativeAd.adSources.put(305, new AdRequestHolder());
+        nativeAd.adSources.put(305, new NativeSource305());
         nativeAd.adSources.put(306, new PromotionNativeAdStyle());
         nativeAd.adSources.put(304, new NativeSource304());
         nativeAd.adSources.put(308, new NativeSource308());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * RecyclerView that can claim touch moves from its parent while a drag leans horizontal.
  */
-public final class HorizonScrollLimitRecyclerView extends RecyclerView {
+public class HorizonScrollLimitRecyclerView extends RecyclerView {
     public boolean enableDealTouchEvent;
     public float downX;
     public float downY;

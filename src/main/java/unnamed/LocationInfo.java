@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * One stored city: its id, names, place, time zone, how it was added, and the city keys each weather
+ * provider gave it. Immutable; a change builds a new instance.
+ */
+public class LocationInfo {
+    public final int id;
+    public final int cityId;
+    public final String name;
+    public final String cityName;
+    public final String countryCode;
+    public final String countryName;
+    public final String adminArea;
+    public final double latitude;
+    public final double longitude;
+    public final TimeZone timeZone;
+    public final TimeZone timezone;
+    public final String localName;
+    public final String adminCode;
+    public final String postalCode;
+    public final int cityType;
+    public final int type;
+    public final int locationMode;
+    public final int sortOrder;
+    public final long addedTime;
+    public final String sourceName;
+    public final String accuCityKey;
+    public final String worldWeatherOnlineCityKey;
+    public final String weatherBitCityKey;
+    public final String openWeatherCityKey;
+    public final String latLonCityKey;
+    public final HashMap extra;
+    /** The name of the city's cache folder (see PathUtil). */
+    public final String key;
+    public final String cacheDir;
+    /** The provider city key sent with forecast requests; empty sends coordinates only. */
+    public final String query;
+    /** The language of the answers, the device's. */
+    public final String language;
+    /** The parsers' location argument: the city id. */
+    public final int utcOffset;
+
+    public LocationInfo(int id, String name, String countryCode, String countryName, String adminArea,
+                        double latitude, double longitude, TimeZone timeZone, String localName, String adminCode,
+                        String postalCode, int cityType, int locationMode, int sortOrder, long addedTime,
+                        String sourceName, String accuCityKey, String worldWeatherOnlineCityKey,
+                        String weatherBitCityKey, String openWeatherCityKey, String latLonCityKey, HashMap extra) {
+        this.id = id;
+        this.cityId = id;
+        this.name = name;
+        this.cityName = name;
+        this.countryCode = countryCode;
+        this.countryName = countryName;
+        this.adminArea = adminArea;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.timeZone = timeZone == null ? TimeZone.getDefault() : timeZone;
+        this.timezone = this.timeZone;
+        this.localName = localName;
+        this.adminCode = adminCode;
+        this.postalCode = postalCode;
+        this.cityType = cityType;
+        this.type = cityType;
+        this.locationMode = locationMode;
+        this.sortOrder = sortOrder;
+        this.addedTime = addedTime;
+        this.sourceName = sourceName;
+        this.accuCityKey = accuCityKey;
+        this.worldWeatherOnlineCityKey = worldWeatherOnlineCityKey;
+        this.weatherBitCityKey = weatherBitCityKey;
+        this.openWeatherCityKey = openWeatherCityKey;
+        this.latLonCityKey = latLonCityKey;
+        this.extra = extra;
+        this.key = "city_" + id;
+        this.cacheDir = key;
+        this.query = openWeatherCityKey;
+        this.language = Locale.getDefault().getLanguage();
+        this.utcOffset = id;
+    }
+
+    public String getAdminArea() {
+        return adminArea;
+    }
+
+    public HashMap getExtra() {
+        return extra;
+    }
+}

@@ -1,0 +1,289 @@
+/*
+ * Stand-in for the app's weather API proxy (and its config URL and the WAQI air-quality feed): a
+ * small JDK HttpServer on 127.0.0.1 that answers every endpoint unnamed.WeatherApi calls, in the JSON
+ * shape of the app's beans. Every value is computed from the request (lat/lon, the current time,
+ * lang): temperature from latitude, season and hour, wind and rain from the place and the hour.
+ * Point the app at it through its own setting: put "ProxyUpdateHost" = "http://127.0.0.1:<port>"
+ * (and "ProxyUpdateHostLast" = now) in the "_WeatherDataApiSettings2021" preferences.
+ */
+package weatherapi;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public final class WeatherApiServer {
+    private WeatherApiServer() {
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = any free port); getAddress().getPort() tells which. */
+    public static HttpServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", WeatherApiServer::handle);
+        server.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("weather API stand-in on http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    static void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        double lat = 0, lon = 0;
+        if (q.containsKey("lat")) lat = Double.parseDouble(q.get("lat"));
+        if (q.containsKey("lon")) lon = Double.parseDouble(q.get("lon"));
+        if (q.containsKey("latlon")) {
+            String[] p = q.get("latlon").split(",");
+            lat = Double.parseDouble(p[0]);
+            lon = Double.parseDouble(p[1]);
+        }
+        if (path.startsWith("/feed/geo:")) {
+            String[] p = path.substring("/feed/geo:".length()).replace("/", "").split(";");
+            lat = Double.parseDouble(p[0]);
+            lon = Double.parseDouble(p[1]);
+        }
+        String lang = q.getOrDefault("lang", "en");
+        long now = System.currentTimeMillis() / 1000L;
+        String body;
+        String base = "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort();
+        String ep = path.replaceAll("_nc$", "");
+        switch (ep) {
+            case "/weather/url":
+                body = "{\"data\":{\"url\":\"" + base + "\",\"name\":\"local\",\"timestamp\":" + System.currentTimeMillis() + "}}";
+                break;
+            case "/openweather/aio":
+                body = oneCall(lat, lon, now, lang);
+                break;
+            case "/openweather/daily":
+                body = owDaily(lat, lon, now, lang);
+                break;
+            case "/openweather/hourly":
+                body = owHourly(lat, lon, now, lang);
+                break;
+            case "/weatherbit/daily":
+                body = wbDaily(lat, lon, now, lang);
+                break;
+            case "/weatherbit/hourly":
+                body = wbHourly(lat, lon, now, lang);
+                break;
+            default:
+                if (path.startsWith("/feed/geo:")) {
+                    int aqi = (int) (20 + Math.abs(lat * 3 + lon) % 130);
+                    body = "{\"status\":\"ok\",\"data\":{\"aqi\":" + aqi + ",\"time\":{\"v\":" + now + "},\"city\":{\"geo\":[" + lat + "," + lon + "]}}}";
+                } else {
+                    ex.sendResponseHeaders(404, -1);
+                    ex.close();
+                    return;
+                }
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null) return m;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) m.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    // ---- the model: every value follows from place and time ----
+
+    /** Local solar hour at the place for an epoch second. */
+    static double solarHour(double lon, long t) {
+        double h = ((t % 86400) / 3600.0 + lon / 15.0) % 24;
+        return h < 0 ? h + 24 : h;
+    }
+
+    /** Air temperature in °C: colder towards the poles, warmer in the local summer and afternoon. */
+    static double temperature(double lat, double lon, long t) {
+        double dayOfYear = (t / 86400.0) % 365.25;
+        double season = Math.cos(2 * Math.PI * (dayOfYear - 196) / 365.25) * (lat >= 0 ? 1 : -1);
+        double base = 33 - Math.abs(lat) * 0.5 + season * Math.min(10, Math.abs(lat) * 0.2);
+        double daily = 5 * Math.cos(2 * Math.PI * (solarHour(lon, t) - 15) / 24);
+        return Math.round((base + daily) * 10) / 10.0;
+    }
+
+    static double humidity(double lat, double lon, long t) {
+        return Math.round(55 + 30 * Math.sin(lat * 0.1 + lon * 0.05 + t / 86400.0));
+    }
+
+    static double wind(double lat, double lon, long t) {
+        return Math.round((2 + 3 * Math.abs(Math.sin(lat + lon * 0.3 + t / 21600.0))) * 10) / 10.0;
+    }
+
+    static double pop(double lat, double lon, long t) {
+        return Math.round(Math.max(0, Math.sin(lon * 0.2 + t / 43200.0)) * 100) / 100.0;
+    }
+
+    static int code(double pop) {
+        return pop > 0.6 ? 500 : pop > 0.3 ? 803 : 800;
+    }
+
+    static String describe(int code, String lang) {
+        boolean de = lang.startsWith("de"), ja = lang.startsWith("ja");
+        if (code == 500) return de ? "leichter Regen" : ja ? "小雨" : "light rain";
+        if (code == 803) return de ? "bewölkt" : ja ? "曇り" : "broken clouds";
+        return de ? "klarer Himmel" : ja ? "晴天" : "clear sky";
+    }
+
+    static long sunrise(double lon, long day) {
+        return day + (long) ((6 - lon / 15.0) * 3600);
+    }
+
+    static long dayStart(long t) {
+        return t - t % 86400;
+    }
+
+    static String f(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+
+    static String owWeather(int code, String lang, boolean day) {
+        return "[{\"id\":" + code + ",\"main\":\"" + (code == 500 ? "Rain" : code == 803 ? "Clouds" : "Clear")
+                + "\",\"description\":\"" + describe(code, lang) + "\",\"icon\":\"" + (code == 500 ? "10" : code == 803 ? "04" : "01") + (day ? "d" : "n") + "\"}]";
+    }
+
+    static String temps(double lat, double lon, long day) {
+        double morn = temperature(lat, lon, day + 8 * 3600), dayT = temperature(lat, lon, day + 14 * 3600),
+                eve = temperature(lat, lon, day + 19 * 3600), night = temperature(lat, lon, day + 2 * 3600);
+        return "{\"day\":" + dayT + ",\"min\":" + Math.min(Math.min(morn, night), Math.min(dayT, eve)) + ",\"max\":" + Math.max(Math.max(morn, night), Math.max(dayT, eve))
+                + ",\"night\":" + night + ",\"eve\":" + eve + ",\"morn\":" + morn + "}";
+    }
+
+    static String owDailyEntry(double lat, double lon, long day, String lang, boolean oneCall) {
+        long t = day + 12 * 3600;
+        double p = pop(lat, lon, t);
+        String s = "{\"dt\":" + t + ",\"sunrise\":" + sunrise(lon, day) + ",\"sunset\":" + (sunrise(lon, day) + 12 * 3600)
+                + ",\"temp\":" + temps(lat, lon, day) + ",\"feels_like\":" + temps(lat, lon, day)
+                + ",\"pressure\":1013,\"humidity\":" + humidity(lat, lon, t) + ",\"weather\":" + owWeather(code(p), lang, true)
+                + ",\"clouds\":" + Math.round(p * 100) + ",\"pop\":" + p + ",\"rain\":" + f(p * 5) + ",\"snow\":0";
+        if (oneCall) {
+            s += ",\"moonrise\":" + (day + 18 * 3600) + ",\"moonset\":" + (day + 6 * 3600) + ",\"moon_phase\":0.5"
+                    + ",\"dew_point\":" + f(temperature(lat, lon, t) - 5) + ",\"wind_speed\":" + wind(lat, lon, t)
+                    + ",\"wind_deg\":" + (int) Math.abs((lat * 7 + lon * 3) % 360) + ",\"wind_gust\":" + f(wind(lat, lon, t) * 1.5) + ",\"uvi\":" + f(Math.max(0, 10 - Math.abs(lat) / 9));
+        } else {
+            s += ",\"speed\":" + wind(lat, lon, t) + ",\"deg\":" + (int) Math.abs((lat * 7 + lon * 3) % 360) + ",\"gust\":" + f(wind(lat, lon, t) * 1.5);
+        }
+        return s + "}";
+    }
+
+    static String oneCall(double lat, double lon, long now, String lang) {
+        StringBuilder sb = new StringBuilder("{\"lat\":" + lat + ",\"lon\":" + lon + ",\"hourly\":[");
+        long hour = now - now % 3600;
+        for (int i = 0; i < 48; i++) {
+            long t = hour + i * 3600L;
+            double p = pop(lat, lon, t);
+            double sh = solarHour(lon, t);
+            if (i > 0) sb.append(',');
+            sb.append("{\"dt\":").append(t).append(",\"temp\":").append(temperature(lat, lon, t))
+                    .append(",\"feels_like\":").append(f(temperature(lat, lon, t) - wind(lat, lon, t) * 0.3))
+                    .append(",\"pressure\":1013,\"humidity\":").append(humidity(lat, lon, t))
+                    .append(",\"dew_point\":").append(f(temperature(lat, lon, t) - 5))
+                    .append(",\"uvi\":").append(f(sh > 6 && sh < 18 ? Math.max(0, 8 - Math.abs(lat) / 10) : 0))
+                    .append(",\"clouds\":").append(Math.round(p * 100)).append(",\"visibility\":10000")
+                    .append(",\"wind_speed\":").append(wind(lat, lon, t)).append(",\"wind_deg\":").append((int) Math.abs((lat * 7 + lon * 3 + i * 5) % 360))
+                    .append(",\"wind_gust\":").append(f(wind(lat, lon, t) * 1.5)).append(",\"pop\":").append(p)
+                    .append(p > 0.6 ? ",\"rain\":{\"1h\":" + f(p * 2) + "}" : "")
+                    .append(",\"weather\":").append(owWeather(code(p), lang, sh > 6 && sh < 18)).append('}');
+        }
+        sb.append("],\"daily\":[");
+        for (int i = 0; i < 8; i++) {
+            if (i > 0) sb.append(',');
+            sb.append(owDailyEntry(lat, lon, dayStart(now) + i * 86400L, lang, true));
+        }
+        return sb.append("],\"alerts\":[]}").toString();
+    }
+
+    static String owDaily(double lat, double lon, long now, String lang) {
+        StringBuilder sb = new StringBuilder("{\"cnt\":16,\"list\":[");
+        for (int i = 0; i < 16; i++) {
+            if (i > 0) sb.append(',');
+            sb.append(owDailyEntry(lat, lon, dayStart(now) + i * 86400L, lang, false));
+        }
+        return sb.append("]}").toString();
+    }
+
+    static String owHourly(double lat, double lon, long now, String lang) {
+        StringBuilder sb = new StringBuilder("{\"cnt\":96,\"list\":[");
+        long hour = now - now % 3600;
+        for (int i = 0; i < 96; i++) {
+            long t = hour + i * 3600L;
+            double p = pop(lat, lon, t), temp = temperature(lat, lon, t);
+            boolean day = solarHour(lon, t) > 6 && solarHour(lon, t) < 18;
+            if (i > 0) sb.append(',');
+            sb.append("{\"dt\":").append(t).append(",\"main\":{\"temp\":").append(temp).append(",\"feels_like\":").append(f(temp - 1))
+                    .append(",\"temp_min\":").append(f(temp - 1)).append(",\"temp_max\":").append(f(temp + 1))
+                    .append(",\"pressure\":1013,\"humidity\":").append(humidity(lat, lon, t)).append("},\"weather\":").append(owWeather(code(p), lang, day))
+                    .append(",\"cloud\":{\"all\":").append(Math.round(p * 100)).append("},\"wind\":{\"speed\":").append(wind(lat, lon, t))
+                    .append(",\"deg\":").append((int) Math.abs((lat * 7 + lon * 3) % 360)).append(",\"gust\":").append(f(wind(lat, lon, t) * 1.5))
+                    .append("},\"visibility\":10000,\"pop\":").append(p).append(",\"sys\":{\"pod\":\"").append(day ? "d" : "n").append("\"}}");
+        }
+        return sb.append("]}").toString();
+    }
+
+    static String wbWeather(int owCode, String lang) {
+        int code = owCode == 500 ? 500 : owCode == 803 ? 803 : 800;
+        return "{\"code\":" + code + ",\"icon\":\"c01d\",\"description\":\"" + describe(owCode, lang) + "\"}";
+    }
+
+    static String wbDaily(double lat, double lon, long now, String lang) {
+        StringBuilder sb = new StringBuilder("{\"lat\":" + lat + ",\"lon\":" + lon + ",\"data\":[");
+        for (int i = 0; i < 16; i++) {
+            long day = dayStart(now) + i * 86400L, t = day + 12 * 3600;
+            double p = pop(lat, lon, t);
+            double min = Math.min(temperature(lat, lon, day + 4 * 3600), temperature(lat, lon, day + 14 * 3600));
+            double max = Math.max(temperature(lat, lon, day + 4 * 3600), temperature(lat, lon, day + 14 * 3600));
+            if (i > 0) sb.append(',');
+            sb.append("{\"valid_date\":\"").append(new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new java.util.Date(day * 1000)))
+                    .append("\",\"ts\":").append(day).append(",\"sunrise_ts\":").append(sunrise(lon, day)).append(",\"sunset_ts\":").append(sunrise(lon, day) + 12 * 3600)
+                    .append(",\"moonrise_ts\":").append(day + 18 * 3600).append(",\"moonset_ts\":").append(day + 6 * 3600)
+                    .append(",\"max_temp\":").append(max).append(",\"min_temp\":").append(min).append(",\"app_max_temp\":").append(max).append(",\"app_min_temp\":").append(f(min - 1))
+                    .append(",\"pres\":1013,\"rh\":").append(humidity(lat, lon, t)).append(",\"dewpt\":").append(f(min - 3))
+                    .append(",\"wind_spd\":").append(wind(lat, lon, t)).append(",\"wind_gust_spd\":").append(f(wind(lat, lon, t) * 1.5))
+                    .append(",\"wind_dir\":").append((int) Math.abs((lat * 7 + lon * 3) % 360)).append(",\"wind_cdir\":\"N\"")
+                    .append(",\"vis\":10,\"uv\":").append(f(Math.max(0, 10 - Math.abs(lat) / 9))).append(",\"clouds\":").append(Math.round(p * 100))
+                    .append(",\"precip\":").append(f(p * 5)).append(",\"snow\":0,\"pop\":").append(Math.round(p * 100))
+                    .append(",\"weather\":").append(wbWeather(code(p), lang)).append('}');
+        }
+        return sb.append("]}").toString();
+    }
+
+    static String wbHourly(double lat, double lon, long now, String lang) {
+        StringBuilder sb = new StringBuilder("{\"lat\":" + lat + ",\"lon\":" + lon + ",\"data\":[");
+        long hour = now - now % 3600;
+        for (int i = 0; i < 120; i++) {
+            long t = hour + i * 3600L;
+            double p = pop(lat, lon, t), temp = temperature(lat, lon, t);
+            boolean day = solarHour(lon, t) > 6 && solarHour(lon, t) < 18;
+            if (i > 0) sb.append(',');
+            sb.append("{\"timestamp_local\":\"").append(new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new java.util.Date(t * 1000)))
+                    .append("\",\"ts\":").append(t).append(",\"pod\":\"").append(day ? "d" : "n").append("\",\"temp\":").append(temp)
+                    .append(",\"app_temp\":").append(f(temp - 1)).append(",\"pres\":1013,\"rh\":").append(humidity(lat, lon, t))
+                    .append(",\"dewpt\":").append(f(temp - 5)).append(",\"wind_spd\":").append(wind(lat, lon, t)).append(",\"wind_gust_spd\":").append(f(wind(lat, lon, t) * 1.5))
+                    .append(",\"wind_dir\":").append((int) Math.abs((lat * 7 + lon * 3) % 360)).append(",\"wind_cdir\":\"N\",\"vis\":10,\"uv\":").append(day ? 5 : 0)
+                    .append(",\"clouds\":").append(Math.round(p * 100)).append(",\"precip\":").append(f(p * 2)).append(",\"snow\":0,\"pop\":").append(Math.round(p * 100))
+                    .append(",\"weather\":").append(wbWeather(code(p), lang)).append('}');
+        }
+        return sb.append("]}").toString();
+    }
+}
