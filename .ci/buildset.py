@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
-"""Finds the .java files of src/main/java that compile together (without a source path: a file that names
-a file left out fails too), writes that set into pom.xml's <includes> and the rest into README.md.
-Run after `mvn -B generate-sources` (it needs target/classes and the generated R) from the project root:
-python3 .ci/buildset.py
+"""Finds the .java and .kt files of src/main/java that compile together (without a source path: a file that
+names a file left out fails too), writes that set into pom.xml (javac's <includes>; the Kotlin set, with the
+Java files it may name, in the copy to target/kotlin-src) and the rest into README.md. Kotlin and Java are
+taken in turns until neither set changes. From the project root: python3 .ci/buildset.py
 With --errors PATH...: one javac pass over every file; prints the errors of the files under those paths and
 writes nothing."""
-import os, re, subprocess, sys, tempfile
+import os, re, subprocess, sys, tempfile, time
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 errors_for = sys.argv[sys.argv.index('--errors') + 1:] if '--errors' in sys.argv else None
 if not (errors_for and os.path.exists('target/compile.cp')):
@@ -14,10 +14,20 @@ if not (errors_for and os.path.exists('target/compile.cp')):
 cp = open('target/compile.cp').read().strip() + ':target/classes'
 def find(*roots, name='*.java'):
     return sorted(subprocess.check_output(['find', *[r for r in roots if os.path.isdir(r)], '-name', name]).decode().split())
-files = set(find('src/main/java'))
-fixed = find('target/generated-sources/r', 'stubs')
-out, args = tempfile.mkdtemp(), tempfile.mktemp()
-while True:
+def write_pom(java, kotlin, kotlin_sees=None):
+    pom = open('pom.xml').read()
+    a, b = pom.index('<!-- BUILD-SET -->'), pom.index('</includes>')
+    stubs = [f[len('stubs/'):] for f in find('stubs')]
+    pom = pom[:a] + '<!-- BUILD-SET -->\n' + ''.join(f'            <include>{g}</include>\n' for g in sorted(java) + stubs) + '          ' + pom[b:]
+    a, b = pom.index('<!-- KOTLIN-SET -->'), pom.index('</fileset>', pom.index('<!-- KOTLIN-SET -->'))
+    pom = pom[:a] + '<!-- KOTLIN-SET -->\n' + ''.join(f'                    <include name="{g}"/>\n' for g in sorted(kotlin) + (kotlin_sees or (sorted(java) if kotlin else ['-']))) + '                  ' + pom[b:]
+    open('pom.xml', 'w').write(pom)
+def java_set(files, tries=5):
+  out, args = tempfile.mkdtemp(), tempfile.mktemp()
+  snap = tempfile.mkdtemp()  # the R classes as they are now (another build may be rewriting them)
+  subprocess.run(['cp', '-r', 'target/generated-sources/r', snap])
+  fixed = find(snap + '/r', 'stubs')
+  while True:
     open(args, 'w').write('\n'.join(sorted(files) + fixed))
     r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '-implicit:none', '-d', out,
                         '-cp', cp, '@' + args], capture_output=True, text=True)
@@ -26,19 +36,47 @@ while True:
         print('\n'.join(b for b in blocks if any(b.startswith(p) for p in errors_for)))
         sys.exit(0)
     bad = files & set(re.findall(r'^(\S+\.java):\d+: error', r.stderr, re.M))
-    print(len(files), 'files,', len(bad), 'with errors', flush=True)
+    print(len(files), 'java files,', len(bad), 'with errors', flush=True)
     if not bad:
+        if r.returncode and tries and re.search(r'^' + snap, r.stderr, re.M):
+            time.sleep(5)
+            return java_set(files, tries - 1)
         if r.returncode:
             sys.exit(r.stderr[-3000:])
-        break
+        return files
     files -= bad
-good = sorted(f[len('src/main/java/'):] for f in files) + [f[len('stubs/'):] for f in fixed if f.startswith('stubs/')]
-kotlin = set(find('src/main/java', name='*.kt'))  # joins with the Kotlin plugin
-left = sorted(f[len('src/main/java/'):] for f in (set(find('src/main/java')) - files) | kotlin)
+def rel(fs):
+    return {f[len('src/main/java/'):] for f in fs}
+if errors_for is not None:
+    java_set(set(find('src/main/java')))
 pom = open('pom.xml').read()
-a, b = pom.index('<!-- BUILD-SET -->'), pom.index('</includes>')
-pom = pom[:a] + '<!-- BUILD-SET -->\n' + ''.join(f'            <include>{g}</include>\n' for g in good) + '          ' + pom[b:]
-open('pom.xml', 'w').write(pom)
+java = set(re.findall(r'<include>([^<]+\.java)</include>', pom[pom.index('<!-- BUILD-SET -->'):pom.index('</includes>')]))
+java &= rel(find('src/main/java'))
+kotlin = rel(find('src/main/java', name='*.kt'))
+first = True  # Kotlin sees every Java file at first (the two may need each other), then only the Java set
+for _ in range(4):
+    while kotlin:
+        write_pom(java, kotlin, ['**/*.java'] if first else None)
+        subprocess.run(['rm', '-rf', 'target/classes', 'target/aar'])  # no Kotlin classes of an earlier round
+        r = subprocess.run(['mvn', '-B', 'generate-sources'], capture_output=True, text=True)
+        bad = set(re.findall(r'target/kotlin-src/(\S+\.kt):\s?[\[(]?\d+[:,]\s?\d+', r.stdout)) & kotlin
+        print(len(kotlin), 'kotlin files,', len(bad), 'with errors', flush=True)
+        if not bad:
+            if r.returncode:
+                sys.exit(r.stdout[-3000:])
+            break
+        kotlin -= bad
+    if not kotlin:
+        write_pom(java, kotlin)
+        subprocess.run(['rm', '-rf', 'target/classes', 'target/aar'])
+        subprocess.run(['mvn', '-B', '-q', 'generate-sources'], capture_output=True)
+    new = rel(java_set(set(find('src/main/java'))))
+    if new == java and not first:
+        break
+    java, first = new, False
+write_pom(java, kotlin)
+left = sorted((rel(find('src/main/java')) - java) | (rel(find('src/main/java', name='*.kt')) - kotlin))
+good = java | kotlin
 readme = open('README.md').read()
 a, b = readme.index('<!-- NOT-YET-IN -->'), readme.index('<!-- /NOT-YET-IN -->')
 readme = readme[:a] + '<!-- NOT-YET-IN -->\n' + ''.join(f'- {f}\n' for f in left) + readme[b:]

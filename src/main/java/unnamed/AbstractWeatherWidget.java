@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Looper;
+import android.text.format.Formatter;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -44,7 +45,7 @@ public abstract class AbstractWeatherWidget {
      * sees registered instances.
      */
     public AbstractWeatherWidget(Class providerClass) {
-        application = AppGlobals.application;
+        application = AppGlobals.appContext;
         appWidgetManager = AppWidgetManager.getInstance(application);
         this.providerClass = providerClass;
         componentName = new ComponentName(application, providerClass);
@@ -57,7 +58,7 @@ public abstract class AbstractWeatherWidget {
 
 
     public static final Set<AbstractWeatherWidget> instances = Collections.synchronizedSet(new HashSet<>());
-    public static volatile SparseArray<WidgetTheme> themeCache = null;
+    public static volatile SparseArray<WeatherRemoteTheme> themeCache = null;
     public static SparseIntArray cityIdCache = null;
     public static final String TAG = AbstractWeatherWidget.class.getSimpleName();
 
@@ -79,15 +80,15 @@ public abstract class AbstractWeatherWidget {
             return;
         }
 
-        WidgetTheme theme = getTheme(appWidgetId);
+        WeatherRemoteTheme theme = getTheme(appWidgetId);
         if (theme == null) theme = provider.getDefaultTheme();
 
-        AppGlobals.ensureReady();
+        AppGlobals.stateHolder.getClass();
         // VIP check
         if (theme.tokenInfo != null) {
-            AppGlobals.ensureReady();
-            AppGlobals.ensureReady();
-            if (!VipChecker.isVip((ApplicationWeather) AppGlobals.callbacks.app)) {
+            AppGlobals.stateHolder.getClass();
+            AppGlobals.stateHolder.getClass();
+            if (!AppPreferences.isVipApp()) {
                 RemoteViews vipView = new RemoteViews(context.getPackageName(), R.layout.widget_remote_message_need_vip);
                 vipView.setTextViewText(R.id.wrv_main_tv_theme_name, context.getString(theme.nameRes));
 
@@ -96,7 +97,7 @@ public abstract class AbstractWeatherWidget {
                 // Without provider info there is no configure component, so the app-wide
                 // configuration intents are used.
                 if (widgetInfo == null){
-                    intents = AppGlobals.callbacks.createWidgetConfigIntents();
+                    intents = AppGlobals.stateHolder.createWidgetConfigIntents();
                 } else {
                     Intent intent = new Intent().setComponent(widgetInfo.configure);
                     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -109,7 +110,7 @@ public abstract class AbstractWeatherWidget {
                         PendingIntent.getActivities(context, 500000 + appWidgetId, intents,
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 vipView.setOnClickPendingIntent(R.id.wrv_btn_vip_settings,
-                        PendingIntent.getActivities(context, 700000 + appWidgetId, AppGlobals.callbacks.createVipIntents(),
+                        PendingIntent.getActivities(context, 700000 + appWidgetId, AppGlobals.stateHolder.createVipIntents(),
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
                 manager.updateAppWidget(appWidgetId, vipView);
@@ -121,7 +122,7 @@ public abstract class AbstractWeatherWidget {
         if (theme.tokenInfo != null) {
             final TokenInfo ti = theme.tokenInfo;
             // Resources are not usable yet: ask for an update.
-            if (ti.hits != 2 || !UpdateManager.isPending(theme)) {
+            if (ti.hits != 2 || !DownloadManager.isPending(theme)) {
                 TokenInfo tokenInfo = theme.tokenInfo;
                 String themeName = theme.themeName;
 
@@ -131,28 +132,28 @@ public abstract class AbstractWeatherWidget {
                 // Register the listener that listens for resource updates.
                 WidgetUpdateListener listener = new WidgetUpdateListener(provider, appWidgetId, theme);
                 // The shared listener collection is guarded by its own monitor.
-                synchronized (UpdateManager.listeners) {
-                    UpdateManager.listeners.add(listener);
+                synchronized (DownloadManager.listeners) {
+                    DownloadManager.listeners.add(listener);
                 }
 
                 // Re-validate or enqueue a request.
                 if (tokenInfo.hits == 2) {
-                    AppGlobals.executeAsync(new RefreshTask(26, theme));
+                    AppGlobals.executeAsync(new WidgetDataRefreshTask(26, theme));
                 } else if (tokenInfo.hits == 0) {
-                    UpdateManager.requestUpdate(theme);
+                    DownloadManager.requestUpdate(theme);
                 }
 
                 // Show "need update resources" UI
                 RemoteViews updateView = new RemoteViews(context.getPackageName(), R.layout.widget_remote_message_zip_need_update);
                 updateView.setTextViewText(R.id.wrv_main_tv_theme_name,
                         context.getString(theme.nameRes) + "("
-                                + RateHelper.formatTimestamp(tokenInfo.timestamp)
+                                + Formatter.formatFileSize(context, tokenInfo.timestamp)
                                 + ")");
 
                 Intent[] intents = null;
                 final AppWidgetProviderInfo widgetInfo = manager.getAppWidgetInfo(appWidgetId);
                 if (widgetInfo == null){
-                    intents = AppGlobals.callbacks.createWidgetConfigIntents();
+                    intents = AppGlobals.stateHolder.createWidgetConfigIntents();
                 } else {
                     Intent intent = new Intent().setComponent(widgetInfo.configure);
                     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -197,9 +198,9 @@ public abstract class AbstractWeatherWidget {
         // Missing size options read as 0. A size of 1 px or less skips drawing.
         if (width <= 1 || height <= 1) return;
 
-        WeatherBundle data = provider.getWeatherData(appWidgetId);
+        CityWeatherSnapshot data = provider.getWeatherData(appWidgetId);
         if (data != null) {
-            WeatherBundle finalData = data;
+            CityWeatherSnapshot finalData = data;
             // Four or fewer hourly or daily items start a background refresh, but drawing still
             // goes ahead with the current data.
             if (((ArrayList) finalData.hourly).size() <= 4 || ((ArrayList) finalData.daily).size() <= 4){
@@ -209,7 +210,7 @@ public abstract class AbstractWeatherWidget {
 
         String locationName = "";
         if (data != null) {
-            locationName = ((CityMeta) data.location).name;
+            locationName = ((LocationInfo) data.city).name;
         }
 
 
@@ -262,7 +263,7 @@ public abstract class AbstractWeatherWidget {
      * @param appWidgetId widget ID
      * @return associated theme object
      */
-    public static WidgetTheme getTheme(int appWidgetId) {
+    public static WeatherRemoteTheme getTheme(int appWidgetId) {
         // find provider
         final AbstractWeatherWidget widgetProvider = findProvider(appWidgetId);
         if (widgetProvider == null) return null;
@@ -270,7 +271,7 @@ public abstract class AbstractWeatherWidget {
         AppGlobals.migrateWidgetDatabase();
         // Check themeCache
         if (themeCache != null) {
-            WidgetTheme appTheme;
+            WeatherRemoteTheme appTheme;
             synchronized (AbstractWeatherWidget.class) {
                 if (themeCache != null) {
                     appTheme = themeCache.get(appWidgetId);
@@ -289,21 +290,21 @@ public abstract class AbstractWeatherWidget {
         }
 
         if (!TextUtils.isEmpty(selectedThemeName))
-            return (WidgetTheme) WidgetTheme.themes.get(selectedThemeName);
+            return (WeatherRemoteTheme) WeatherRemoteTheme.themes.get(selectedThemeName);
         else {
             return null;
         }
     }
 
-    public final WeatherBundle getWeatherData(int appWidgetId) {
+    public final CityWeatherSnapshot getWeatherData(int appWidgetId) {
         int cityId = getCityId(appWidgetId);
-        WeatherBundle data = AppGlobals.callbacks.buildCityWeather(cityId);
+        CityWeatherSnapshot data = AppGlobals.stateHolder.buildCityWeather(cityId);
 
         if (data != null) {
             retryCount = 0;
         } else {
             // On failure the next city is saved for the widget, and the lookup recurses with it.
-            final int newCityId = AppGlobals.callbacks.nextCityId(cityId);
+            final int newCityId = AppGlobals.stateHolder.nextCityId(cityId);
             if (newCityId > 0) {
                 saveCityId(appWidgetId, newCityId);
 
@@ -326,7 +327,7 @@ public abstract class AbstractWeatherWidget {
      * @return widget provider managing the given appWidgetId (null if not found)
      */
     public static AbstractWeatherWidget findProvider(int appWidgetId) {
-        AppWidgetManager manager = AppWidgetManager.getInstance(AppGlobals.application);
+        AppWidgetManager manager = AppWidgetManager.getInstance(AppGlobals.appContext);
         AppWidgetProviderInfo info = manager.getAppWidgetInfo(appWidgetId);
         if (info != null) {
             // Iterating a copy keeps registrations from other threads from disturbing the loop.
@@ -372,12 +373,12 @@ public abstract class AbstractWeatherWidget {
     /**
      * Saves the theme name for the given AppWidgetId to the provider's preferences.
      */
-    public static void saveTheme(int appWidgetId, WidgetTheme theme) {
+    public static void saveTheme(int appWidgetId, WeatherRemoteTheme theme) {
         AbstractWeatherWidget w = findProvider(appWidgetId);
         if (w == null) return;
         // getTheme and removeWidgetState use "themeName_" + id, so this key must have that same
         // form.
-        w.preferences.edit().putString(RequestFactory.keyFor(appWidgetId, "themeName_"), theme.themeName).apply();
+        w.preferences.edit().putString("themeName_" + appWidgetId, theme.themeName).apply();
     }
 
     /**
@@ -410,12 +411,12 @@ public abstract class AbstractWeatherWidget {
     /**
      * Returns the default theme of the widget.
      */
-    public abstract WidgetTheme getDefaultTheme();
+    public abstract WeatherRemoteTheme getDefaultTheme();
 
     /**
      * Draws the widget UI.
      */
-    public abstract void drawWidget(int appWidgetId, WidgetTheme theme, WeatherBundle data, float width, float height);
+    public abstract void drawWidget(int appWidgetId, WeatherRemoteTheme theme, CityWeatherSnapshot data, float width, float height);
 
     @Override
     public final boolean equals(Object o) {
@@ -441,7 +442,7 @@ public abstract class AbstractWeatherWidget {
 
 
     public final void refreshWidget(int appWidgetId) {
-        WeatherBundle data;
+        CityWeatherSnapshot data;
 
         // Called on the main thread
         boolean isMainThread = Looper.getMainLooper() == Looper.myLooper();
@@ -459,8 +460,8 @@ public abstract class AbstractWeatherWidget {
         if (data == null) return;
 
         // Mark the city as updating
-        CityMeta cm = (CityMeta) data.location;
-        WeatherData cityData = WeatherDataStore.findCityById(cm.cityId);
+        LocationInfo cm = (LocationInfo) data.city;
+        WeatherData cityData = WeatherCityManager.findCityById(cm.cityId);
         if (cityData != null) {
             cityData.setFlag(8, true);
         }
@@ -483,12 +484,12 @@ public abstract class AbstractWeatherWidget {
         // From API 26 a foreground-service PendingIntent is used, since background service starts
         // are restricted there.
         views.setOnClickPendingIntent(R.id.wrv_func_refresh,
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? ServiceIntentHelper.getForegroundService(context, 300000 + appWidgetId, intent)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? PendingIntent.getForegroundService(context, 300000 + appWidgetId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                         : PendingIntent.getService(context, 300000 + appWidgetId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
         // Click action
         views.setOnClickPendingIntent(R.id.wrv_remote_Root,
-                PendingIntent.getActivities(context, 200000 + appWidgetId, AppGlobals.callbacks.createWidgetCityIntents(cm.cityId),
+                PendingIntent.getActivities(context, 200000 + appWidgetId, AppGlobals.stateHolder.createWidgetCityIntents(cm.cityId),
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 
         appWidgetManager.updateAppWidget(appWidgetId, views);

@@ -67,7 +67,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import weather.radar.live.radar.map.R;
 
 // Observer shared by several screens; type selects which target is updated.
-public final class ActivityChangeObserver implements ChangeObserver {
+public final class ActivityChangeObserver implements androidx.lifecycle.Observer {
     /**
      * Selects the onChanged branch and fixes which classes target and the observed value are cast
      * to. A mismatched pair throws ClassCastException.
@@ -123,7 +123,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
         else {
             visibilityUnit = "mi";
         }
-        final String concat = StringUtils.buildString(visibilityBuilder, visibilityUnit, " )");
+        final String concat = StringUtils.appendAll(visibilityBuilder, visibilityUnit, " )");
         final StringBuilder sb = new StringBuilder();
         sb.append(activityWeatherTrendBase.getString(R.string.feels_like));
         sb.append(" ( ");
@@ -136,7 +136,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
         else {
             concat2 = "\u2109";
         }
-        final String feelLikeTitle = StringUtils.buildString(sb, concat2, " )");
+        final String feelLikeTitle = StringUtils.appendAll(sb, concat2, " )");
         // Only the first 72 hourly entries reach the visibility and feel-like bindings. A list of
         // 100 gives a 72-entry subList view; a list of 72 or fewer is passed whole.
         if (weatherPacket.getHourlyWeatherEntities().size() > 72) {
@@ -333,7 +333,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
             activityWeatherTrendBase.precipitationValues[l] = n7;
             // Wind speed is truncated to an int before it is stored and ranged. For example, 7.9
             // becomes 7.
-            final int n10 = (int)dailyForecast2.windSpeed;
+            final int n10 = (int)dailyForecast2.precipitationChance;
             if (activityWeatherTrendBase.windSpeedMin > n10) {
                 activityWeatherTrendBase.windSpeedMin = n10;
             }
@@ -550,7 +550,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
                 final ActivityAlertWithEarthquakeBase activityAlertWithEarthquakeBase = (ActivityAlertWithEarthquakeBase)target;
                 final WeatherData weatherData11 = (WeatherData)value;
                 if (weatherData11 != null) {
-                    AlertBannerHelper.instance.bind(((ActivityAlertWithEarthquakeBaseBinding)activityAlertWithEarthquakeBase.viewBinding).alertLayout, weatherData11.location.cityId);
+                    CardType.weatherAlertEarthquakePage.show(((ActivityAlertWithEarthquakeBaseBinding)activityAlertWithEarthquakeBase.viewBinding).alertLayout, weatherData11.location.cityId);
                     Refresher.setBackgroundColor(((ActivityAlertWithEarthquakeBaseBinding)activityAlertWithEarthquakeBase.viewBinding).alertLayout, Color.parseColor("#AAEEEEEE"));
                 }
                 return;
@@ -586,7 +586,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
             case 4: {
                 final ActivityJmaReportBase activityJmaReportBase = (ActivityJmaReportBase)target;
                 final WeatherData weatherData10 = (WeatherData)value;
-                ((ActivityJmaReportBaseBinding)activityJmaReportBase.viewBinding).rootContentLayout.postDelayed((Runnable)new ViewTaskRunnable(0, activityJmaReportBase, weatherData10), 500L);
+                ((ActivityJmaReportBaseBinding)activityJmaReportBase.viewBinding).rootLayout.postDelayed((Runnable)new ViewTaskRunnable(0, activityJmaReportBase, weatherData10), 500L);
                 return;
             }
             case 5: {
@@ -600,7 +600,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
             case 6: {
                 final ActivityJmaVolcanoBase activityJmaVolcanoBase = (ActivityJmaVolcanoBase)target;
                 final WeatherData weatherData9 = (WeatherData)value;
-                ((ActivityJmaVolcanoBaseBinding)activityJmaVolcanoBase.viewBinding).rootContentLayout.postDelayed((Runnable)new ViewTaskRunnable(1, activityJmaVolcanoBase, weatherData9), 500L);
+                ((ActivityJmaVolcanoBaseBinding)activityJmaVolcanoBase.viewBinding).rootLayout.postDelayed((Runnable)new ViewTaskRunnable(1, activityJmaVolcanoBase, weatherData9), 500L);
                 return;
             }
             // Status codes, going by the texts shown: 1 starts the locating animation, 2 shows the
@@ -610,22 +610,22 @@ public final class ActivityChangeObserver implements ChangeObserver {
                 final Integer n19 = (Integer)value;
                 final String action_NEXT = ActivityLocationBase.ACTION_NEXT;
                 if (n19 == 1) {
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).allowLocationCard.setVisibility(8);
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).requestLocationIcon.setVisibility(4);
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsText.setText((CharSequence)activityLocationBase.getString(R.string.locating));
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).allowLocationBtn.setVisibility(8);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).requestLocationIv.setVisibility(4);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsTv.setText((CharSequence)activityLocationBase.getString(R.string.locating));
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(0);
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).goSearchCard.setVisibility(8);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).goSearchBtn.setVisibility(8);
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setImageAssetsFolder("");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setAnimation("location/locating.json");
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.f();
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.playAnimation();
                 }
                 else if (n19 == 2) {
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsText.setText((CharSequence)activityLocationBase.getString(R.string.Wech_updatingData));
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsTv.setText((CharSequence)activityLocationBase.getString(R.string.Wech_updatingData));
                 }
                 else if (n19 == 4) {
                     // On failure, actionStart(1) runs before finish, so the next screen is started
                     // while this one closes.
-                    ToastUtils.show(activityLocationBase, activityLocationBase.getResources().getString(R.string.locating_failed));
+                    Toast.makeText(activityLocationBase, activityLocationBase.getResources().getString(R.string.locating_failed), Toast.LENGTH_SHORT).show();
                     activityLocationBase.actionStart(1);
                     activityLocationBase.finish();
                     if (!activityLocationBase.isTopActivity(activityLocationBase.getActivityClass().getName())) {
@@ -636,11 +636,11 @@ public final class ActivityChangeObserver implements ChangeObserver {
                     }
                 }
                 else if (n19 == 3) {
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsText.setText((CharSequence)activityLocationBase.getString(R.string.co_locating_success));
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsTv.setText((CharSequence)activityLocationBase.getString(R.string.co_locating_success));
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(0);
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setImageAssetsFolder("");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setAnimation("location/locating_success.json");
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.f();
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.playAnimation();
                     // An exception while checking the saved cities is only printed. The success
                     // animation and the delayed task below still run.
                     try {
@@ -938,7 +938,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
                             // The picker appears only when the first saved city is flagged for
                             // selection and has candidate options.
                             if (locationInfo.needsSelection) {
-                                final ArrayList<CityInfo> cityOptions = locationInfo.getCityOptions();
+                                final ArrayList<CityInfo> cityOptions = locationInfo.getCities();
                                 if (!cityOptions.isEmpty()) {
                                     final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activityWeatherManageBase, R.style.AppTheme_Dialog_Location_For_Select_City);
                                     final String[] items = new String[cityOptions.size()];
@@ -952,7 +952,7 @@ public final class ActivityChangeObserver implements ChangeObserver {
                                         // Each row falls back from name, to alternateName, to the
                                         // "unknown" string, so no row is null.
                                         if ((unknown = name) == null) {
-                                            unknown = cityInfo.alternateName;
+                                            unknown = cityInfo.alias;
                                         }
                                         String string;
                                         if ((string = unknown) == null) {

@@ -317,7 +317,7 @@ public final class AdBridge implements CachedAdLoader {
             canvas.drawText(name, w / 2f, (((Paint) this.helper).descent() - ((Paint) this.helper).ascent()) / 2f - ((Paint) this.helper).descent() + h * 0.265f,
                     (Paint) this.helper);
 
-            markerOptions.y = WeatherUtil.bitmapDescriptorFromBitmap(bitmap);
+            markerOptions.y = AppPreferences.bitmapDescriptorFromBitmap(bitmap);
             markerOptions.z = 0.5f;
             markerOptions.A = 0.947619f;
             markerOptions.B = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the one PromotionAdsHelper of the process (PromotionAdsHelper.defaultConfig):
- * CoreUtilsKt.getAdsHelper makes it with settings on first use, stores it in instance and drops
+ * AdsHelperProvider.getAdsHelper makes it with settings on first use, stores it in instance and drops
  * the factory.
  */
 public final class AdConfigKey {

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenShower
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Kind 0 loads through AdLoader and any other kind through BaseAdLoader. The target must match the
@@ -26,7 +34,7 @@ class AdFetchTask(
     private suspend fun loadWithAdLoader() {
         val loader = target as AdLoader
         // The preload step on the background dispatcher finishes before the first request is made.
-        DispatcherUtils.withContext(AppDispatchers.background, PreloadTask(2, null, 0))
+        withContext(Dispatchers.IO) { MobileAds.initialize(context, null) }
         var attempts = 0
         var result: Any? = AdLoader.requestAd(loader, context, adUnitId)
         while (true) {
@@ -40,12 +48,12 @@ class AdFetchTask(
             }
             if (attempts < 2) {
                 attempts++
-                DelayUtils.delay(DurationUtils.toDuration(attempts * 3, TimeUnitKind.SECONDS))
+                delay((attempts * 3).seconds)
                 result = AdLoader.requestAd(loader, context, adUnitId)
             } else {
                 // After three failed requests, the listener gets the last result's text, or
-                // "Unknown ERROR" when that result is not a Listener.
-                val msg = (result as? Listener)?.toString() ?: "Unknown ERROR"
+                // "Unknown ERROR" when that result is not a LoadAdError.
+                val msg = (result as? LoadAdError)?.toString() ?: "Unknown ERROR"
                 listener(msg)
                 return
             }
@@ -55,23 +63,23 @@ class AdFetchTask(
     // Retries up to two more times, waiting 3 and then 6 seconds
     private suspend fun loadWithBaseLoader() {
         val loader = target as BaseAdLoader
-        DispatcherUtils.withContext(AppDispatchers.background, PreloadTask(2, null, 2))
+        withContext(Dispatchers.IO) { MobileAds.initialize(context, null) }
         var attempts = 0
-        var result: Any? = BaseAdLoader.loadAdConfig(loader, context, adUnitId)
+        var result: Any? = loader.loadAdAndWait(context, adUnitId)
         while (true) {
-            if (result is RemoteAd) {
-                loader.adListener = result
-                loader.initialized = false
+            if (result is InterstitialAd) {
+                loader.interstitialAd = result
+                loader.isLoading = false
                 return
             }
             if (attempts < 2) {
                 attempts++
-                DelayUtils.delay(DurationUtils.toDuration(attempts * 3, TimeUnitKind.SECONDS))
-                result = BaseAdLoader.loadAdConfig(loader, context, adUnitId)
+                delay((attempts * 3).seconds)
+                result = loader.loadAdAndWait(context, adUnitId)
             } else {
                 // Same rule as the AdLoader path: three failed requests, then the last error text
                 // or "Unknown ERROR".
-                val msg = (result as? Listener)?.toString() ?: "Unknown ERROR"
+                val msg = (result as? LoadAdError)?.toString() ?: "Unknown ERROR"
                 listener(msg)
                 return
             }

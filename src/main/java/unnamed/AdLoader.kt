@@ -3,6 +3,12 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd as AppOpenShower
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
 /**
@@ -10,12 +16,12 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication
  * fetch or when no ad unit id is found.
  */
 open class AdLoader() {
-    var isLoading: Boolean = false
-    var isAdShowing: Boolean = false
-    var ad: AppOpenShower? = null
+    @JvmField var isLoading: Boolean = false
+    @JvmField var isShowing: Boolean = false
+    @JvmField var ad: AppOpenShower? = null
     var loadTime: Long = 0
 
-    fun isValid(ctx: Context): Boolean {
+    fun isAdValid(ctx: Context): Boolean {
         val ctx2 = ctx.applicationContext
         // When the application is an AbstractApplication and e() returns false, this reports no
         // valid ad even if one is loaded.
@@ -32,14 +38,13 @@ open class AdLoader() {
     }
 
     /**
-     * Runs the fetch on the main dispatcher inside AppDispatchers.scope; callback must be a
-     * BaseInterstitialCallback or the cast throws.
+     * Runs the fetch on the main dispatcher inside the application-wide GlobalScope.
      */
     fun fetchAd(ctx: Context, adUnitId: String, callback: InterstitialCallback, onError: (String) -> Unit) {
-        val listener = callback as BaseInterstitialCallback
-        CoroutineUtils.launch(AppDispatchers.scope, MainDispatchers.main, {
+        val listener = callback
+        GlobalScope.launch(Dispatchers.Main) {
             AdFetchTask(this@AdLoader, ctx, adUnitId, listener, onError, 0).run()
-        }, 2)
+        }
     }
 
     fun loadAd(ctx: Context, callback: InterstitialCallback) {
@@ -50,7 +55,7 @@ open class AdLoader() {
             loadFallbackAd(ctx, callback)
             return
         }
-        fetchAd(ctx, adUnitId, callback, LoadFailureHandler(this, ctx, callback as BaseInterstitialCallback, 1))
+        fetchAd(ctx, adUnitId, callback, LoadFailureHandler(this, ctx, callback, 1))
     }
 
     fun loadFallbackAd(ctx: Context, callback: InterstitialCallback) {
@@ -59,10 +64,10 @@ open class AdLoader() {
             ctx.applicationContext
             // Both ids are empty, so loading stops here and onLoadFailed is the only report.
             isLoading = false
-            (callback as BaseInterstitialCallback).onLoadFailed("AdUnitId is empty")
+            callback.onError("AdUnitId is empty")
             return
         }
-        fetchAd(ctx, adUnitId, callback, LoadFailureHandler(this, ctx, callback as BaseInterstitialCallback, 2))
+        fetchAd(ctx, adUnitId, callback, LoadFailureHandler(this, ctx, callback, 2))
     }
 
     companion object {
@@ -71,9 +76,9 @@ open class AdLoader() {
         suspend fun requestAd(loader: AdLoader, ctx: Context, adUnitId: String): Any? {
             val result = ValueHolder2()
             val loadError = ValueHolder2()
-            val waiter = ResultWaiter(true)
-            val builder = RequestBuilder(1)
-            AppOpenShower.load(ctx, adUnitId, AdRequest(builder), AdLoadListener(result, waiter, adUnitId, loadError))
+            val waiter = Mutex(true)
+            val builder = AdRequest.Builder()
+            AppOpenShower.load(ctx, adUnitId, builder.build(), AppOpenLoadListener(result, waiter, adUnitId, loadError))
             waiter.lock()
             waiter.unlock(null)
             // A loaded ad takes priority; otherwise the recorded load error is returned, which may

@@ -28,13 +28,13 @@ public final class AlwaysReadyToggleListener implements CompoundButton.OnChecked
         switch (i) {
             case 0:
                 int ready = ActivityAlwaysReadyBase.ALWAYS_READY;
-                SettingsWriter.putBoolean(WeatherUtil.app, "setting_bring_umbrella", z);
+                SettingsWriter.putBoolean(AppPreferences.appContext, "setting_bring_umbrella", z);
                 ActivityAlwaysReadyBaseBinding viewBinding = (ActivityAlwaysReadyBaseBinding) activity.viewBinding;
-                activity.updateItemState(viewBinding.umbrellaSeekBar, viewBinding.umbrellaCheckBox, z);
+                activity.updateItemState(viewBinding.seekBarUmbrella, viewBinding.umbrellaCheckBox, z);
                 return;
             case 1:
                 int ready2 = ActivityAlwaysReadyBase.ALWAYS_READY;
-                SettingsWriter.putBoolean(WeatherUtil.app, "setting_umbrella_with_rain", z);
+                SettingsWriter.putBoolean(AppPreferences.appContext, "setting_umbrella_with_rain", z);
                 ActivityAlwaysReadyBaseBinding viewBinding2 = (ActivityAlwaysReadyBaseBinding) activity.viewBinding;
                 // The other box's current state is read so the umbrella row stays on while either
                 // weather box is checked. For example, rain turned off with snow checked keeps z2
@@ -42,31 +42,31 @@ public final class AlwaysReadyToggleListener implements CompoundButton.OnChecked
                 if (!z && !viewBinding2.snowCheckBox.isChecked()) {
                     z2 = false;
                 }
-                activity.updateItemState(viewBinding2.umbrellaSeekBar, viewBinding2.umbrellaCheckBox, z2);
+                activity.updateItemState(viewBinding2.seekBarUmbrella, viewBinding2.umbrellaCheckBox, z2);
                 return;
             case 2:
                 int ready3 = ActivityAlwaysReadyBase.ALWAYS_READY;
-                SettingsWriter.putBoolean(WeatherUtil.app, "setting_umbrella_with_snow", z);
+                SettingsWriter.putBoolean(AppPreferences.appContext, "setting_umbrella_with_snow", z);
                 ActivityAlwaysReadyBaseBinding viewBinding3 = (ActivityAlwaysReadyBaseBinding) activity.viewBinding;
                 // Mirrors case 1 with the roles of rain and snow swapped.
                 if (!z && !viewBinding3.rainCheckBox.isChecked()) {
                     z2 = false;
                 }
-                activity.updateItemState(viewBinding3.umbrellaSeekBar, viewBinding3.umbrellaCheckBox, z2);
+                activity.updateItemState(viewBinding3.seekBarUmbrella, viewBinding3.umbrellaCheckBox, z2);
                 return;
             case 3:
                 int ready4 = ActivityAlwaysReadyBase.ALWAYS_READY;
-                SettingsWriter.putBoolean(WeatherUtil.app, "setting_bring_sunscreen", z);
+                SettingsWriter.putBoolean(AppPreferences.appContext, "setting_bring_sunscreen", z);
                 ActivityAlwaysReadyBaseBinding viewBinding4 = (ActivityAlwaysReadyBaseBinding) activity.viewBinding;
-                activity.updateItemState(viewBinding4.sunscreenSeekBar, viewBinding4.sunscreenCheckBox, z);
+                activity.updateItemState(viewBinding4.seekBarSunscreen, viewBinding4.sunscreenCheckBox, z);
                 return;
             default:
                 int ready5 = ActivityAlwaysReadyBase.ALWAYS_READY;
                 // The value is stored under this exact key string, which differs from the coat
                 // view names. Renaming it would not carry over values already stored.
-                SettingsWriter.putBoolean(WeatherUtil.app, "setting_bring_coast", z);
+                SettingsWriter.putBoolean(AppPreferences.appContext, "setting_bring_coast", z);
                 ActivityAlwaysReadyBaseBinding viewBinding5 = (ActivityAlwaysReadyBaseBinding) activity.viewBinding;
-                activity.updateItemState(viewBinding5.coatSeekBar, viewBinding5.coatCheckBox, z);
+                activity.updateItemState(viewBinding5.seekBarCoat, viewBinding5.coatCheckBox, z);
                 return;
         }
     }

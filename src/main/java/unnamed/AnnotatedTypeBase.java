@@ -24,11 +24,11 @@ public abstract class AnnotatedTypeBase extends TypeNode implements SimpleTypeTa
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        Iterator iterator = getAnnotations().iterator();
+        Iterator iterator = getMetadata().annotations.iterator();
 
         while(iterator.hasNext()) {
-            Entry annotation = (Entry)iterator.next();
-            String[] parts = new String[]{"[", AnnotationRenderer.DEFAULT.renderAnnotation(annotation, null), "] "};
+            Object annotation = iterator.next();
+            String[] parts = new String[]{"[", String.valueOf(annotation), "] "};
             int index = 0;
 
             while(index < 3) {
@@ -38,12 +38,12 @@ public abstract class AnnotatedTypeBase extends TypeNode implements SimpleTypeTa
             }
         }
 
-        builder.append(getConstructor());
+        builder.append(getKind());
         if(!getArguments().isEmpty()) {
-            ResultUtils.appendJoined(getArguments(), builder, ", ", "<", ">", null, 112);
+            builder.append("<").append(android.text.TextUtils.join(", ", getArguments())).append(">");
         }
 
-        if(isMarkedNullable()) {
+        if(isNullable()) {
             builder.append("?");
         }
 

@@ -15,7 +15,7 @@ import weather.radar.live.radar.map.R;
  * Tracks whether the app bar is expanded, collapsed or in between, and restyles the daily (kind 0)
  * or hourly (any other kind) list to match.
  */
-public final class AppBarOffsetListener implements AppBarListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int kind;
 
     public final BaseActivity activity;
@@ -69,15 +69,15 @@ public final class AppBarOffsetListener implements AppBarListener {
                 // scrolled.
                 daily.curveAlpha = Math.max(0.85f - ((Math.abs(offset) / 1.0f) / appBarLayout.getTotalScrollRange()), 0.0f);
                 if (state == 1) {
-                    for (int i = 0; i < ((ActivityWeatherDailyBaseBinding) daily.binding).dailyRv.getChildCount(); i++) {
-                        View childAt = ((ActivityWeatherDailyBaseBinding) daily.binding).dailyRv.getChildAt(i);
+                    for (int i = 0; i < ((ActivityWeatherDailyBaseBinding) daily.viewBinding).dailyRv.getChildCount(); i++) {
+                        View childAt = ((ActivityWeatherDailyBaseBinding) daily.viewBinding).dailyRv.getChildAt(i);
                         childAt.findViewById(R.id.daily_item_curve_temp).setAlpha(1.0f);
                     }
                 }
                 // getChildCount covers only the rows currently laid out.
-                for (int i2 = 0; i2 < ((ActivityWeatherDailyBaseBinding) daily.binding).dailyRv.getChildCount(); i2++) {
-                    ((ActivityWeatherDailyBaseBinding) daily.binding).dailyRv.getChildAt(i2).setTranslationY((float) Math.abs(offset));
-                    ((ActivityWeatherDailyBaseBinding) daily.binding).dailyRv.getChildAt(i2).findViewById(R.id.daily_item_curve_temp).setAlpha(daily.curveAlpha);
+                for (int i2 = 0; i2 < ((ActivityWeatherDailyBaseBinding) daily.viewBinding).dailyRv.getChildCount(); i2++) {
+                    ((ActivityWeatherDailyBaseBinding) daily.viewBinding).dailyRv.getChildAt(i2).setTranslationY((float) Math.abs(offset));
+                    ((ActivityWeatherDailyBaseBinding) daily.viewBinding).dailyRv.getChildAt(i2).findViewById(R.id.daily_item_curve_temp).setAlpha(daily.curveAlpha);
                 }
                 return;
             default:
@@ -87,13 +87,13 @@ public final class AppBarOffsetListener implements AppBarListener {
                 if (state == 1) {
                     hourly.expanded = true;
                     hourly.collapsed = false;
-                    for (int i3 = 0; i3 < ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildCount(); i3++) {
-                        View childAt2 = ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i3);
+                    for (int i3 = 0; i3 < ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildCount(); i3++) {
+                        View childAt2 = ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i3);
                         childAt2.findViewById(R.id.item_curve_temp).setAlpha(1.0f);
-                        ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i3).findViewById(R.id.item_tv_date).setTranslationY(0.0f);
+                        ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i3).findViewById(R.id.item_tv_date).setTranslationY(0.0f);
                     }
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).tempTv.setAlpha(1.0f);
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).feelLikeTempTv.setAlpha(1.0f);
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).tempTv.setAlpha(1.0f);
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).feelLikeTempTv.setAlpha(1.0f);
                 } else {
                     hourly.expanded = false;
                     // Both flags are false between the end states; collapsed is true only in state
@@ -101,20 +101,20 @@ public final class AppBarOffsetListener implements AppBarListener {
                     hourly.collapsed = state == 2;
                 }
                 // isLoading mirrors expanded on every update.
-                hourly.scrollListener.isLoading = hourly.expanded;
-                if (hourly.scrollListener.hasScrolled) {
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.g0(1, 0, false);
+                hourly.hourlyAdapter.isLoading = hourly.expanded;
+                if (hourly.hourlyAdapter.hasScrolled) {
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.smoothScrollBy(1, 0);
                 }
-                for (int i4 = 0; i4 < ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildCount(); i4++) {
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i4).setTranslationY((float) Math.abs(offset));
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i4).findViewById(R.id.item_curve_temp).setAlpha(hourly.curveAlpha);
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i4).findViewById(R.id.item_tv_date).setTranslationY((float) offset);
-                    ((ActivityWeatherHourlyBaseBinding) hourly.binding).hourlyRv.getChildAt(i4).findViewById(R.id.item_temp_tv).setVisibility(state == 2 ? View.VISIBLE : View.INVISIBLE);
+                for (int i4 = 0; i4 < ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildCount(); i4++) {
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i4).setTranslationY((float) Math.abs(offset));
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i4).findViewById(R.id.item_curve_temp).setAlpha(hourly.curveAlpha);
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i4).findViewById(R.id.item_tv_date).setTranslationY((float) offset);
+                    ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).hourlyRv.getChildAt(i4).findViewById(R.id.item_temp_tv).setVisibility(state == 2 ? View.VISIBLE : View.INVISIBLE);
                 }
-                ((ActivityWeatherHourlyBaseBinding) hourly.binding).tempTv.setTranslationY((float) Math.abs(offset));
-                ((ActivityWeatherHourlyBaseBinding) hourly.binding).feelLikeTempTv.setTranslationY((float) Math.abs(offset));
-                ((ActivityWeatherHourlyBaseBinding) hourly.binding).tempTv.setAlpha(hourly.curveAlpha);
-                ((ActivityWeatherHourlyBaseBinding) hourly.binding).feelLikeTempTv.setAlpha(hourly.curveAlpha);
+                ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).tempTv.setTranslationY((float) Math.abs(offset));
+                ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).feelLikeTempTv.setTranslationY((float) Math.abs(offset));
+                ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).tempTv.setAlpha(hourly.curveAlpha);
+                ((ActivityWeatherHourlyBaseBinding) hourly.viewBinding).feelLikeTempTv.setAlpha(hourly.curveAlpha);
         }
     }
 }

@@ -16,12 +16,12 @@ import java.util.concurrent.Future;
 
 public abstract class AppGlobals {
 
-    public static final TaskExecutor executor = new TaskExecutor();
-    public static BaseApplication appContext;
-    public static DispatchHolder stateHolder;
+    public static final ExecutorHolder executor = new ExecutorHolder();
+    public static WeatherApplication appContext;
+    public static WidgetCallbacks stateHolder;
 
     public static boolean initSdk() {
-        AppConfig.setup((ApplicationWeather) stateHolder.delegate);
+        Objects.requireNonNull((ApplicationWeather) stateHolder.delegate);
         return true;
     }
 
@@ -141,7 +141,7 @@ public abstract class AppGlobals {
                                 break;
                         }
 
-                        WidgetProvider widget = WidgetProvider.findProviderFor(WeatherWidget5x2.class);
+                        AbstractWeatherWidget widget = AbstractWeatherWidget.findProviderFor(WeatherWidget5x2.class);
                         if (theme != null && widget != null) {
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(appContext, widget.providerClass));
                             for (int appWidgetId : appWidgetIds) {
@@ -167,7 +167,7 @@ public abstract class AppGlobals {
                                 break;
                         }
 
-                        WidgetProvider widget = WidgetProvider.findProviderFor(WeatherWidget.class);
+                        AbstractWeatherWidget widget = AbstractWeatherWidget.findProviderFor(WeatherWidget.class);
                         if (theme != null && widget != null) {
                             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(appContext, widget.providerClass));
                             for (int appWidgetId : appWidgetIds) {
@@ -179,11 +179,11 @@ public abstract class AppGlobals {
                 }
 
                 if (themeCache.size() > 0) {
-                    WidgetProvider.themeCache = themeCache;
+                    AbstractWeatherWidget.themeCache = themeCache;
                 }
 
                 if (cityIdCache.size() > 0) {
-                    WidgetProvider.cityIdCache = cityIdCache;
+                    AbstractWeatherWidget.cityIdCache = cityIdCache;
                 }
             }
 
@@ -193,8 +193,8 @@ public abstract class AppGlobals {
     }
 
     public static void executeAsync(Runnable runnable) {
-        Future future = executor.worker.submit(runnable);
-        executor.resultExecutor.execute(new FutureResultTask(future, 2));
+        Future future = executor.service.submit(runnable);
+        executor.execute(new FutureResultTask(future, 2));
     }
 
 }

@@ -50,7 +50,7 @@ public final class AppPreferences {
      * the fallback.
      */
     public static final String[] LAYER_NAMES = {"temp-layout", "wind-layout", "rain-layout", "snow-layout", "humidity-layout", "clouds-layout", "pressure-layout"};
-    public static final SyncLockHolder SYNC_LOCK_HOLDER = new SyncLockHolder(2);
+    public static final LockHolder SYNC_LOCK_HOLDER = new LockHolder(2);
 
     public static WeatherApplication appContext;
 
@@ -148,27 +148,27 @@ public final class AppPreferences {
     }
 
     public static boolean isCitiesSaved() {
-        return PrefsHelper.getBoolean(appContext, "is_exist_cities", false);
+        return SettingsWriter.getBoolean(appContext, "is_exist_cities", false);
     }
 
     public static boolean isFirstAppOpen() {
-        return PrefsHelper.getBoolean(appContext, "first_open_app", true);
+        return SettingsWriter.getBoolean(appContext, "first_open_app", true);
     }
 
     public static boolean isNotifyEnabled() {
-        return PrefsHelper.getBoolean(appContext, "setting_notify_switch", true);
+        return SettingsWriter.getBoolean(appContext, "setting_notify_switch", true);
     }
 
     public static boolean isWeatherProVersion() {
-        return PrefsHelper.getBoolean(appContext, "weather_pro_v", false);
+        return SettingsWriter.getBoolean(appContext, "weather_pro_v", false);
     }
 
     public static boolean is24HourFormat() {
-        return PrefsHelper.getBoolean(appContext, "SETTING_TIME_FORMAT_24", true);
+        return SettingsWriter.getBoolean(appContext, "SETTING_TIME_FORMAT_24", true);
     }
 
     public static boolean isVipApp() {
-        return PrefsHelper.getBoolean(appContext, "app_vip", false);
+        return SettingsWriter.getBoolean(appContext, "app_vip", false);
     }
 
     public static TypeNode resolveType(TypeNode p) {
@@ -181,7 +181,7 @@ public final class AppPreferences {
         if (a != null) {
             return a;
         }
-        return p.toAnnotated(false);
+        return p.withNullability(false);
     }
 
     /**
@@ -195,12 +195,12 @@ public final class AppPreferences {
             return null;
         }
         Iterable<TypeMember> members = u.members;
-        ArrayList<TypeMember> a = new ArrayList<>(ListUtils2.capacityHint(members, 10));
+        ArrayList<TypeMember> a = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10));
         boolean modified = false;
         for (TypeMember co : members) {
             TypeMember ref = co;
             if (TypeChecks.isNullableMember(ref)) {
-                ref = resolveType(ref.getNode());
+                ref = resolveType(ref.asNode());
                 modified = true;
             }
             a.add(ref);
@@ -209,7 +209,7 @@ public final class AppPreferences {
             TypeMember fb = u.fallback;
             if (fb != null) {
                 if (TypeChecks.isNullableMember(fb)) {
-                    fb = resolveType(fb.getNode());
+                    fb = resolveType(fb.asNode());
                 }
             } else {
                 fb = null;
@@ -290,7 +290,7 @@ public final class AppPreferences {
     }
 
     public static void setCitiesSaved(boolean z) {
-        PrefsHelper.putBoolean(appContext, "is_exist_cities", z);
+        SettingsWriter.putBoolean(appContext, "is_exist_cities", z);
     }
 
     public static final AnnotatedTypeBase preferFirstType(AnnotatedTypeBase type, AnnotatedTypeBase other) {
@@ -609,7 +609,7 @@ public final class AppPreferences {
             // Transaction code 6 carries the bitmap. The reply is recycled only after its binder
             // has been read, and a remote failure is reported and yields null.
             Parcel parcelTransact = proxy.transact(parcelObtainRequestParcel, 6);
-            RemoteObject wrapper = BinderAdapter.asInterface(parcelTransact.readStrongBinder());
+            BinderHolder wrapper = BinderAdapter.asInterface(parcelTransact.readStrongBinder());
             parcelTransact.recycle();
             return new WeatherUiController(wrapper);
         } catch (RemoteException e) {
@@ -763,11 +763,11 @@ public final class AppPreferences {
     }
 
     public static String getDailyPushTime() {
-        return PrefsHelper.getString(appContext, "setting_daily_push_time", "");
+        return SettingsWriter.getString(appContext, "setting_daily_push_time", "");
     }
 
     public static String getDateFormat() {
-        return PrefsHelper.getString(appContext, "setting_date_format", "yyyy/MM/dd");
+        return SettingsWriter.getString(appContext, "setting_date_format", "yyyy/MM/dd");
     }
 
     public static String getShortDateFormat() {
@@ -841,7 +841,7 @@ public final class AppPreferences {
 
     public static float getFontScale() {
         // Returns -1.0f when no scale has been stored.
-        return PrefsHelper.getFloat(appContext, "setting_font_scale", -1.0f);
+        return SettingsWriter.getFloat(appContext, "setting_font_scale", -1.0f);
     }
 
     public static String getLayerName(int index) {
@@ -901,7 +901,7 @@ public final class AppPreferences {
     }
 
     public static String getGoLayer() {
-        return PrefsHelper.getString(appContext, "go_layer", "temp-layout");
+        return SettingsWriter.getString(appContext, "go_layer", "temp-layout");
     }
 
     public static int getLocationCityId() {

@@ -60,37 +60,6 @@ public abstract class AppUtils {
         return !isEmulator && new File("/system/xbin/su").exists();
     }
 
-    public static CityInfo convertCity(_JsonLocalTopCityBean _jsonlocaltopcitybean) {
-        if (_jsonlocaltopcitybean != null) {
-            CityInfo cityInfo = new CityInfo();
-            // City and location keys always share the same value.
-            cityInfo.cityKey = cityInfo.locationKey = _jsonlocaltopcitybean.a1_cityKey;
-            // The localized name is preferred and the English name is used when the localized one
-            // is null or empty. Country, region and admin area follow the same rule.
-            String orDefault = TextUtils.isEmpty(_jsonlocaltopcitybean.a2_cityLocalizedName) ? _jsonlocaltopcitybean.a3_cityEnglishName : _jsonlocaltopcitybean.a2_cityLocalizedName;
-            cityInfo.displayName = orDefault;
-            if (orDefault != null) {
-                // For example, "New York" gives "newyork". When both names are null, searchName
-                // stays unset.
-                cityInfo.searchName = orDefault.toLowerCase().replaceAll("\\s", "");
-            }
-            cityInfo.name = cityInfo.displayName;
-            cityInfo.latitude = _jsonlocaltopcitybean.a4_cityLatitude;
-            cityInfo.longitude = _jsonlocaltopcitybean.a5_cityLongitude;
-            cityInfo.gmtOffset = _jsonlocaltopcitybean.timezoneGmtOffset;
-            // Addition of encoded durations: a value equal to plus or minus 4611686018427387903 is
-            // absorbing, so once one side is at a bound, finite additions leave it there. Sums of
-            // two finite values are clamped to that same range.
-            cityInfo.timeZoneName = _jsonlocaltopcitybean.timezoneName;
-            cityInfo.country = TextUtils.isEmpty(_jsonlocaltopcitybean.countryLocalizedName) ? _jsonlocaltopcitybean.countryEnglishName : _jsonlocaltopcitybean.countryLocalizedName;
-            cityInfo.countryId = _jsonlocaltopcitybean.countryId;
-            cityInfo.region = TextUtils.isEmpty(_jsonlocaltopcitybean.regionLocalizedName) ? _jsonlocaltopcitybean.regionEnglishName : _jsonlocaltopcitybean.regionLocalizedName;
-            cityInfo.adminArea = TextUtils.isEmpty(_jsonlocaltopcitybean.adminLocalizedName) ? _jsonlocaltopcitybean.adminEnglishName : _jsonlocaltopcitybean.adminLocalizedName;
-            return cityInfo;
-        }
-        return null;
-    }
-
     public static final TypeMember withAnnotations(TypeMember $this$withAnnotations, Collection2 collection2) {
         return ($this$withAnnotations.getAnnotations().isEmpty() && collection2.isEmpty()) ? $this$withAnnotations : $this$withAnnotations.toTypeNode().replaceAttributes(AttributeUtils.merge($this$withAnnotations.getAttributes(), collection2));
     }

@@ -17,7 +17,7 @@ import weather.radar.live.radar.map.R;
  * ever creates the circle layout.
  */
 public final class AqiDashAdapter
-extends RecyclerAdapterBase {
+extends RecyclerAdapterBase<ItemViewHolder> {
     public final ArrayList items = new ArrayList();
     public boolean darkText;
 
@@ -32,7 +32,7 @@ extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int n) {
+    public final void onBindViewHolder(ItemViewHolder holder, int n) {
         AqiDashViewHolder aqiDashViewHolder = (AqiDashViewHolder)holder;
         TextView valueText = aqiDashViewHolder.valueText;
         TextView nameText = aqiDashViewHolder.nameText;
@@ -86,7 +86,7 @@ extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         if (n == 0) {
             return new AqiDashViewHolder(this, StringUtils.inflate(viewGroup, R.layout.layout_aqi_dash_item_style_circle, viewGroup, false));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import fenvaro.lib.weather.weather_data_api.bean.world_air_quality_index_project._JsonAirQualityBean_waqi;
 
 import java.io.File;
@@ -51,14 +53,14 @@ public final class AqiDataLoader extends ForecastStage {
             int requestMode = CompatHelper.REQUEST_MODE;
             // Locale.US keeps '.' as the decimal separator in the coordinates whatever the device
             // locale is.
-            ForecastRequest parseSource = CompatHelper.parseSource(String.format(Locale.US, "https://api.waqi.info/feed/geo:%.7f;%.7f/?token=YOUR_WAQI_TOKEN", Double.valueOf(locationInfo.latitude), Double.valueOf(locationInfo.longitude)));
+            ForecastRequest parseSource = SourceFetcher.parseSource(String.format(Locale.US, "https://api.waqi.info/feed/geo:%.7f;%.7f/?token=YOUR_WAQI_TOKEN", Double.valueOf(locationInfo.latitude), Double.valueOf(locationInfo.longitude)));
             fileFetcher.getClass();
             // The download goes to waqi.new.json first. It replaces waqi.json only when it parses
             // with status "ok" and non-null data, so a bad response leaves the old cache in place.
             if (FileWriter2.write(newFile, parseSource)) {
                 _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(_JsonAirQualityBean_waqi.class).read(newFile);
                 if (bean != null && bean.data != null && "ok".equalsIgnoreCase(bean.status)) {
-                    WeatherApplication weatherApplication = Defaults2.instance;
+                    Application weatherApplication = Defaults2.instance;
                     // Rotation: any earlier backup is deleted so that the current cache can be
                     // renamed to waqi.old.json.
                     if (oldFile.exists()) {
@@ -69,7 +71,7 @@ public final class AqiDataLoader extends ForecastStage {
                     }
                     newFile.renameTo(cacheFile);
                 } else {
-                    WeatherApplication weatherApplication = Defaults2.instance;
+                    Application weatherApplication = Defaults2.instance;
                 }
             }
             // Reads waqi.json even after a failed download, so stale data or an empty result is

@@ -90,7 +90,7 @@ public final class BackPressedCallback extends BackCallback {
                         base.setResult(17);
                     }
                     setEnabled(false);
-                    base.getOnBackPressedDispatcher().d();
+                    base.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
@@ -110,7 +110,7 @@ public final class BackPressedCallback extends BackCallback {
                         now.marsView.closePage();
                     } else {
                         setEnabled(false);
-                        now.getOnBackPressedDispatcher().d();
+                        now.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
                 break;
@@ -121,13 +121,13 @@ public final class BackPressedCallback extends BackCallback {
                 // Closing the detail shows the list and refreshes it. The flag must be cleared so
                 // the next press leaves.
                 if (base.isDetailShown) {
-                    ((ActivityWeatherHealthBaseBinding) base.binding).detailLayout.setVisibility(8);
-                    ((ActivityWeatherHealthBaseBinding) base.binding).listLayout.setVisibility(0);
+                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).viewHealthDetail.setVisibility(8);
+                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).recyclerHealth.setVisibility(0);
                     base.isDetailShown = false;
                     base.refreshContent();
                 } else {
                     setEnabled(false);
-                    base.getOnBackPressedDispatcher().d();
+                    base.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }
@@ -151,17 +151,17 @@ public final class BackPressedCallback extends BackCallback {
                 ActivityWeatherManageBase base = (ActivityWeatherManageBase) target;
                 // Editing ends first. Leaving is allowed only after setup with at least one city;
                 // otherwise a dialog is shown.
-                if (base.cityAdapter.isEditing) {
+                if (base.adapter.editMode) {
                     ActivityWeatherManageBase.finishEditing(base);
-                } else if (AppSettings.isSetupDone() && CityRepository.count() != 0) {
+                } else if (AppPreferences.isCitiesSaved() && WeatherCityManager.cityCount() != 0) {
                     // Before leaving, the first city is selected when location is enabled or it is
                     // the only city.
-                    if (CityRepository.count() > 0 && !ListUtils.isEmpty(base.cityAdapter.cities)
-                            && (AppSettings.isLocationEnabled() || base.cityAdapter.cities.size() == 1)) {
-                        base.selectCity((CityEntry) base.cityAdapter.cities.get(0), 0);
+                    if (WeatherCityManager.cityCount() > 0 && !CollectionUtil.isEmpty(base.adapter.items)
+                            && (AppPreferences.getLocationCityId() != -1 || base.adapter.items.size() == 1)) {
+                        base.selectCity((WeatherData) base.adapter.items.get(0), 0);
                     }
                     setEnabled(false);
-                    base.getOnBackPressedDispatcher().d();
+                    base.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     // Back may cancel the dialog, but touches outside it do not.
                     DialogBuilder builder = new DialogBuilder(base, R.style.AppTheme_AlertDialog, 2);
@@ -199,12 +199,12 @@ public final class BackPressedCallback extends BackCallback {
                 CpJpVolcanoEarthQuakeInfoPage page = (CpJpVolcanoEarthQuakeInfoPage) target;
                 // The panel is hidden at once, then slides right by the root width over 300 ms.
                 // The page's own backCallback is disabled, which need not be this instance.
-                if (page.binding.detailPanel.getVisibility() == 0) {
-                    page.binding.detailPanel.setVisibility(8);
-                    Animation animation = new TranslateAnimation(0.0F, page.binding.root.getWidth(), 0.0F, 0.0F);
+                if (page.binding.divDetailRoot.getVisibility() == 0) {
+                    page.binding.divDetailRoot.setVisibility(8);
+                    Animation animation = new TranslateAnimation(0.0F, page.binding.rootView.getWidth(), 0.0F, 0.0F);
                     animation.setDuration(300L);
                     animation.setInterpolator(new AccelerateInterpolator());
-                    page.binding.detailPanel.startAnimation(animation);
+                    page.binding.divDetailRoot.startAnimation(animation);
                     page.backCallback.setEnabled(false);
                 }
                 break;
@@ -214,12 +214,12 @@ public final class BackPressedCallback extends BackCallback {
                 CpJpWeatherReportPage page = (CpJpWeatherReportPage) target;
                 // Same handling as the volcano page: hide the panel, slide it out over 300 ms,
                 // disable page.backCallback.
-                if (page.binding.detailPanel.getVisibility() == 0) {
-                    page.binding.detailPanel.setVisibility(8);
-                    Animation animation = new TranslateAnimation(0.0F, page.binding.root.getWidth(), 0.0F, 0.0F);
+                if (page.binding.divWeblayoutRoot.getVisibility() == 0) {
+                    page.binding.divWeblayoutRoot.setVisibility(8);
+                    Animation animation = new TranslateAnimation(0.0F, page.binding.rootView.getWidth(), 0.0F, 0.0F);
                     animation.setDuration(300L);
                     animation.setInterpolator(new AccelerateInterpolator());
-                    page.binding.detailPanel.startAnimation(animation);
+                    page.binding.divWeblayoutRoot.startAnimation(animation);
                     page.backCallback.setEnabled(false);
                 }
                 break;
@@ -268,7 +268,7 @@ public final class BackPressedCallback extends BackCallback {
                     activity.binding.infoPanel.root.setVisibility(8);
                 } else {
                     setEnabled(false);
-                    activity.getOnBackPressedDispatcher().d();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
             }

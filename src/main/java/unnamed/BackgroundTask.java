@@ -58,7 +58,7 @@ public final class BackgroundTask implements Runnable {
                lows.add(Integer.valueOf(WindFormatter.toDisplayTemperature(forecast.minTemperature)));
             }
 
-            float scale = WeatherUtil.getFontScale() == -1.0F ? 1.0F : WeatherUtil.getFontScale() * 1.2F;
+            float scale = AppPreferences.getFontScale() == -1.0F ? 1.0F : AppPreferences.getFontScale() * 1.2F;
             chartLayout.layout(highs, lows, (int)ChartUtils.dpToPx(70.0F), (int)ChartUtils.dpToPx(100.0F), scale * 1.2F);
             DateFormat timeFormat = DateFormats.getTimeFormat();
             DateFormat dateFormat = DateFormats.getDateFormat();
@@ -192,35 +192,6 @@ public final class BackgroundTask implements Runnable {
             } catch (Throwable e) {
                loaderCallback.onFailed(e);
                executor.shutdown();
-            }
-            break;
-         }
-         case 5: {
-            DailyHolder dailyHolder = (DailyHolder)this.first;
-            WeatherPacket packet = (WeatherPacket)this.second;
-            WeatherData weatherData = (WeatherData)this.third;
-            List<DailyForecast> dailyWeatherEntities = packet.getDailyWeatherEntities();
-            if (!ChartUtils.isNullOrEmpty(dailyWeatherEntities)) {
-               List<DailyForecast> forecasts;
-               if (dailyWeatherEntities.size() > 10) {
-                  forecasts = dailyWeatherEntities.subList(0, 10);
-               } else {
-                  forecasts = dailyWeatherEntities;
-               }
-
-               ArrayList highs = new ArrayList<>();
-               ArrayList lows = new ArrayList<>();
-
-               for(; index < forecasts.size(); ++index) {
-                  DailyForecast forecast = forecasts.get(index);
-                  highs.add(Integer.valueOf(WindFormatter.toDisplayTemperature(forecast.maxTemperature)));
-                  lows.add(Integer.valueOf(WindFormatter.toDisplayTemperature(forecast.minTemperature)));
-               }
-
-               String[][] speedRanges = WindFormatter.speedRanges;
-               ChartLayout chartLayout = new ChartLayout();
-               chartLayout.layout(highs, lows, (int)ChartUtils.dpToPx(70.0F), (int)ChartUtils.dpToPx(100.0F), 1.2F);
-               ((WorkerExecutor)ThreadManager.getInstance().executor).execute(new DailyChartTask(dailyHolder, forecasts, weatherData, chartLayout, 2));
             }
             break;
          }

@@ -66,12 +66,12 @@ public final class BackgroundTask2 implements Runnable {
                 } while (true);
 
             case 1:
-                // Target is a DataHolder wrapping the activity; the loading spinner is replaced by
+                // Target is an AstronomyPictureLoader wrapping the activity; the loading spinner is replaced by
                 // the "updating failed" error layout.
-                final var activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) ((DataHolder) target).target;
-                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).errorText.setText(activityTodayAstronomicalBase.getString(R.string.updating_failed));
-                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).loadingErrorLayout.setVisibility(View.VISIBLE);
-                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.binding).loadingProgress.setVisibility(View.GONE);
+                final var activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) ((AstronomyPictureLoader) target).target;
+                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.viewBinding).errorTextTv.setText(activityTodayAstronomicalBase.getString(R.string.updating_failed));
+                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.viewBinding).loadingErrorLayout.setVisibility(View.VISIBLE);
+                ((ActivityTodayAstronomicalBinding) activityTodayAstronomicalBase.viewBinding).loadingPb.setVisibility(View.GONE);
                 break;
             case 2:
                 var scroller = (ScrollAnimator) target;
@@ -218,12 +218,12 @@ public final class BackgroundTask2 implements Runnable {
                 //noinspection DataFlowIssue
                 MainWeatherFragment mainWeatherFragment = (MainWeatherFragment) ((PageUpdateTask)target).fragment.get();
                 int position = ((PageUpdateTask)target).position;
-                CheckLocationTask checkLocationTask = mainWeatherFragment.checkLocationTask;
+                MainPageDelayedRunnable checkLocationTask = mainWeatherFragment.checkLocationTask;
                 Handler handler = mainWeatherFragment.handler;
 
                 // When no holder is bound at this position nothing changes, not even
                 // currentPosition.
-                WeatherPageHolder currentHolderAtPosition = mainWeatherFragment.pagerAdapter.getHolder(position);
+                WeatherPageHolder currentHolderAtPosition = mainWeatherFragment.pagerAdapter.getPage(position);
                 if (currentHolderAtPosition != null) {
                     mainWeatherFragment.currentPosition = position;
                     WeatherPacket packet = currentHolderAtPosition.weatherPacket;
@@ -237,7 +237,7 @@ public final class BackgroundTask2 implements Runnable {
                     if (currentActivity != null) {
                         // Dragging is allowed only while the page list cannot scroll further up,
                         // that is when it sits at the top.
-                        currentActivity.setDraggable(!currentHolderAtPosition.binding.recyclerView.canScrollVertically(-1));
+                        currentActivity.setDraggable(!currentHolderAtPosition.binding.weatherMainRecycler.canScrollVertically(-1));
                     }
 
                     // Removing before posting leaves at most one pending location check; page
@@ -403,11 +403,11 @@ public final class BackgroundTask2 implements Runnable {
                 break;
             case 22:
                 MoonPhaseActivity moonPhaseActivity = ((MoonPhaseClickListener) target).activity;
-                long moonLastTime = moonPhaseActivity.binding.moonPhaseLayout.getMoonLastTime();
+                long moonLastTime = moonPhaseActivity.binding.divMoon.getMoonLastTime();
                 // 86,400,000 ms is 24 h, so the shown moon steps forward one day; the search below
                 // then sets the time again.
-                moonPhaseActivity.binding.moonPhaseLayout.setMoonTime(moonLastTime + 86400000L, true, true);
-                MoonPhaseLayout moonPhaseLayout = moonPhaseActivity.binding.moonPhaseLayout;
+                moonPhaseActivity.binding.divMoon.setMoonTime(moonLastTime + 86400000L, true, true);
+                MoonPhaseLayout moonPhaseLayout = moonPhaseActivity.binding.divMoon;
                 MoonPhaseCalculator moonPhaseCalculator = moonPhaseActivity.moonPhaseCalculator;
                 moonPhaseCalculator.getClass();
 

@@ -3,10 +3,11 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import unnamed.AdRequest
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import net.fenvaro.android.xmlparser.application.AbstractApplication
@@ -17,9 +18,9 @@ import net.fenvaro.android.xmlparser.application.AbstractApplication
  */
 abstract class BaseAdLoader {
 
-    var initialized = false
+    @JvmField var isLoading = false
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     /**
      * Loads an ad for [adUnitId] and suspends until the load callback releases the lock.
@@ -113,8 +114,7 @@ abstract class BaseAdLoader {
             loadAdWithDefaultId(context, cb)
             return
         }
-        // cb must be a BaseInterstitialCallback, or this cast throws ClassCastException.
-        val interstitialCallback = InterstitialCallbackWrapper(this, context, cb as BaseInterstitialCallback, 1)
+        val interstitialCallback = InterstitialCallbackWrapper(this, context, cb, 1)
         loadAd(context, apiUnitId!!, cb, interstitialCallback)
     }
 
@@ -127,20 +127,19 @@ abstract class BaseAdLoader {
         val defaultUnitId = getDefaultAdUnitId(context)
         if (TextUtils.isEmpty(defaultUnitId)) {
             context.applicationContext
-            // This is reset so the loader does not count as initialized when no ID exists.
-            initialized = false
-            (cb as BaseInterstitialCallback).onAdFailedToLoad("AdUnitId is empty")
+            // This is reset so the loader does not count as loading when no ID exists.
+            isLoading = false
+            cb.onError("AdUnitId is empty")
             return
         }
-        val interstitialCallback = InterstitialCallbackWrapper(this, context, cb as BaseInterstitialCallback, 2)
+        val interstitialCallback = InterstitialCallbackWrapper(this, context, cb, 2)
         loadAd(context, defaultUnitId!!, cb, interstitialCallback)
     }
 
-    fun loadAd(context: Context, id: String, cb: InterstitialCallback, LoadCallback: LoadCallback) {
+    fun loadAd(context: Context, id: String, cb: InterstitialCallback, LoadCallback: (String) -> Unit) {
         // The load is launched on Main, and this returns at once without waiting for the result.
-        AdLoaderScope.scope.launch(
-            Dispatchers.Main,
-            block = AdLoadTask(this, context, id, cb as BaseInterstitialCallback, LoadCallback, null, 1)
-        )
+        GlobalScope.launch(Dispatchers.Main) {
+            AdFetchTask(this@BaseAdLoader, context, id, cb, LoadCallback, 1).run()
+        }
     }
 }

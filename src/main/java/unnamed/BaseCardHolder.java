@@ -5,34 +5,39 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
 import com.fenvaro.weather.base.bean.WeatherPacket;
 
 import java.util.Locale;
 
 public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
-    public WeatherCardAdapter mAdapter;
-    public T mBinding;
-    public WeatherPacket mPacket;
+    public WeatherCardAdapter adapter;
+    public T binding;
+    public WeatherPacket weatherPacket;
     public int mType;
-    public boolean mIsRtl = false;
+    public boolean isRtl = false;
+    public boolean standalone;
+    public boolean expanded;
     public boolean mTemperatureUnitChanged = false;
 
     public BaseCardHolder(View view) {
         super(view);
         // These calls run from the base constructor, before subclass field initializers.
         // createBinding and initViews must not rely on subclass fields.
-        initBinding();
+        setUp();
         initViews();
     }
 
-    public final void initBinding() {
+    public final void setUp() {
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        this.mIsRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        this.isRtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         Log.e("AAA", getClass().getName());
         Log.e("AAA", getClass().getSuperclass().getName());
         Log.e("AAA", getClass().getGenericSuperclass() + "");
         Log.e("AAA", getClass().getGenericInterfaces() + "");
-        this.mBinding = createBinding(this.itemView);
+        this.binding = createBinding(this.itemView);
     }
 
     public static void hide(ViewGroup viewGroup) {
@@ -40,19 +45,19 @@ public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
             return;
         }
         // 4 is INVISIBLE. Zero height and margins make the hidden view take no space. The layout
-        // params must be ItemLayoutParams or the cast throws.
+        // params must be RecyclerView.LayoutParams or the cast throws.
         viewGroup.setVisibility(4);
-        ItemLayoutParams layoutParams = (ItemLayoutParams) viewGroup.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewGroup.getLayoutParams();
         ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, 0, 0, 0);
         ((ViewGroup.MarginLayoutParams) layoutParams).height = 0;
         viewGroup.setLayoutParams(layoutParams);
     }
 
-    public static void showWithMargins(ViewGroup viewGroup, int left, int top, int right, int bottom) {
+    public static void setPadding(ViewGroup viewGroup, int left, int top, int right, int bottom) {
         if (viewGroup == null) {
             return;
         }
-        ItemLayoutParams layoutParams = (ItemLayoutParams) viewGroup.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewGroup.getLayoutParams();
         layoutParams.setMargins(left, top, right, bottom);
         ((ViewGroup.MarginLayoutParams) layoutParams).height = -2;
         viewGroup.setLayoutParams(layoutParams);
@@ -66,14 +71,14 @@ public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
 
     public abstract void initViews();
 
-    public void onAttach() {
+    public void onAttached() {
     }
 
-    public void onDetach() {
+    public void onDetached() {
     }
 
     /**
-     * This constructor skips initBinding and initViews, so mBinding stays null.
+     * This constructor skips setUp and initViews, so binding stays null until the caller runs them.
      */
     public BaseCardHolder(View view, int i) {
         super(view);

@@ -34,13 +34,13 @@ public abstract class ChartAxis {
 			float max = Integer.MIN_VALUE;
 			float min = Integer.MAX_VALUE;
 			for (Iterator it = datasets.iterator(); it.hasNext();) {
-				DataSeries ds = (DataSeries) it.next();
-				ArrayList<DataPoint> values = ds.points;
-				for (DataPoint v : values) {
-					if (v.x >= max)
-						max = (float) v.x;
-					if (v.x <= min)
-						min = (float) v.x;
+				ChartSeries ds = (ChartSeries) it.next();
+				ArrayList<SeriesPoint> values = ds.points;
+				for (SeriesPoint v : values) {
+					if (v.value >= max)
+						max = (float) v.value;
+					if (v.value <= min)
+						min = (float) v.value;
 				}
 
 			}
@@ -146,7 +146,7 @@ public abstract class ChartAxis {
 			while (count <= 1000);
 			// When the last tick falls short of the max, one more is appended past it. For
 			// example, 0 to 10 with step 3 gives 0, 3, 6, 9, 12.
-			if (((Float) StringUtils.getFromEnd(1, ((ArrayList) (values)))).floatValue() < scaleMax)
+			if (((Float) ((ArrayList) (values)).get(((ArrayList) (values)).size() - 1)).floatValue() < scaleMax)
 				((ArrayList) (values)).add(Float.valueOf(val));
 			this.tickValues = ((ArrayList) (values));
 			Format labelFormat = style.valueFormat;
@@ -161,12 +161,12 @@ public abstract class ChartAxis {
 		} else {
 			// Without autoRange, the labels come from the first dataset's point labels, so at
 			// least one dataset is required.
-			int size = ((DataSeries) datasets.get(0)).points.size();
+			int size = ((ChartSeries) datasets.get(0)).points.size();
 			ArrayList values = new ArrayList(size);
 			for(int i=0;i<size;i++){
-				ArrayList points = ((DataSeries) datasets.get(0)).points;
-				IndexChecks.checkElementIndex(i, points.size());
-				DataPoint fu = (DataPoint) points.get(i);
+				ArrayList points = ((ChartSeries) datasets.get(0)).points;
+				java.util.Objects.checkIndex(i, points.size());
+				SeriesPoint fu = (SeriesPoint) points.get(i);
 				values.add(fu.label);
 			}
 

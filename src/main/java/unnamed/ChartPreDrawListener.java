@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 /**
  * Runs before a frame is drawn and picks its work by mode. Mode 0 lays out a ChartView once it has
- * a measured size. Any other mode calls p(0) on a CoordinatorLayout. Returning true lets the frame
+ * a measured size. Any other mode tells a CoordinatorLayout's dependent views about the frame. Returning true lets the frame
  * go ahead.
  */
 public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -30,16 +30,16 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
         ViewGroup target = this.target;
         switch (mode) {
             case 0: {
-                ChartView chartview = (ChartView) target;
+                BaseChartView chartview = (BaseChartView) target;
                 // The listener removes itself first, so the layout runs once per registration and
                 // not on every frame.
                 chartview.getViewTreeObserver().removeOnPreDrawListener(this);
-                LineStyle base = chartview.style;
+                LineStyle base = chartview.lineStyle;
                 LineStyle.reset(base);
                 XAxisRenderer xaxisrenderer = chartview.xRenderer;
-                xaxisrenderer.update(chartview.series, base);
+                xaxisrenderer.setData(chartview.series, base);
                 YAxisRenderer yaxisrenderer = chartview.yRenderer;
-                yaxisrenderer.update(chartview.series, base);
+                yaxisrenderer.setData(chartview.series, base);
                 chartview.paddingStart = chartview.getPaddingLeft();
                 // Half a label height is added to the top inset. For example, padding 8 and
                 // labelHeight 20 give paddingTop 18.
@@ -106,13 +106,13 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                 yaxisrenderer.axisTop = (float) paddingtop2;
 
                 float f9 = 0.0F;
-                float f10 = yaxisrenderer.labels.size() > 0 ? yaxisrenderer.style.labelPaint.measureText((String) StringUtils.getItem(1, yaxisrenderer.labels)) : 0.0F;
+                float f10 = yaxisrenderer.labels.size() > 0 ? yaxisrenderer.style.labelPaint.measureText((String) yaxisrenderer.labels.get(yaxisrenderer.labels.size() - 1)) : 0.0F;
                 LineStyle base6 = yaxisrenderer.style;
                 // The end is pulled in only by the shortfall of spacing against half the label
                 // width. For example, width 40, borderSpacing 8 and extraSpacing 4 give 12 < 20,
                 // so axisEnd moves in by 8.
                 if (base6.yLabelsPosition != 1) {
-                    float f11 = base6.borderSpacing + yaxisrenderer.extraSpacing;
+                    float f11 = base6.borderSpacing + yaxisrenderer.padding;
                     float f12 = f10 / 2.0F;
                     if (f11 < f12) {
                         f9 = f12 - f11;
@@ -178,8 +178,8 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
 
                 // Steps and label positions depend on the shared bounds, so these calls must come
                 // after those bounds are assigned.
-                xaxisrenderer.updateStep(xaxisrenderer.axisTop, xaxisrenderer.axisY);
-                xaxisrenderer.updateLabelPositions(xaxisrenderer.axisTop, xaxisrenderer.axisY);
+                xaxisrenderer.adjustBarWidth(xaxisrenderer.axisTop, xaxisrenderer.axisY);
+                xaxisrenderer.layoutTicks(xaxisrenderer.axisTop, xaxisrenderer.axisY);
 
                 float f36 = yaxisrenderer.axisY;
                 if (yaxisrenderer.style.yAxisLine) {
@@ -205,26 +205,26 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                 }
                 yaxisrenderer.labelsPosition = f36;
 
-                yaxisrenderer.updateStep(yaxisrenderer.axisStart, yaxisrenderer.axisEnd);
-                yaxisrenderer.updateLabelPositions(yaxisrenderer.axisStart, yaxisrenderer.axisEnd);
+                yaxisrenderer.adjustBarWidth(yaxisrenderer.axisStart, yaxisrenderer.axisEnd);
+                yaxisrenderer.layoutTicks(yaxisrenderer.axisStart, yaxisrenderer.axisEnd);
                 // Offsets are turned from values into screen coordinates in place. offsetsEnd is
                 // indexed by offsetsStart's size, so both lists must have the same length.
                 if (!chartview.offsetsStart.isEmpty()) {
                     for (int i22 = 0; i22 < chartview.offsetsStart.size(); i22++) {
                         ArrayList list = chartview.offsetsStart;
-                        list.set(i22, xaxisrenderer.toScreenPosition(0, ((Float) list.get(i22)).floatValue()));
+                        list.set(i22, xaxisrenderer.getValueAt(0, ((Float) list.get(i22)).floatValue()));
                         ArrayList list1 = chartview.offsetsEnd;
-                        list1.set(i22, xaxisrenderer.toScreenPosition(0, ((Float) list1.get(i22)).floatValue()));
+                        list1.set(i22, xaxisrenderer.getValueAt(0, ((Float) list1.get(i22)).floatValue()));
                     }
                 }
                 // The entry count comes from the first series. series must not be empty, and every
                 // series needs at least this many entries.
-                int i223 = ((ChartSeries) chartview.series.get(0)).entries.size();
+                int i223 = ((ChartSeries) chartview.series.get(0)).points.size();
                 for (ChartSeries series : (ArrayList<ChartSeries>) chartview.series) {
                     for (int i18 = 0; i18 < i223; i18++) {
-                        DataPoint point = series.getEntry(i18);
-                        point.screenX = yaxisrenderer.toScreenPosition(i18, series.getValue(i18));
-                        point.screenY = xaxisrenderer.toScreenPosition(i18, series.getValue(i18));
+                        SeriesPoint point = series.getPoint(i18);
+                        point.x = yaxisrenderer.getValueAt(i18, series.getValue(i18));
+                        point.y = xaxisrenderer.getValueAt(i18, series.getValue(i18));
                     }
                 }
 
@@ -236,7 +236,7 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                     int i2211 = chartview.series.size();
                     chartview.regions = new ArrayList(i2211);
                     for (int i17 = 0; i17 < i2211; i17++) {
-                        int n = ((ChartSeries) chartview.series.get(0)).entries.size();
+                        int n = ((ChartSeries) chartview.series.get(0)).points.size();
                         ArrayList list = new ArrayList(n);
                         for (int i192 = 0; i192 < n; i192++) {
                             list.add(new Region());
@@ -244,14 +244,14 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                         chartview.regions.add(list);
                     }
                 }
-                chartview.updateRegions(chartview.regions, chartview.series);
+                chartview.defineRegions(chartview.regions, chartview.series);
 
                 if (chartview.animation != null) {
                     ChartAnimation chartanimation = chartview.animation;
                     chartanimation.isEntering = true;
                     chartanimation.data = chartview.getData();
                     int series_size = chartanimation.data.size();
-                    int values_size = ((ChartSeries) chartanimation.data.get(0)).entries.size();
+                    int values_size = ((ChartSeries) chartanimation.data.get(0)).points.size();
 
                     ArrayList list192 = new ArrayList(series_size);
                     ArrayList list172 = new ArrayList(series_size);
@@ -263,9 +263,9 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
                             // VERTICAL keeps screenX and collapses y to the zero position.
                             // HORIZONTAL keeps screenY and collapses x. Any other orientation
                             // collapses both.
-                            float pointX = (chartview.getOrientation() == Orientation.VERTICAL) ? ((ChartSeries) chartanimation.data.get(i163)).getEntry(i152).screenX : chartview.getZeroPosition();
+                            float pointX = (chartview.getOrientation() == Orientation.VERTICAL) ? ((ChartSeries) chartanimation.data.get(i163)).getPoint(i152).x : chartview.getZeroPosition();
                             vecs[i152][0] = pointX;
-                            float pointY = (chartview.getOrientation() == Orientation.HORIZONTAL) ? ((ChartSeries) chartanimation.data.get(i163)).getEntry(i152).screenY : chartview.getZeroPosition();
+                            float pointY = (chartview.getOrientation() == Orientation.HORIZONTAL) ? ((ChartSeries) chartanimation.data.get(i163)).getPoint(i152).y : chartview.getZeroPosition();
                             vecs[i152][1] = pointY;
                         }
                         list192.add(vecs);
@@ -318,7 +318,10 @@ public final class ChartPreDrawListener implements ViewTreeObserver.OnPreDrawLis
             }
             default: {
                 CoordinatorLayout coordinatorlayout = (CoordinatorLayout) target;
-                coordinatorlayout.p(0);
+                // Lets every child's dependents react to the coming frame.
+                for (int c = 0; c < coordinatorlayout.getChildCount(); c++) {
+                    coordinatorlayout.dispatchDependentViewsChanged(coordinatorlayout.getChildAt(c));
+                }
                 return true;
             }
         }

@@ -389,10 +389,10 @@ public final class ChromeClient extends WebChromeClient {
                         boolean newAutoRefresh;
                         if (url.contains("/temperature/") || url.contains("/dewpoint/")) {
                             AppPrefs.INSTANCE.getClass();
-                            newAutoRefresh = WeatherUtil.getTemperatureUnit() == 0;
+                            newAutoRefresh = AppPreferences.getTemperatureUnit() == 0;
                         } else if (url.contains("/wind/") || url.contains("/hurricane/")) {
                             AppPrefs.INSTANCE.getClass();
-                            newAutoRefresh = WeatherUtil.getWindUnit() != 1;
+                            newAutoRefresh = AppPreferences.getWindUnit() != 1;
                         } else if (url.contains("/visibility/")) {
                             AppPrefs.INSTANCE.getClass();
                             newAutoRefresh = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import fenvaro.lib.weather.weather_data_api.Api;
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonCityBean;
 import fenvaro.lib.weather.weather_data_api.bean.top_city._JsonLocalTopCityBean;
@@ -24,15 +26,15 @@ public abstract class CityLookup {
         QueryParams queryParams = new QueryParams(1);
         QueryParams.add(queryParams, "lang", str2);
         QueryParams.add(queryParams, "query", str);
-        ResponseReader responseReader = RequestFactory.request(base_url, "/accuweather/search?", QueryParams.encode(queryParams));
+        ForecastRequest responseReader = ApiRequests.fetch(base_url, "/accuweather/search?", QueryParams.encode(queryParams));
         if (responseReader != null) {
             ArrayList<_JsonCityBean> beans = (ArrayList<_JsonCityBean>) new JsonConverter(new CitySearchListToken()).parse(responseReader);
             System.currentTimeMillis();
-            AppContext.recordRequestResult(beans != null);
+            Defaults2.updateDefaults(beans != null);
             if (beans != null) {
                 ArrayList<CityInfo> cities = new ArrayList<>();
                 for (_JsonCityBean bean : beans) {
-                    cities.add(WeatherMapper.parseCity(bean));
+                    cities.add(CityBeanMapper.parseCity(bean));
                 }
                 return cities;
             }
@@ -43,9 +45,9 @@ public abstract class CityLookup {
     public static CityNode loadJapanCityTree() {
         int i;
         String str;
-        WeatherApplication application = AppContext.application;
+        Application application = Defaults2.application;
         String language = Locale.getDefault().getLanguage();
-        if (language.equals("")) {
+        if (language.equals("ja")) {
             i = R.raw.japan_city_list;
             str = "\u90fd\u9053\u5e9c\u770c\u5e02\u753a\u6751\u9078\u629e";
         } else {
@@ -53,7 +55,7 @@ public abstract class CityLookup {
             i = 0;
         }
         if (i == 0) return null;
-        InputStream inputStream = AppContext.application.getResources().openRawResource(i);
+        InputStream inputStream = Defaults2.application.getResources().openRawResource(i);
         ArrayList<_JsonLocalTopCityBean> beans = (ArrayList<_JsonLocalTopCityBean>) new JsonConverter(new TopCityListToken()).parse(inputStream);
         CityNode cityNode = new CityNode(str, 0);
         if (beans != null) {
@@ -72,7 +74,7 @@ public abstract class CityLookup {
     }
 
     public static ArrayList<CityInfo> getTopCities() {
-        WeatherApplication application = AppContext.application;
+        Application application = Defaults2.application;
         HashMap<String, Object> map = cache;
         synchronized (map) {
             ArrayList<CityInfo> cached = (ArrayList<CityInfo>) map.get("TopCityList");
@@ -80,7 +82,7 @@ public abstract class CityLookup {
                 return cached;
             }
         }
-        InputStream inputStream = AppContext.application.getResources().openRawResource(R.raw.top_city_list);
+        InputStream inputStream = Defaults2.application.getResources().openRawResource(R.raw.top_city_list);
         ArrayList<_JsonLocalTopCityBean> beans = (ArrayList<_JsonLocalTopCityBean>) new JsonConverter(new TopCityListType()).parse(inputStream);
         ArrayList<CityInfo> arrayList;
         if (beans == null) {
@@ -105,11 +107,11 @@ public abstract class CityLookup {
     }
 
     public static CityInfo findCityByLocation(double d, double d2) {
-        WeatherApplication application = AppContext.application;
+        Application application = Defaults2.application;
         if (d == 0.0d && d2 == 0.0d) {
             return null;
         }
-        int flag = CompatHelper.randomHalf() ? 1 : 0;
+        int flag = CoinFlip.randomHalf() ? 1 : 0;
         CityInfo cityInfo = findCityByKeyword(d, d2, flag ^ 1);
         if (cityInfo == null) {
             cityInfo = findCityByKeyword(d, d2, flag);
@@ -124,12 +126,12 @@ public abstract class CityLookup {
             // 找不到城市时，用坐标生成一个占位城市
             CityInfo fakeCityInfo = new CityInfo();
             fakeCityInfo.cityKey = "FAKE-".concat(String.format(Locale.US, "", Double.valueOf(d), Double.valueOf(d2)));
-            fakeCityInfo.adminAreaName = "";
-            fakeCityInfo.localizedName = "";
-            fakeCityInfo.countryCode = "";
+            fakeCityInfo.adminArea = "";
+            fakeCityInfo.name = "";
+            fakeCityInfo.countryId = "";
             fakeCityInfo.countryName = "";
-            fakeCityInfo.cityName = "";
-            fakeCityInfo.timeZoneId = TimeZone.getDefault().getID();
+            fakeCityInfo.name = "";
+            fakeCityInfo.timeZoneName = TimeZone.getDefault().getID();
             fakeCityInfo.latitude = d;
             fakeCityInfo.longitude = d2;
             return fakeCityInfo;
@@ -138,17 +140,17 @@ public abstract class CityLookup {
     }
 
     public static CityInfo findCityByLatLon(double d, double d2, boolean z) {
-        String language = new LanguageProvider(3).getLanguage();
+        String language = new ProviderSettings(3).getApiKey();
         ReentrantLock reentrantLock = WeatherApi.updateLock;
         String format = String.format(Locale.US, "", Double.valueOf(d), Double.valueOf(d2));
         String base_url = WeatherApi.getBaseUrl(z);
         QueryParams queryParams = new QueryParams(1);
         QueryParams.add(queryParams, "lang", language);
         QueryParams.add(queryParams, "latlon", format);
-        ResponseReader responseReader = RequestFactory.request(base_url, "/worldweatheronline/latlon?", QueryParams.encode(queryParams));
+        ForecastRequest responseReader = ApiRequests.fetch(base_url, "/worldweatheronline/latlon?", QueryParams.encode(queryParams));
         if (responseReader != null) {
-            _ApiResult_LocationSearch search = (_ApiResult_LocationSearch) new JsonConverter(new LocationSearchToken()).parse(responseReader);
-            AppContext.recordRequestResult(search != null);
+            _ApiResult_LocationSearch search = (_ApiResult_LocationSearch) new JsonConverter(new LocationSearchTypeToken()).parse(responseReader);
+            Defaults2.updateDefaults(search != null);
             ArrayList cities = LocationMapper.toCityList(search);
             if (cities != null && !cities.isEmpty()) {
                 return (CityInfo) cities.get(0);
@@ -163,7 +165,7 @@ public abstract class CityLookup {
         if (worldWeatherOnlineKeywordCity != null) {
             _ApiResult_LocationSearch search = (_ApiResult_LocationSearch) new JsonConverter(new LocationSearchTypeToken())
                     .parse(worldWeatherOnlineKeywordCity);
-            WeatherApplication application = AppContext.application;
+            Application application = Defaults2.application;
             ArrayList cities = LocationMapper.toCityList(search);
             if (cities != null && !cities.isEmpty()) {
                 return (CityInfo) cities.get(0);

@@ -18,11 +18,11 @@ public final class CityNoticeClickListener implements View.OnClickListener {
 
     public final int actionType;     // 0=notice, 1=delete, other=click
     public final WeatherManageHost host;
-    public final CityWeather cityItem;
+    public final WeatherData cityItem;
 
     // The action type argument is ignored; this always builds a notice-icon listener.
     public CityNoticeClickListener(WeatherManageHost host,
-                                   CityWeather cityItem, int ignoredActionType) {
+                                   WeatherData cityItem, int ignoredActionType) {
         this.actionType = 0;
         this.host = host;
         this.cityItem = cityItem;
@@ -39,7 +39,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                     // the current one does nothing.
                     if (AppPreferences.getNotifyCityId() != cityItem.location.id) {
                         SettingsWriter.putInt(AppPreferences.appContext, "setting_notify_city_id", cityItem.location.id);
-                        LocationAdapter locationAdapter = act.locationAdapter;
+                        LocationAdapter locationAdapter = act.adapter;
                         // The REFRESH_NOTICE payload reaches each bound row, letting it update in
                         // place instead of fully rebinding.
                         locationAdapter.notifyItemRangeChanged(0, locationAdapter.items.size(), "REFRESH_NOTICE");
@@ -77,7 +77,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
 
                         // A copy, so removing the city here leaves the adapter's own list
                         // untouched.
-                        List<CityWeather> list = new ArrayList<>(act.locationAdapter.items);
+                        List<WeatherData> list = new ArrayList<>(act.locationAdapter.items);
                         if (list.isEmpty()) {
                             // An empty list ends the handler here, skipping the store, widget and
                             // scroll updates below.
@@ -103,7 +103,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                             if (wasNotify) {
                                 // If the deleted city was the notify city, the first remaining
                                 // city takes over and is selected.
-                                CityWeather second = list.get(0);
+                                WeatherData second = list.get(0);
                                 if (second != null) {
                                     SettingsWriter.putInt(AppPreferences.appContext, "setting_notify_city_id", second.location.id);
                                     NotifyBus.notifyUpdate();
@@ -113,21 +113,21 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                             AppPreferences.setCitiesSaved(true);
                         }
 
-                        CityWeather dbCity = CityLookup.findCityById(cityItem.location.id);
+                        WeatherData dbCity = WeatherCityManager.findCityById(cityItem.location.id);
                         if (dbCity != null) {
                             boolean removed;
-                            synchronized (CityLookup.cityList) {
-                                removed = CityLookup.cityList.remove(dbCity);
+                            synchronized (WeatherCityManager.cityList) {
+                                removed = WeatherCityManager.cityList.remove(dbCity);
                             }
                             // Releasing and posting the edit action only when this call removed
                             // the city means a city already gone is not released twice.
                             if (removed) {
                                 dbCity.release();
-                                CityLookup.stateLiveData.postValue(new EditAction(4));
+                                WeatherCityManager.stateLiveData.postValue(new EditAction(4));
                             }
                         }
 
-                        CityLookup.postCityUpdate(cityItem.location);
+                        WeatherCityManager.postCityUpdate(cityItem.location);
                         WidgetUpdater.update(act.getApplicationContext());
                         AbstractWeatherWidget.updateAll();
                         NotifyBus.refresh();
@@ -147,7 +147,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                         int position = adapter.indexOfLocationId(cityItem.location.id);
                         ActivityWeatherManageBase act = (ActivityWeatherManageBase) adapter.cacheHolder.activity;
                         // Close all swiped items
-                        ViewGroup rv = ((ActivityWeatherManageBaseBinding) act.binding).locationSwipeRecycler;
+                        ViewGroup rv = ((ActivityWeatherManageBaseBinding) act.viewBinding).locationSwipeRecycler;
                         int childCount = rv.getChildCount();
                         // Any open swipe menus are closed before the city is selected.
                         for (int i = 0; i < childCount; i++) {
@@ -163,7 +163,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
 
     // The byte argument only distinguishes this overload from the notice-icon constructor.
     public CityNoticeClickListener(WeatherManageHost host,
-                                   CityWeather cityItem, int actionType, byte marker) {
+                                   WeatherData cityItem, int actionType, byte marker) {
         // Only this constructor can produce the delete or item-click behaviour.
         this.actionType = actionType;
         this.host = host;

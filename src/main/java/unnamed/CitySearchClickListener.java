@@ -31,49 +31,49 @@ public final class CitySearchClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-                activityCitiesSearchBase.getOnBackPressedDispatcher().d();
+                activityCitiesSearchBase.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).emptyResultView.setVisibility(8);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).jpCitiesButton.setClickable(false);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).jpCitiesButton.setCompoundDrawables(null, null, null, null);
-                activityCitiesSearchBase.m0 = true;
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchResultEmpty.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setClickable(false);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setCompoundDrawables(null, null, null, null);
+                activityCitiesSearchBase.jpCityListShown = true;
                 // Changes to the layout params take effect only after setLayoutParams below. t is
                 // cleared with -1, while s, i and l all point at btn_back.
-                ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).jpCitiesButton.getLayoutParams();
+                ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.getLayoutParams();
                 layoutParams.t = -1;
                 layoutParams.s = R.id.btn_back;
                 layoutParams.i = R.id.btn_back;
                 layoutParams.l = R.id.btn_back;
                 layoutParams.v = 0;
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).jpCitiesButton.setLayoutParams(layoutParams);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchView.setVisibility(8);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchRecycler.setVisibility(8);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).jpCitySelectView.setVisibility(0);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setLayoutParams(layoutParams);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchView.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchRecycler.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitySelectView.setVisibility(0);
                 return;
             }
             case 2: {
                 // Focus is cleared first, and CitySearchRunnable is posted 300 ms later on the
                 // same edit text.
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchEditText.clearFocus();
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchEditText.postDelayed(new CitySearchRunnable(activityCitiesSearchBase, 1), 300L);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchTv.clearFocus();
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchTv.postDelayed(new CitySearchRunnable(activityCitiesSearchBase, 1), 300L);
                 return;
             }
             case 3: {
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
                 // getText may be null here, so the clear is guarded. r() runs either way.
-                if (((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchEditText.getText() != null) {
-                    ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchEditText.getText().clear();
+                if (((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchTv.getText() != null) {
+                    ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchTv.getText().clear();
                 }
-                activityCitiesSearchBase.r();
+                activityCitiesSearchBase.showHotCities();
                 return;
             }
             default: {
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-                Editable text = ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.Z).searchEditText.getText();
+                Editable text = ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchTv.getText();
                 // Unlike action 3, this path throws if the text is null instead of skipping.
                 Objects.requireNonNull(text);
                 String query = text.toString().trim();
@@ -89,8 +89,8 @@ public final class CitySearchClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Runs before the search starts, and only for a non-empty query.
-                    CollectionUtil.a(activityCitiesSearchBase);
-                    activityCitiesSearchBase.s(query);
+                    CollectionUtil.hideKeyboard(activityCitiesSearchBase);
+                    activityCitiesSearchBase.search(query);
                 }
                 return;
             }

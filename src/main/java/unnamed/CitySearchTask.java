@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import fenvaro.lib.weather.weather_data_api.Api;
 import fenvaro.lib.weather.weather_data_api.bean.world_weather_online._ApiResult_LocationSearch;
 
@@ -40,7 +42,7 @@ public final class CitySearchTask implements Callable
                 }
                 // Whitespace becomes '+', so "new york" becomes "new+york".
                 final String keyword = this.query.replaceAll("\\s", "+");
-                final String language = new ApiSettings(0).getLanguage();
+                final String language = new ProviderSettings(0).getApiKey();
                 list = CityLookup.searchCities(keyword, language, false);
                 // The second attempt runs only when the first returns null, not when it returns an
                 // empty list.
@@ -55,11 +57,11 @@ public final class CitySearchTask implements Callable
                     }
                     if (list == null || list.isEmpty()) {
                         // The second argument is 0 when randomHalf() is true and 1 otherwise.
-                        final InputStream worldWeatherOnlineKeywordCity = Api.getWorldWeatherOnlineKeywordCity(keyword, 1 ^ (CompatHelper.randomHalf() ? 1 : 0));
+                        final InputStream worldWeatherOnlineKeywordCity = Api.getWorldWeatherOnlineKeywordCity(keyword, 1 ^ (CoinFlip.randomHalf() ? 1 : 0));
                         if (worldWeatherOnlineKeywordCity != null) {
-                            final _ApiResult_LocationSearch search = (_ApiResult_LocationSearch)new ResponseParser(new LocationSearchType()).parse(worldWeatherOnlineKeywordCity);
-                            final MapperRegistry mappers = LocationMappers.registry;
-                            list = LocationResultMapper.toCityList(search);
+                            final _ApiResult_LocationSearch search = (_ApiResult_LocationSearch)new JsonConverter(new LocationSearchTypeToken()).parse(worldWeatherOnlineKeywordCity);
+                            final Application application = Defaults2.application;
+                            list = LocationMapper.toCityList(search);
                         }
                         else {
                             list = null;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 import com.google.android.material.timepicker.TimePickerView;
 
 public final class ClickActionListener implements View.OnClickListener {
@@ -19,9 +18,6 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         switch (i) {
-            case 0:
-                ActivityLauncher.start(view.getContext(), ActivityWeatherWidget.class);
-                return;
             case 1:
                 int i2 = TimePickerView.M;
                 return;

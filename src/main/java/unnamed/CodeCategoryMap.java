@@ -3,9 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 
 public abstract class CodeCategoryMap {
+    /** Background index by timeline * 20 + category; LogUtil.resourceFor reads it. */
+    public static final SparseIntArray ca;
 
     static {
-        SparseIntArray ca = new SparseIntArray();
+        ca = new SparseIntArray();
         ca.put(0, 0);
         ca.put(20, 0);
         ca.put(40, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,6 +15,10 @@ import android.os.Bundle;
 import android.util.Xml;
 import android.view.View;
 import android.view.Window;
+
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.Closeable;
 import java.io.File;
@@ -125,17 +130,17 @@ public abstract class CompatHelper {
     }
 
     // Releases the resource in the way its type needs; a failure while another error is pending is attached to it.
-    public static final void closeQuietly(Releasable resource, Throwable cause) {
+    public static final void closeQuietly(AutoCloseable resource, Throwable cause) {
         try {
             if (resource != null) {
                 // While another error is pending, a failure on close is attached to it as
                 // suppressed, so the first error is not hidden.
                 if (cause != null) {
                     try {
-                        StringUtils.closeResource(resource);
+                        resource.close();
                         return;
                     } catch (Throwable th) {
-                        ObjectUtils.addSuppressed(cause, th);
+                        kotlin.ExceptionsKt.addSuppressed(cause, th);
                         return;
                     }
                 }
@@ -187,8 +192,7 @@ public abstract class CompatHelper {
                     return;
                 } else {
                     // Any other resource type goes to failUnhandledCase.
-                    ErrorReporter.failUnhandledCase();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         } catch (Throwable th) {
@@ -349,33 +353,11 @@ public abstract class CompatHelper {
     }
 
     /**
-     * Elements must be Strings and keep their order. A predicate that throws is logged and counted
-     * as no match.
-     */
-    public static ArrayList filterList(ArrayList list, LoadCallback block) {
-        ArrayList arrayList = new ArrayList();
-        for (Object item : list) {
-            String text = (String) item;
-            boolean matches;
-            try {
-                matches = (Boolean) block.invoke(text);
-            } catch (Throwable th) {
-                th.printStackTrace();
-                matches = false;
-            }
-            if (matches) {
-                arrayList.add(item);
-            }
-        }
-        return arrayList;
-    }
-
-    /**
      * Bit 1 of code selects a target weight of 700 instead of 400, and bit 2 selects italic.
      * Weight distance counts double, so an italic mismatch only decides between equal weights. On
      * a tie the first font is kept, and an empty array returns null.
      */
-    public static FontFile findClosestFont(FontFile[] fontFileArr, int code) {
+    public static FontsContractCompat.FontInfo findClosestFont(FontsContractCompat.FontInfo[] fontFileArr, int code) {
         int targetWeight;
         boolean italic = (code & 2) != 0;
         if ((code & 1) != 0) {
@@ -383,13 +365,13 @@ public abstract class CompatHelper {
         } else {
             targetWeight = 400;
         }
-        FontFile bestFont = null;
+        FontsContractCompat.FontInfo bestFont = null;
         int bestScore = Integer.MAX_VALUE;
-        for (FontFile candidate : fontFileArr) {
+        for (FontsContractCompat.FontInfo candidate : fontFileArr) {
             // For example, with target 700 upright, weight 600 upright scores 200 and weight 700
             // italic scores 1.
-            int score = Math.abs(candidate.weight - targetWeight) * 2;
-            if (candidate.italic != italic) {
+            int score = Math.abs(candidate.getWeight() - targetWeight) * 2;
+            if (candidate.isItalic() != italic) {
                 score++;
             }
             if (bestFont == null || bestScore > score) {
@@ -458,23 +440,6 @@ public abstract class CompatHelper {
     }
 
     /**
-     * Produces one string per forecast, using "0" when the value or its text is missing.
-     */
-    public static ArrayList mapToStrings(int index, List forecasts) {
-        ArrayList arrayList = new ArrayList(ListUtils2.sizeOrDefault(forecasts, 10));
-        Iterator it = forecasts.iterator();
-        while (it.hasNext()) {
-            WeatherValue weatherValue = ((HourlyForecast) it.next()).valueAt(index);
-            String text;
-            if (weatherValue == null || (text = weatherValue.text) == null) {
-                text = "0";
-            }
-            arrayList.add(text);
-        }
-        return arrayList;
-    }
-
-    /**
      * Returns the last value reached from start toward end in steps of step, never passing end.
      * For example, (1, 10, 4) gives 9 from 1, 5, 9, and (10, 1, -4) gives 2 from 10, 6, 2. A zero
      * step goes to requireFailed.
@@ -522,149 +487,7 @@ public abstract class CompatHelper {
             }
             return end + difference;
         }
-        AdLoadCallback.requireFailed("Step is zero.");
-        return 0;
-    }
-
-    /**
-     * The caller owns the returned stream, and closing it closes the body. A missing body closes
-     * the response and returns null. An IOException also gives null.
-     */
-    public static HttpResponse parseSource(String url) {
-        WeatherApplication weatherApplication = Defaults2.application;
-        try {
-            RequestBuilder requestBuilder = new RequestBuilder(8);
-            requestBuilder.url(url);
-            HttpRequest httpRequest = new HttpRequest(requestBuilder);
-            OkHttpClient okHttpClient = Defaults2.httpClient;
-            okHttpClient.getClass();
-            CallResponse response = new RealHttpCall(okHttpClient, httpRequest).execute();
-            HttpBody body = response.body;
-            if (body != null) {
-                return new HttpResponse(body.source().inputStream(), new Closeable[]{body}, 1);
-            }
-            response.close();
-        } catch (IOException e) {
-            // a failed request yields no response
-        }
-        return null;
-    }
-
-    /**
-     * Returns false for null data or when getCount(8) is positive. Returns true as soon as either
-     * early match hits. Otherwise every seasonal, temperature-range and hour-count test must pass.
-     */
-    public static boolean isEligibleForPrompt(WeatherData weatherData) {
-        if (weatherData != null && weatherData.getCount(8) <= 0) {
-            ArrayList forecasts = weatherData.content.getHourlyForecasts(48);
-            List firstHours;
-            if (forecasts.size() > 24) {
-                firstHours = forecasts.subList(0, 24);
-            } else {
-                firstHours = forecasts;
-            }
-            // Which value index is read depends on the first forecast's kind. Any match within the
-            // first 24 hours skips the remaining tests and returns true.
-            if (firstHours.isEmpty() ? true
-                    : filterList(((HourlyForecast) forecasts.get(0)).kind == 4 ? mapToStrings(27, firstHours) : mapToStrings(25, firstHours), new SwitchFunction(12)).isEmpty()) {
-                List longerRange;
-                if (forecasts.size() > 36) {
-                    longerRange = forecasts.subList(0, 36);
-                } else {
-                    longerRange = forecasts;
-                }
-                boolean matched;
-                if (longerRange.isEmpty()) {
-                    matched = false;
-                } else {
-                    ArrayList primaryValues = mapToStrings(13, longerRange);
-                    ArrayList secondaryValues = mapToStrings(17, longerRange);
-                    ArrayList primaryMatches = filterList(primaryValues, new SwitchFunction(14));
-                    // The secondary values are tried only when the primary values give no match.
-                    matched = !(primaryMatches.isEmpty() ? filterList(secondaryValues, new SwitchFunction(15)) : primaryMatches).isEmpty();
-                }
-                if (!matched) {
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(System.currentTimeMillis());
-                    int month = calendar.get(Calendar.MONTH);
-                    // the months checked depend on the hemisphere
-                    boolean inSeason = weatherData.location.latitude >= 0.0 ? 1 <= month && month < 4 : 8 <= month && month < 11;
-                    if (!inSeason) {
-                        return false;
-                    }
-                    List nextHours;
-                    if (forecasts.size() > 24) {
-                        nextHours = forecasts.subList(0, 24);
-                    } else {
-                        nextHours = forecasts;
-                    }
-                    boolean wideRange;
-                    if (!nextHours.isEmpty()) {
-                        Iterator it = nextHours.iterator();
-                        if (!it.hasNext()) {
-                            ErrorReporter.failEmptyCollection();
-                            return false;
-                        }
-                        double dMax = ((HourlyForecast) it.next()).temperature;
-                        while (it.hasNext()) {
-                            dMax = Math.max(dMax, ((HourlyForecast) it.next()).temperature);
-                        }
-                        Iterator it2 = nextHours.iterator();
-                        if (!it2.hasNext()) {
-                            ErrorReporter.failEmptyCollection();
-                            return false;
-                        }
-                        double dMin = ((HourlyForecast) it2.next()).temperature;
-                        while (it2.hasNext()) {
-                            dMin = Math.min(dMin, ((HourlyForecast) it2.next()).temperature);
-                        }
-                        // The next 24 hours must span both below 15 and above 20 degrees.
-                        wideRange = dMin < 15.0d && dMax > 20.0d;
-                    } else {
-                        wideRange = false;
-                    }
-                    if (!wideRange || ((forecasts.size() > 24 ? forecasts.subList(0, 24) : forecasts).isEmpty() ? true
-                            : filterList(mapToStrings(21, forecasts), new SwitchFunction(13)).isEmpty())) {
-                        return false;
-                    }
-                    boolean enoughHours;
-                    if (!(forecasts.size() > 20 ? forecasts.subList(0, 20) : forecasts).isEmpty()) {
-                        Iterator it3 = forecasts.iterator();
-                        int count = 0;
-                        while (it3.hasNext()) {
-                            HourlyForecast hourlyForecast = (HourlyForecast) it3.next();
-                            double temperature = hourlyForecast.temperature;
-                            // An hour counts only if its temperature is in [10, 25] and value 12
-                            // is in [17, 25] and above that temperature. A value that fails to
-                            // parse stays 0 and never counts.
-                            if (!(temperature > 25.0d) && !(temperature < 10.0d)) {
-                                WeatherValue weatherValue = hourlyForecast.valueAt(12);
-                                float f = 0.0f;
-                                if (weatherValue != null) {
-                                    try {
-                                        f = Float.parseFloat(weatherValue.text);
-                                    } catch (Throwable th) {
-                                        th.printStackTrace();
-                                    }
-                                }
-                                if (!(f > 25.0f) && !(f < 17.0f) && f > temperature) {
-                                    count++;
-                                }
-                            }
-                        }
-                        // At least four qualifying hours are needed.
-                        enoughHours = count > 3;
-                    } else {
-                        enoughHours = false;
-                    }
-                    if (!enoughHours) {
-                        return false;
-                    }
-                }
-            }
-            return true;
-        }
-        return false;
+        throw new IllegalArgumentException("Step is zero.");
     }
 
     /**
@@ -808,11 +631,6 @@ public abstract class CompatHelper {
         }
     }
 
-    public static boolean randomHalf() {
-        // True for 50 of the 100 possible values.
-        return new Random().nextInt(100) < 50;
-    }
-
     /**
      * Keeps waiting through interrupts and restores the interrupt flag before returning or
      * throwing. An ExecutionException from the future propagates.
@@ -853,9 +671,9 @@ public abstract class CompatHelper {
 
     public abstract void applyTransition(Transition exiting, Transition through, Window window, View view, boolean z, boolean z2);
 
-    public abstract Typeface createFromFontFiles(Context context, FontFile[] fontFileArr, int style);
+    public abstract Typeface createFromFontFiles(Context context, FontsContractCompat.FontInfo[] fontFileArr, int style);
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamily family, Resources resources, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style);
 
     /**
      * This version always throws.
@@ -869,12 +687,12 @@ public abstract class CompatHelper {
      * file is deleted on every exit, and a RuntimeException gives null.
      */
     public Typeface createTypefaceFromFile(Context context, Resources resources, int resId, String cacheFileName, int typefaceFlags) {
-        File file = AppConfig.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!AppConfig.copyToFile(file, resources, resId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resId)) {
                 file.delete();
                 return null;
             }

@@ -6,7 +6,11 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.databinding.LayoutMainHolderAlertRemindBinding;
@@ -20,6 +24,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public abstract class ComprehensiveTipsBaseView extends FrameLayout {
     public boolean enabled;
     public final ActivityChangeObserver callback;
@@ -31,7 +38,7 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
     public WeatherData mWeatherData;
     public LifecycleOwner fragmentActivity;
     public String pendingQuery;
-    public CoroutineTask refreshJob;
+    public Job refreshJob;
     public Logger2 updateRequest;
     public HashMap customLoadDataPairList;
 
@@ -49,22 +56,22 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
 
     public final void bind(WeatherData weatherData) {
         if (!this.enabled) {
-            CancellableTask job = this.refreshJob;
+            Job job = this.refreshJob;
             if (job != null) {
                 job.cancel(null);
             }
-            ObservableData observable = this.updateRequest;
+            Logger2 observable = this.updateRequest;
             if (observable != null) {
                 observable.removeObserver(this.callback);
             }
-        } else if (weatherData.countOf(8) > 0) {
+        } else if (weatherData.flagValue(8) > 0) {
             if (this.pendingQuery != null || !this.tips.isEmpty()) {
                 this.pendingQuery = null;
                 this.tips.clear();
                 refreshTips();
             }
         } else if (getActivity() != null) {
-            ObservableData observable = this.updateRequest;
+            Logger2 observable = this.updateRequest;
             if (observable != null) {
                 observable.removeObserver(this.callback);
             }
@@ -85,13 +92,13 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
     }
 
     public final void refresh() {
-        CancellableTask job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
         if (this.hasMultiple) {
             LifecycleOwner activity = getActivity();
-            this.refreshJob = activity != null ? CoroutineUtils.launch(DimensionUtils.lifecycleScope(activity), AppDispatchers.defaultDispatcher, new VipTaskCoroutine(this, null, 1), 2) : null;
+            this.refreshJob = activity != null ? CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getDefault(), new VipTaskCoroutine(this, null, 1), 2) : null;
         }
     }
 
@@ -100,7 +107,7 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
         HashMap<Integer, Pair2> customLoadDataPairList = this.customLoadDataPairList;
         Iterator it = this.tips.iterator();
         while (it.hasNext()) {
-            arrayList.add(new Pair2((TipItem) it.next(), 1));
+            arrayList.add(new Pair2((AlertItem) it.next(), 1));
         }
         Long time = this.pendingTime;
         if (time != null) {
@@ -124,39 +131,39 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
                 view.setVisibility(8);
                 ComTipsInterface comTipsInterface = view.getComTipsInterface();
                 if (comTipsInterface != null) {
-                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.viewBinding).alertView.setVisibility(0);
+                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(0);
                 }
             } else {
                 view.setVisibility(0);
                 ComTipsInterface comTipsInterface = view.getComTipsInterface();
                 if (comTipsInterface != null) {
-                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.viewBinding).alertView.setVisibility(8);
+                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(8);
                 }
-                ComprehensiveTipsAdapter adapter = view.adapter;
+                TipsAdapter adapter = view.model;
                 SmartComprehensiveHorizonalViewBinding binding = view.binding;
                 if (adapter != null && binding.recyclerView.getLayoutManager() != null) {
-                    ComprehensiveTipsAdapter currentAdapter = view.adapter;
+                    TipsAdapter currentAdapter = view.model;
                     if (currentAdapter != null) {
-                        currentAdapter.items = arrayList;
+                        currentAdapter.tips = arrayList;
                     }
                     if (currentAdapter != null) {
-                        currentAdapter.locationId = weatherData.location.id;
+                        currentAdapter.style = weatherData.location.id;
                     }
                     if (currentAdapter != null) {
-                        currentAdapter.refresh();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 } else {
                     // First binding: set up the horizontal pager list.
                     RecyclerView recyclerView = binding.recyclerView;
                     view.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
                     recyclerView.setOnFlingListener(null);
                     recyclerView.setNestedScrollingEnabled(false);
-                    new PageSnapHelper().attach(recyclerView);
+                    new PagerSnapHelper().attachToRecyclerView(recyclerView);
                     int locationId = weatherData.location.id;
-                    TipActionHandler actionHandler = view.actionHandler;
+                    TipsRegistry actionHandler = view.actionHandler;
                     ComTipsInterface tipsCallback = view.getComTipsInterface();
-                    recyclerView.setAdapter(view.adapter = new ComprehensiveTipsAdapter(locationId, arrayList, actionHandler, tipsCallback));
+                    recyclerView.setAdapter(view.model = new TipsAdapter(locationId, arrayList, actionHandler, tipsCallback));
                 }
                 CircleIndicatorView indicator = binding.indicator;
                 HorizonScrollLimitRecyclerView limitRecyclerView = binding.recyclerView;
@@ -196,7 +203,7 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
         if (lifecycleOwner != null) {
             return lifecycleOwner;
         }
-        LifecycleOwner owner = MethodNames.findOwner(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         this.fragmentActivity = owner;
         if (owner != null) {
             return owner;
@@ -214,7 +221,7 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
                 refresh();
             }
         } else {
-            CancellableTask job = this.refreshJob;
+            Job job = this.refreshJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -235,11 +242,11 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ObservableData observable = this.updateRequest;
+        Logger2 observable = this.updateRequest;
         if (observable != null) {
             observable.removeObserver(this.callback);
         }
-        CancellableTask job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }

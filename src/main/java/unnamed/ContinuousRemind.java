@@ -11,8 +11,8 @@ public final class ContinuousRemind extends SmartRemind {
    public final int kind;
 
    public ContinuousRemind(int i) {
-      this.kind = i;
       super();
+      this.kind = i;
    }
 
    @Override
@@ -90,8 +90,8 @@ public final class ContinuousRemind extends SmartRemind {
                return false;
             }
 
-            ArrayList values = CompatHelper.mapToStrings(21, hours);
-            ArrayList filtered = CompatHelper.filterList(values, new SwitchFunction(19));
+            ArrayList values = HourlyValueFilter.mapToStrings(21, hours);
+            ArrayList filtered = HourlyValueFilter.filterList(values, new SwitchFunction(19));
             this.extreme = 85;
             if (filtered.size() > 6) {
                Iterator iterator = filtered.iterator();
@@ -191,11 +191,11 @@ public final class ContinuousRemind extends SmartRemind {
    public final ArrayList getTypes() {
       switch (this.kind) {
          case 0:
-            return ArrayUtils.arrayListOf(new Integer[]{2});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2});
          case 1:
-            return ArrayUtils.arrayListOf(new Integer[]{2});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2});
          default:
-            return ArrayUtils.arrayListOf(new Integer[]{1});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
       }
    }
 
@@ -203,11 +203,11 @@ public final class ContinuousRemind extends SmartRemind {
    public final String getMessage() {
       switch (this.kind) {
          case 0:
-            return TextUtil.replace(Config.getString(R.string.w_smart_tips_high_temp_long_time), "###", this.extreme + "");
+            return Config.getString(R.string.w_smart_tips_high_temp_long_time).replace("###", this.extreme + "");
          case 1:
-            return TextUtil.replace(Config.getString(R.string.w_smart_tips_low_temp_long_time), "###", this.extreme + "");
+            return Config.getString(R.string.w_smart_tips_low_temp_long_time).replace("###", this.extreme + "");
          default:
-            return TextUtil.replace(Config.getString(R.string.w_smart_tips_wet_24), "###", this.extreme + "%");
+            return Config.getString(R.string.w_smart_tips_wet_24).replace("###", this.extreme + "%");
       }
    }
 

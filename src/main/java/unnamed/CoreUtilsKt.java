@@ -12,6 +12,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.util.Pools;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
@@ -36,7 +40,7 @@ public abstract class CoreUtilsKt implements BaseContract {
    public static final int[] themeAttrs;
    public static final int[] overlayAttrs;
    public static final LoaderInfo loaderInfo;
-   public static final ObjectPool pool;
+   public static final Pools.SynchronizedPool pool;
 
    /**
     * Clears fromIndex inclusive to toIndex exclusive. The loop does nothing when fromIndex >=
@@ -57,7 +61,7 @@ public abstract class CoreUtilsKt implements BaseContract {
       // The builder is sized for the digits of index plus the 9 characters of "at index ". For
       // example, index 12 gives 11.
       int length = String.valueOf(index).length();
-      NullChecks.fail(Messages.build(index, "at index ", new StringBuilder(length + 9)));
+      throw new NullPointerException(new StringBuilder(length + 9).append("at index ").append(index).toString());
    }
 
    /**
@@ -87,9 +91,9 @@ public abstract class CoreUtilsKt implements BaseContract {
       int themeOverlayId = overlayIds[0];
       // Checking for the same overlay keeps it from being stacked again when a wrapped context is
       // passed back in.
-      boolean alreadyThemed = context instanceof ThemedContext && ((ThemedContext)context).themeResId == themeOverlayId;
+      boolean alreadyThemed = context instanceof ContextThemeWrapper && ((ContextThemeWrapper)context).getThemeResId() == themeOverlayId;
       if (themeOverlayId != 0 && !alreadyThemed) {
-         ThemedContext themedContext = new ThemedContext(context, themeOverlayId);
+         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeOverlayId);
          int length = attributeResIds.length;
          int[] styleIds = new int[length];
          if (attributeResIds.length > 0) {
@@ -166,41 +170,12 @@ public abstract class CoreUtilsKt implements BaseContract {
       return deviceId;
    }
 
-   /**
-    * Double-checked lazy init: the first read skips the lock, and the second check inside the lock
-    * lets factory run only once. factory is cleared only after instance is stored, so later
-    * callers never reach the null factory.
-    */
-   public static PromotionAdsHelper getAdsHelper(Application application) {
-      AdConfigKey holder = PromotionAdsHelper.defaultConfig;
-      Object instance;
-      if (holder.instance != null) {
-         instance = holder.instance;
-      } else {
-         synchronized(holder) {
-            if (holder.instance != null) {
-               instance = holder.instance;
-            } else {
-               InstanceFactory factory = (InstanceFactory)holder.settings;
-               instance = factory.create(application);
-               holder.instance = instance;
-               holder.settings = null;
-            }
-         }
-      }
-
-      return (PromotionAdsHelper)instance;
-   }
-
    public static void hideSystemBars(Activity activity) {
       Window window = activity.getWindow();
       View decorView = activity.getWindow().getDecorView();
-      DecorViewHolder holder = new DecorViewHolder(decorView);
+      View holder = decorView;
       int sdk = Build.VERSION.SDK_INT;
-      (sdk >= 35 ? new InsetsController35(window, holder)
-              : sdk >= 30 ? new InsetsController30(window, holder)
-              : sdk >= 26 ? new InsetsController26(window, holder)
-              : new InsetsControllerLegacy(window, holder)).hide(1);
+      new WindowInsetsControllerCompat(window, holder).hide(1);
    }
 
    // Maps a single-bit type flag to its index.
@@ -229,8 +204,7 @@ public abstract class CoreUtilsKt implements BaseContract {
          default:
             // Any value that is not a single bit from 1 to 512, such as 3, fails here. return 0
             // runs only if Checks.fail returns.
-            Checks.fail(Texts.withNumber(type, "type needs to be >= FIRST and <= LAST, type="));
-            return 0;
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
       }
    }
 
@@ -352,12 +326,6 @@ public abstract class CoreUtilsKt implements BaseContract {
       }
 
       return new CallParams(enabled, true, onAdDismissCallback, call, TypeVisitor.INSTANCE);
-   }
-
-   public static void beginTrace(String name) {
-      // Trace.beginSection rejects names longer than 127 characters, so longer names are cut to
-      // that length.
-      Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
    }
 
    /**
@@ -678,7 +646,7 @@ public abstract class CoreUtilsKt implements BaseContract {
     */
    public static boolean isTraceEnabled() {
       if (Build.VERSION.SDK_INT >= 29) {
-         return TraceApi29.isEnabled();
+         return Trace.isEnabled();
       }
 
       try {
@@ -698,8 +666,7 @@ public abstract class CoreUtilsKt implements BaseContract {
                throw (RuntimeException)cause;
             }
 
-            ExceptionHandler.handle(cause);
-            return false;
+            throw new RuntimeException(cause);
          }
 
          return false;
@@ -722,7 +689,7 @@ public abstract class CoreUtilsKt implements BaseContract {
       themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
       overlayAttrs = new int[]{R.attr.materialThemeOverlay};
       loaderInfo = new LoaderInfo("gads:sdk_core_location", "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html", 4, 13);
-      pool = new ObjectPool(10);
+      pool = new Pools.SynchronizedPool(10);
    }
 
 }

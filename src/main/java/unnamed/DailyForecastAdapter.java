@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.databinding.LayoutMainHolderDailyListItemBinding;
 
@@ -16,7 +17,7 @@ import java.util.Date;
 
 import weather.radar.live.radar.map.R;
 
-public final class DailyForecastAdapter extends RecyclerAdapterBase {
+public final class DailyForecastAdapter extends RecyclerAdapterBase<RecyclerView.ViewHolder> {
     public SimpleDateFormat dateFormat;
     public final Context context;
     public final ArrayList<DailyForecast> items;
@@ -27,7 +28,7 @@ public final class DailyForecastAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemLayout = inflater.inflate(R.layout.
@@ -42,7 +43,7 @@ public final class DailyForecastAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DailyItemViewHolder dailyHolder = (DailyItemViewHolder) holder;
 
         LayoutMainHolderDailyListItemBinding
@@ -62,8 +63,8 @@ public final class DailyForecastAdapter extends RecyclerAdapterBase {
         final AppCompatTextView textViewPrecipitationRate = binding.rainPrecipitationText;
 
         textViewTemp.setVisibility(View.VISIBLE);
-        String max =  WindFormatter.formatTemperatureDegree(dailyForecast.highTemperature);
-        String min = WindFormatter.formatTemperatureDegree(dailyForecast.lowTemperature);
+        String max =  WindFormatter.formatTemperatureDegree(dailyForecast.maxTemp);
+        String min = WindFormatter.formatTemperatureDegree(dailyForecast.minTemp);
         String tText = max + " / " + min;
         binding.temperatureText.setText(tText);
 
@@ -73,7 +74,7 @@ public final class DailyForecastAdapter extends RecyclerAdapterBase {
         textViewDate.setText(dateString);
 
         imageViewWeather.setVisibility(View.VISIBLE);
-        int imgNum = ImageLoader.getWeatherIcon(img);
+        int imgNum = dailyForecast.iconRes;
         imageViewWeather.setBackgroundResource(imgNum);
 
 

@@ -1,40 +1,21 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.database.sqlite.SQLiteStatement;
-import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.provider.MediaStore;
-import android.text.TextUtils;
-import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
-import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvaro.weather.base.bean.AlertPushData;
-import com.fenvaro.weather.base.bean.TodayAstronomical;
-import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
-import com.fenvaro.weather.base.ui.activity.ActivityTodayAstronomicalBase;
-import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
-import com.fenvaro.weather.view.radar.GoWeatherRadarLayout;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.io.IOException;
@@ -43,7 +24,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.WeakHashMap;
@@ -51,8 +31,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import weather.radar.live.radar.map.R;
 
 /**
  * One holder serving many roles. The kind field records which constructor built it, and each
@@ -62,16 +40,12 @@ import weather.radar.live.radar.map.R;
 public final class DataHolder implements
         WindowInsetsListener,
         MenuPresenterCallback,
-        ResponseCallback,
         ConnectionReportCallback,
         SuccessListener,
         ResponseListener,
         ResponseConverter,
         ThumbnailCursorQuery,
         LoaderFactory,
-        ItemClickListener,
-        CityListController,
-        LayerSelectListener,
         ComponentProvider,
         ZoomListener
 {
@@ -184,117 +158,6 @@ public final class DataHolder implements
     }
 
     /**
-     * Returns null when the cursor is null or any row fails to read, and an empty list when the
-     * table has no rows. Opening the database happens outside the try, so a failure there
-     * propagates to the caller. The database is closed after every call, so each call reopens it
-     * through the helper.
-     */
-    @Override
-    public synchronized ArrayList getCities() {
-        if ((WidgetDatabaseHelper) this.target == null) {
-            this.target = new WidgetDatabaseHelper(AppContext.context, "database.fenvaro.worldweatheroline.200803", null, 2, 2);
-        }
-        ArrayList arrayList = null;
-        SQLiteDatabase writableDatabase = ((WidgetDatabaseHelper) this.target).getWritableDatabase();
-        Cursor query = null;
-        try {
-            query = writableDatabase.rawQuery("SELECT * FROM CityEntity", new String[0]);
-            if (query != null) {
-                int idIndex = CursorHelper.columnIndexOf(query, "cityEntityId");
-                int latIndex = CursorHelper.columnIndexOf(query, "lat");
-                int lonIndex = CursorHelper.columnIndexOf(query, "lon");
-                int locatedIndex = CursorHelper.columnIndexOf(query, "isLocatedCity");
-                int sortIndex = CursorHelper.columnIndexOf(query, "sort");
-                int renamedIndex = CursorHelper.columnIndexOf(query, "cityNameRenamed");
-                int originIndex = CursorHelper.columnIndexOf(query, "cityNameOrigin");
-                int countryIndex = CursorHelper.columnIndexOf(query, "cityCountryName");
-                int regionIndex = CursorHelper.columnIndexOf(query, "cityRegionName");
-                int offsetIndex = CursorHelper.columnIndexOf(query, "utcOffset");
-                // The list is presized to the row count.
-                arrayList = new ArrayList(query.getCount());
-                while (query.moveToNext()) {
-                    LegacyCityEntity entity = new LegacyCityEntity();
-                    entity.id = query.getInt(idIndex);
-                    entity.isLocatedCity = query.getInt(locatedIndex) != 0;
-                    entity.sort = query.getInt(sortIndex);
-                    entity.city = new CityInfo();
-                    entity.city.name = query.getString(renamedIndex);
-                    // fall back to the original name when the city was never renamed
-                    if (TextUtils.isEmpty(entity.city.name)) {
-                        entity.city.name = query.getString(originIndex);
-                    }
-                    entity.city.countryName = query.getString(countryIndex);
-                    entity.city.displayCountryName = entity.city.countryName;
-                    entity.city.regionName = query.getString(regionIndex);
-                    entity.city.utcOffset = query.getDouble(offsetIndex);
-                    entity.city.latitude = query.getDouble(latIndex);
-                    entity.city.longitude = query.getDouble(lonIndex);
-                    // The key is built from coordinates rounded to three decimals, and Locale.US
-                    // keeps the separator a dot on every device. Latitude 35.68951 and longitude
-                    // 139.69171 give "migrate-35.690-139.692".
-                    entity.city.key = "migrate-" + String.format(Locale.US, "%.3f-%.3f", entity.city.latitude, entity.city.longitude);
-                    entity.city.extraInfo = null;
-                    arrayList.add(entity);
-                }
-            }
-            return arrayList;
-        } catch (Exception e2) {
-            Log.e("WeatherDataModule", "_WwoMigrateHelper.getOldCityList: ", e2);
-            return null;
-        } finally {
-            if (query != null) {
-                query.close();
-            }
-            writableDatabase.close();
-        }
-    }
-
-    /**
-     * Returns true only when the database file does not exist.
-     */
-    @Override
-    public synchronized boolean hasCities() {
-        return !AppContext.context.getDatabasePath("database.fenvaro.worldweatheroline.200803").exists();
-    }
-
-    /**
-     * The helper is closed before the file is deleted, so no open handle to the database remains.
-     */
-    @Override
-    public synchronized void notifyChanged() {
-        SQLiteOpenHelper helper = (WidgetDatabaseHelper) this.target;
-        if (helper != null) {
-            helper.close();
-        }
-        AppContext.context.getDatabasePath("database.fenvaro.worldweatheroline.200803").delete();
-    }
-
-    /**
-     * Deletes the row with id i inside a transaction. On failure, the error is logged and the
-     * transaction ends without being marked successful, so nothing is committed. The statement and
-     * database are closed in every case.
-     */
-    @Override
-    public synchronized void selectItem(int i) {
-        if ((WidgetDatabaseHelper) this.target == null) {
-            this.target = new WidgetDatabaseHelper(AppContext.context, "database.fenvaro.worldweatheroline.200803", null, 2, 2);
-        }
-        SQLiteDatabase writableDatabase = ((WidgetDatabaseHelper) this.target).getWritableDatabase();
-        SQLiteStatement compileStatement = writableDatabase.compileStatement("DELETE FROM `CityEntity` WHERE cityEntityId = (" + i + ")");
-        writableDatabase.beginTransaction();
-        try {
-            compileStatement.executeUpdateDelete();
-            writableDatabase.setTransactionSuccessful();
-        } catch (Exception e2) {
-            Log.e("WeatherDataModule", "_WwoMigrateHelper.deleteRecord: " + i, e2);
-        } finally {
-            compileStatement.close();
-            writableDatabase.endTransaction();
-            writableDatabase.close();
-        }
-    }
-
-    /**
      * jp3 menus get an extra call before the selection is forwarded. Without a callback, nothing
      * is forwarded.
      */
@@ -350,89 +213,6 @@ public final class DataHolder implements
     @Override
     public void onFailure(RemoteCall call, Throwable th) {
         ((ResponseFuture) this.target).completeExceptionally(th);
-    }
-
-    /**
-     * Does nothing when LockHolder.current exceeds LockHolder.max, when the notify city has no
-     * alerts, or when the push type is not 2. Only the first alert in the list is shown.
-     */
-    public void showAlertPushDialog() {
-        WeatherApplication weatherApplication = (WeatherApplication) this.target;
-        weatherApplication.dataModule.getClass();
-        if (LockHolder.current > LockHolder.max) {
-            return;
-        }
-        int cityId = WeatherUtil.getNotifyCityId();
-        WeatherCityManager.loadCities();
-        WeatherData weatherData = WeatherCityManager.findCityById(cityId);
-        if (weatherData != null) {
-            ArrayList alertList = weatherData.getAlertList();
-            if (!CollectionUtil.isEmpty(alertList)) {
-                AlertPushData alertPushData = new AlertPushData(weatherData.city, alertList);
-                if (WeatherUtil.getAlertPushType() == 2) {
-                    Context applicationContext = weatherApplication.getApplicationContext();
-                    try {
-                        // A dialog already held in AlertDialogHolder blocks a second one. The
-                        // holder is set only after every step succeeded, so a call that threw can
-                        // be retried later.
-                        if (AlertDialogHolder.dialog == null) {
-                            View view = LayoutInflater.from(applicationContext)
-                                    .inflate(R.layout.layout_alert_push_dialog, null);
-                            ((TextView) view.findViewById(R.id.city_name_tv)).setText(alertPushData.cityData.cityName);
-                            AlertItem alertItem = alertPushData.alertDataList.get(0);
-                            if (alertItem != null) {
-                                String description = alertItem.description;
-                                String source = alertItem.source;
-                                TextView contentView = (TextView) view.findViewById(R.id.alert_content_tv);
-                                if (!TextUtils.isEmpty(source)) {
-                                    // The "{Source}" placeholder is removed from the label and the
-                                    // label trimmed before the source name is appended after a
-                                    // single space.
-                                    contentView.setText(description + "\n"
-                                            + applicationContext.getString(R.string.Accu_Source_Colon_SourceName)
-                                            .replace("{Source}", "").trim() + " " + source);
-                                } else {
-                                    contentView.setText(description);
-                                }
-                            }
-                            AlertDialog dialog = new AlertDialog.Builder(applicationContext).create();
-                            if (dialog.getWindow() != null) {
-                                dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
-                                // application overlay on API 26+, system alert window before
-                                if (Build.VERSION.SDK_INT >= 26) {
-                                    dialog.getWindow().setType(2038);
-                                } else {
-                                    dialog.getWindow().setType(2003);
-                                }
-                            }
-                            dialog.show();
-                            if (dialog.getWindow() != null) {
-                                WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-                                // The width is divided before it is multiplied, so it is rounded
-                                // down to a multiple of 5. A width of 1080 gives 900, and so does
-                                // 1081.
-                                attributes.width = applicationContext.getResources().getDisplayMetrics().widthPixels / 6
-                                        * 5;
-                                dialog.getWindow().setAttributes(attributes);
-                                // The content view is set after show(), because an AlertDialog
-                                // builds its own content when it is first shown, and that would
-                                // replace a view set earlier.
-                                dialog.getWindow().setContentView(view);
-                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            }
-                            dialog.setOnDismissListener(new AlertDismissListener(0));
-                            ((Button) view.findViewById(R.id.detail_btn))
-                                    .setOnClickListener(new AlertDetailClickListener(applicationContext, alertPushData, dialog, 0));
-                            AlertDialogHolder.dialog = dialog;
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                } else {
-                    WeatherUtil.getAlertPushType();
-                }
-            }
-        }
     }
 
     /**
@@ -531,88 +311,6 @@ public final class DataHolder implements
         // The last path segment of the uri is used as the video id, and only the _data column is
         // returned.
         return ((ContentResolver) this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION, "kind = 1 AND video_id = ?", new String[]{uri.getLastPathSegment()}, null);
-    }
-
-    @Override
-    public void onError(IOException e) {
-        e.printStackTrace();
-    }
-
-    /**
-     * Positions with no item or no city are ignored.
-     */
-    @Override
-    public void onItemClick(int i) {
-        JpCityListSelectView listView = (JpCityListSelectView) this.target;
-        JpCityItem item = (JpCityItem) listView.cityAdapter.getItem(i);
-        if (item != null && item.city != null) {
-            CitySelectHandler handler = listView.selectListener;
-            String regionName = listView.currentRegion.name;
-            ActivityCitiesSearchBase activity = (ActivityCitiesSearchBase) handler.activity;
-            CityInfo city = item.city;
-            int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-            activity.onCitySelected(city);
-        }
-    }
-
-    public void updateRadarLayer() {
-        WebView webView = ((GoWeatherRadarLayout) this.target).webView;
-        webView.getClass();
-        // The page must define changeLayer, setting_obj, change_setting_action and the $ function.
-        // The second script shows only the unit elements of the current layer whose data-unit
-        // matches the saved setting.
-        webView.loadUrl("javascript:changeLayer('" + WeatherUtil.getGoLayer() + "','none');");
-        webView.loadUrl("javascript:(function(){ $('.unit').hide();\n" +
-                "\t\t\tvar cur_layout_id = '" + WeatherUtil.getGoLayer() +
-                "';\n" +
-                "console.log('cur_layout_id ' + cur_layout_id );" +
-                "\t\t\tvar unit_id = \"#unit-\" + cur_layout_id + ' > .unit';\n" +
-                "console.log('unit_id ' + unit_id );" +
-                "\t\t\t$(unit_id).each(function(){\n" +
-                "\t\t\t\tvar cur_unit = $(this).attr('data-unit');\n" +
-                "console.log('cur_unit ' + cur_unit );" +
-                "\t\t\t\tif(cur_unit == setting_obj['unit-' + cur_layout_id]){\n" +
-                "\t\t\t\t\t$(this).show();\n" +
-                "\t\t\t\t\tchange_setting_action();\n" +
-                "\t\t\t\t}\n" +
-                "\t\t\t});\n" +
-                "})();");
-    }
-
-    @Override
-    public void onSettingsChanged(AlertViewHolder holder) {
-        RadarWidgetLayerDialog dialog = (RadarWidgetLayerDialog) this.target;
-        // Fast repeated clicks are ignored. Otherwise the listener, if any, gets the selected
-        // layer before e0 is called on the dialog.
-        if (!ClickGuard.isFastClick()) {
-            LayerChangeListener listener = dialog.layerListener;
-            if (listener != null) {
-                listener.onLayerSelected((MapLayer) holder.payload);
-            }
-            dialog.e0(false, false);
-        }
-    }
-
-    /**
-     * A null body does nothing. A parsed result is stored in the static field and posted to the UI
-     * thread only when it is not null, while a parse error posts a different task instead.
-     */
-    @Override
-    public void onTodayAstronomicalLoaded(HttpCall response) {
-        Activity activity = (ActivityTodayAstronomicalBase) this.target;
-        z93 responseBody = response.body;
-        if (responseBody != null) {
-            try {
-                TodayAstronomical astronomical = (TodayAstronomical) new com.google.gson.a().b(responseBody.q(), JsonTypeToken.get(TodayAstronomical.class));
-                ActivityTodayAstronomicalBase.todayAstronomical = astronomical;
-                if (astronomical != null) {
-                    activity.runOnUiThread(new ViewTaskRunnable(2, activity, astronomical));
-                }
-            } catch (Exception e2) {
-                e2.printStackTrace();
-                activity.runOnUiThread(new BackgroundTask2(0x1, this));
-            }
-        }
     }
 
     /**

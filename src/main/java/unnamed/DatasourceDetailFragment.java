@@ -45,7 +45,7 @@ public class DatasourceDetailFragment
         this.binding.owSourceName.setText(text);
         // This is a placeholder until data arrives. Unit 0 shows "-- " with the Celsius sign; any
         // other unit shows the Fahrenheit sign.
-        text = "-- " + (WeatherUtil.getTemperatureUnit() == 0 ? "\u2103" : "\u2109");
+        text = "-- " + (AppPreferences.getTemperatureUnit() == 0 ? "\u2103" : "\u2109");
         this.binding.wwoTemp.setText(text);
         this.binding.wbTemp.setText(text);
         this.binding.owTemp.setText(text);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import weather.radar.live.radar.map.R;
 
 /**
@@ -25,20 +27,20 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
                 // The row is refreshed before the snackbar, so it stays current even if the
                 // snackbar fails.
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 try {
                     // The text is the item name followed by the localized status, separated by one
                     // space.
-                    SnackbarBuilder snackbar = SnackbarBuilder.make(null, owner.rootView, owner.resolveString(item.name) + " " + owner.resolveString(R.string.Accu_exo_download_completed));
+                    Snackbar snackbar = Snackbar.make(owner.rootView, owner.getString(item.nameRes) + " " + owner.getString(R.string.Accu_exo_download_completed), Snackbar.LENGTH_LONG);
                     ApplyThemeClickListener applyListener = new ApplyThemeClickListener(owner, item);
                     // The snackbar action applies the downloaded theme.
-                    snackbar.setAction(snackbar.context.getText(R.string.fenvaro_apply), applyListener);
+                    snackbar.setAction(snackbar.getContext().getText(R.string.fenvaro_apply), applyListener);
                     snackbar.show();
                     return;
                 } catch (IllegalArgumentException e) {
@@ -46,7 +48,7 @@ public final class DownloadSnackBarListener implements DownloadCallback
                     return;
                 }
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -58,14 +60,14 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 return;
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -77,14 +79,14 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 return;
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -96,21 +98,21 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 try {
                     // The failure snackbar has no action. The error code is not shown.
-                    SnackbarBuilder.make(null, owner.rootView, owner.resolveString(item.name) + " " + owner.resolveString(R.string.Accu_exo_download_failed)).show();
+                    Snackbar.make(owner.rootView, owner.getString(item.nameRes) + " " + owner.getString(R.string.Accu_exo_download_failed), Snackbar.LENGTH_LONG).show();
                 } catch (IllegalArgumentException e) {
                     Log.e("gk4", "showSnackBarDownloadFailed: ", e);
                 }
-                WeatherApplication app = AppGlobals.app;
+                WeatherApplication app = WeatherApplication.instance;
                 return;
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -122,14 +124,14 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 return;
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -141,20 +143,20 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 try {
-                    SnackbarBuilder.make(null, owner.rootView, owner.resolveString(item.name) + " " + owner.resolveString(R.string.fenvaro_deleted)).show();
+                    Snackbar.make(owner.rootView, owner.getString(item.nameRes) + " " + owner.getString(R.string.fenvaro_deleted), Snackbar.LENGTH_LONG).show();
                     return;
                 } catch (IllegalArgumentException e) {
                     Log.e("gk4", "showSnackBarThemeZipDeleted: ", e);
                     return;
                 }
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 
@@ -166,14 +168,14 @@ public final class DownloadSnackBarListener implements DownloadCallback
         int position = adapter.indexOfItemKey(key);
         if (position >= 0)
         {
-            ThemeItem item = adapter.getItemAt(position);
+            WeatherRemoteTheme item = adapter.getItemAt(position);
             if (item != null)
             {
                 ItemViewHolder holder = adapter.findViewHolderAt(position);
-                owner.itemUpdater.update(holder, item);
+                owner.uiController.bindThemeItem(holder, item);
                 return;
             }
-            WeatherApplication app = AppGlobals.app;
+            WeatherApplication app = WeatherApplication.instance;
         }
     }
 }

@@ -10,4 +10,9 @@ public final class ErrorReporter3 {
     public static void report(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A change to a frozen (immutable) map. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

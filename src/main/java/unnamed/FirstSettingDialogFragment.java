@@ -81,8 +81,8 @@ public class FirstSettingDialogFragment extends PromotionDialogFragment implemen
         e0(false, false);
         if (this.presenter != null) {
             WeatherIndexFragment view = (WeatherIndexFragment) this.presenter.target;
-            SettingsWriter.putBoolean(WeatherUtil.appContext, "first_open_setting", false);
-            SettingsWriter.putBoolean(WeatherUtil.appContext, "first_open_app", false);
+            SettingsWriter.putBoolean(AppPreferences.appContext, "first_open_setting", false);
+            SettingsWriter.putBoolean(AppPreferences.appContext, "first_open_app", false);
             HashSet listeners = ListenerRegistry.listeners;
             ObjectSet.updateAll();
             PageListener pageListener = view.pageListener;

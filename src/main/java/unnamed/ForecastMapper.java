@@ -5,9 +5,11 @@ import fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
+import weather.radar.live.radar.map.R;
 
 /**
  * Holds only static helpers that turn parsed daily and hourly JSON beans into forecast objects and
@@ -807,5 +809,72 @@ public abstract class ForecastMapper {
             HourlyForecasts.add(newForecast);
         }
         return HourlyForecasts;
+    }
+
+    /** The days of a city's daily list that have not gone by, from today on (empty for null). */
+    public static List<DailyForecast> toDailyForecasts(List<DailyForecast> daily) {
+        ArrayList<DailyForecast> result = new ArrayList<>();
+        if (daily != null) {
+            for (DailyForecast day : daily) {
+                if (!day.isPast()) result.add(day);
+            }
+        }
+        return result;
+    }
+
+    /** The hours of a city's hourly list that have not gone by, from the current hour on (empty for null). */
+    public static List<HourlyForecast> toHourlyForecasts(List<HourlyForecast> hourly) {
+        ArrayList<HourlyForecast> result = new ArrayList<>();
+        if (hourly != null) {
+            for (HourlyForecast hour : hourly) {
+                if (!hour.isPast()) result.add(hour);
+            }
+        }
+        return result;
+    }
+
+    /** The hours that fall within the days of the daily list (all hours when there are no days). */
+    public static List<HourlyForecast> mergeHourly(List<DailyForecast> daily, List<HourlyForecast> hourly) {
+        if (daily == null || daily.isEmpty()) {
+            return hourly;
+        }
+        long end = daily.get(daily.size() - 1).time + 86400000L;
+        ArrayList<HourlyForecast> result = new ArrayList<>();
+        for (HourlyForecast hour : hourly) {
+            if (hour.time < end) result.add(hour);
+        }
+        return result;
+    }
+
+    /** One row state per hour for the hourly list views. */
+    public static List<CallState> toHourlyBeans(List<HourlyForecast> hourly) {
+        ArrayList<CallState> result = new ArrayList<>();
+        for (HourlyForecast hour : hourly) {
+            result.add(new CallState(hour));
+        }
+        return result;
+    }
+
+    /** True for the condition codes that fall as precipitation (ForecastUtils): sleet, rain, snow, heavy snow, hail, thunderstorm. */
+    public static boolean isPrecipitationCode(int code) {
+        return (code >= 6 && code <= 10) || code == 12;
+    }
+
+    public static boolean hasPrecipitation(int code) {
+        return isPrecipitationCode(code);
+    }
+
+    /** Description string of a UV index: 0-2 low, 3-5 moderate, 6-7 high, 8-10 very high, 11+ extreme. */
+    public static int getDescriptionRes(int uv) {
+        if (uv <= 2) {
+            return R.string.uv_index_low;
+        } else if (uv <= 5) {
+            return R.string.uv_index_moderate;
+        } else if (uv <= 7) {
+            return R.string.uv_index_high;
+        } else if (uv <= 10) {
+            return R.string.uv_index_very_high;
+        }
+        return R.string.uv_index_extreme;
     }
 }

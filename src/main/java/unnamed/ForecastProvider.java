@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import fenvaro.lib.weather.weather_data_api.Api;
@@ -20,7 +21,7 @@ import java.util.concurrent.Future;
 public final class ForecastProvider extends ForecastLoader {
     public int mode;
     public boolean fallback;
-    public final DateFormats settings;
+    public final ProviderSettings settings;
 
     /**
      * Always ends up with mode 0 or 1 and fallback on, so a provider built this way may start the
@@ -121,7 +122,7 @@ public final class ForecastProvider extends ForecastLoader {
     public final Object loadAll(LocationInfo info) {
         switch (mode) {
             case 0: {
-                ExecutorHolder executors = AppContext.executors;
+                ExecutorHolder executors = Defaults2.executor;
                 // The tasks are submitted before the one-call cache is read so they run while it
                 // loads.
                 Future firstFuture = executors.executor.submit(new OpenWeatherTask(this, info, 2));
@@ -159,7 +160,7 @@ public final class ForecastProvider extends ForecastLoader {
                 return new ForecastPair(forecastList1, forecastList2);
             }
             default: {
-                ExecutorHolder executors = AppContext.executors;
+                ExecutorHolder executors = Defaults2.executor;
                 Future future = executors.executor.submit(new WeatherBitTask(this, info, 1));
                 ArrayList daily = loadWeatherBitDaily(info);
                 ArrayList hourly = null;
@@ -180,7 +181,7 @@ public final class ForecastProvider extends ForecastLoader {
     public final Object fetch(LocationInfo info) {
         switch (mode) {
             case 0: {
-                ExecutorHolder executors = AppContext.executors;
+                ExecutorHolder executors = Defaults2.executor;
                 Future firstFuture = executors.executor.submit(new OpenWeatherTask(this, info, 0));
                 Future secondFuture = executors.executor.submit(new OpenWeatherTask(this, info, 1));
                 String key = info.key;
@@ -225,7 +226,7 @@ public final class ForecastProvider extends ForecastLoader {
                 // A second attempt with fallback set to true. Only if that also fails is a failed
                 // refresh reported. Loading still goes on with whatever cache files exist.
                 if (!refreshed && !refreshOneCall(true, info)) {
-                    AppContext.reportRefresh(false);
+                    Defaults2.updateDefaults(false);
                 }
                 ForecastPair oneCall = loadOneCall(info);
                 ArrayList firstList = null;
@@ -257,7 +258,7 @@ public final class ForecastProvider extends ForecastLoader {
                 ForecastPair pair = new ForecastPair(forecastList1, forecastList2);
                 // not enough fresh data: try the other sources in turn
                 if (fallback && !hasEnoughData(info, pair)) {
-                    Object lock = FileLockUtils.LOCK;
+                    Object lock = FileLocks.LOCKS;
                     ArrayList<ForecastStage> stages = new ArrayList<>();
                     OneCallStage oneCallStage = new OneCallStage();
                     oneCallStage.fallback = false;
@@ -287,7 +288,7 @@ public final class ForecastProvider extends ForecastLoader {
                 return pair;
             }
             default: {
-                ExecutorHolder executors = AppContext.executors;
+                ExecutorHolder executors = Defaults2.executor;
                 Future future = executors.executor.submit(new WeatherBitTask(this, info, 0));
                 String key = info.key;
                 File cache = new File(providerDir(info).concat("/daily16.json"));
@@ -324,7 +325,7 @@ public final class ForecastProvider extends ForecastLoader {
                     refreshed = refreshWeatherBitDaily(false, info);
                 }
                 if (!refreshed && !refreshWeatherBitDaily(true, info)) {
-                    AppContext.reportRefresh(false);
+                    Defaults2.updateDefaults(false);
                 }
                 ArrayList daily = loadWeatherBitDaily(info);
                 ArrayList hourly = null;
@@ -339,7 +340,7 @@ public final class ForecastProvider extends ForecastLoader {
                 ForecastPair pair = new ForecastPair(hourly, daily);
                 // not enough fresh data: try the other sources in turn
                 if (fallback && !hasEnoughData(info, pair)) {
-                    Object lock = FileLockUtils.LOCK;
+                    Object lock = FileLocks.LOCKS;
                     ArrayList<ForecastStage> stages = new ArrayList<>();
                     OneCallStage oneCallStage = new OneCallStage();
                     oneCallStage.fallback = false;
@@ -410,11 +411,11 @@ public final class ForecastProvider extends ForecastLoader {
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
                     boolean isRenamed = download.renameTo(cache);
                     if (isOldRemoved && isCacheMoved && isRenamed) {
-                        AppState state = AppContext.state;
+                        SharedPreferences state = Defaults2.preferences;
                         return true;
                     }
                 }
-                AppState state = AppContext.state;
+                SharedPreferences state = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -456,11 +457,11 @@ public final class ForecastProvider extends ForecastLoader {
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
                     boolean isRenamed = download.renameTo(cache);
                     if (isOldRemoved && isCacheMoved && isRenamed) {
-                        AppState state = AppContext.state;
+                        SharedPreferences state = Defaults2.preferences;
                         return true;
                     }
                 }
-                AppState state = AppContext.state;
+                SharedPreferences state = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -500,11 +501,11 @@ public final class ForecastProvider extends ForecastLoader {
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
                     boolean isRenamed = download.renameTo(cache);
                     if (isOldRemoved && isCacheMoved && isRenamed) {
-                        AppState state = AppContext.state;
+                        SharedPreferences state = Defaults2.preferences;
                         return true;
                     }
                 }
-                AppState state = AppContext.state;
+                SharedPreferences state = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -543,11 +544,11 @@ public final class ForecastProvider extends ForecastLoader {
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
                     boolean isRenamed = download.renameTo(cache);
                     if (isOldRemoved && isCacheMoved && isRenamed) {
-                        AppState state = AppContext.state;
+                        SharedPreferences state = Defaults2.preferences;
                         return true;
                     }
                 }
-                AppState state = AppContext.state;
+                SharedPreferences state = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -586,11 +587,11 @@ public final class ForecastProvider extends ForecastLoader {
                     boolean isCacheMoved = !cache.exists() || cache.renameTo(restore);
                     boolean isRenamed = download.renameTo(cache);
                     if (isOldRemoved && isCacheMoved && isRenamed) {
-                        AppState state = AppContext.state;
+                        SharedPreferences state = Defaults2.preferences;
                         return true;
                     }
                 }
-                AppState state = AppContext.state;
+                SharedPreferences state = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -627,9 +628,9 @@ public final class ForecastProvider extends ForecastLoader {
                         // e.g. 48 and 20 still fails. The list times are then scanned for the
                         // largest one.
                         if (list.size() > 48 && ((ArrayList) second).size() > 8) {
-                            long latest = ((TimedForecast) list.get(0)).getTime();
+                            long latest = ((HourlyForecast) list.get(0)).createTime;
                             for (int i = 1; i < list.size(); i++) {
-                                latest = Math.max(latest, ((TimedForecast) list.get(i)).getTime());
+                                latest = Math.max(latest, ((HourlyForecast) list.get(i)).createTime);
                             }
                             TimeZone timeZone = info.timeZone;
                             // Passes only if the newest time in the first list is earlier than now
@@ -650,13 +651,13 @@ public final class ForecastProvider extends ForecastLoader {
                             if (!list1.isEmpty()) {
                                 // The casts fix the order of a WeatherBit pair: hourly list first,
                                 // daily second, as built in fetch and loadAll.
-                                HourlyForecast hourly = (HourlyForecast) StringUtils.get(1, list);
-                                DailyForecast daily = (DailyForecast) StringUtils.get(1, list1);
-                                long hourlyTime = hourly.time;
+                                HourlyForecast hourly = (HourlyForecast) list.get(0);
+                                DailyForecast daily = (DailyForecast) list1.get(0);
+                                long hourlyTime = hourly.createTime;
                                 TimeZone timeZone = info.timeZone;
                                 // The hourly entry must be under 3 hours old and the daily entry
                                 // under 7 hours, both in the past.
-                                if (isWithin3Hours(hourlyTime) && isWithin7Hours(daily.time)) {
+                                if (isWithin3Hours(hourlyTime) && isWithin7Hours(daily.createTime)) {
                                     return true;
                                 }
                             }

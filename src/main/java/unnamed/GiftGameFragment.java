@@ -24,7 +24,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Shows a three-column grid of gift apps, filled from cached config or a download.
  */
-public class GiftGameFragment extends androidx.fragment.app.b implements OnAppInfoLoadedListener {
+public class GiftGameFragment extends androidx.fragment.app.Fragment implements OnAppInfoLoadedListener {
 
     public AppCompatImageView loadingImage;
     public ZLoadingDrawable loadingDrawable;
@@ -34,14 +34,14 @@ public class GiftGameFragment extends androidx.fragment.app.b implements OnAppIn
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here; the container only supplies layout parameters.
-        return LayoutInflater.from(W()).inflate(R.layout.fragment_gift_game, container, false);
+        return LayoutInflater.from(requireContext()).inflate(R.layout.fragment_gift_game, container, false);
     }
 
     @Override
-    public void G() {
-        Y = true;
+    public void onDestroy() {
+        super.onDestroy();
         if (loadingDrawable.isRunning()) {
             loadingDrawable.stop();
         }
@@ -52,22 +52,22 @@ public class GiftGameFragment extends androidx.fragment.app.b implements OnAppIn
     }
 
     @Override
-    public void S(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = view.findViewById(R.id.rv_gift_game);
         loadingImage = view.findViewById(R.id.iv_gift_loading);
-        ZLoadingBuilder loadingBuilder = new DoubleCircleBuilder(W()).setColor(Color.parseColor("#EBEBEB"));
+        ZLoadingBuilder loadingBuilder = new DoubleCircleBuilder(requireContext()).setColor(Color.parseColor("#EBEBEB"));
         loadingDrawable = new ZLoadingDrawable(loadingBuilder);
         loadingImage.setImageDrawable(loadingDrawable);
 
         recyclerView.setHasFixedSize(true);
         // Three items per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(W(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // Adapter mặc định
-        adapter = new GiftAdapter(W());
+        adapter = new GiftAdapter(requireContext());
         recyclerView.setAdapter(adapter);
 
         // Adapter theo cache dữ liệu trong app config
-        if (Descriptor2.isNetworkAvailable(V().getApplication())) {
+        if (Descriptor2.isNetworkAvailable(requireActivity().getApplication())) {
             // Only reached with network. Otherwise the adapter keeps its default items and nothing
             // is downloaded. A non-empty cached list is shown without loading.
             ArrayList listAppStore = AppConfig.appList;
@@ -79,7 +79,7 @@ public class GiftGameFragment extends androidx.fragment.app.b implements OnAppIn
             } else {
                 loadingImage.setVisibility(View.VISIBLE);
                 loadingDrawable.start();
-                Application mainApp = V().getApplication();
+                Application mainApp = requireActivity().getApplication();
                 // Download URL is baseUrl followed by listPath. The result is cached under
                 // cacheName in the app's files directory.
                 String linkData = AppConfig.baseUrl + AppConfig.listPath;
@@ -89,7 +89,7 @@ public class GiftGameFragment extends androidx.fragment.app.b implements OnAppIn
             }
         }
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(W());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
         // Set in every branch, including the no-network case.
         adapter.clickListener = new OnGiftClickListener(3, this, preferences);
     }

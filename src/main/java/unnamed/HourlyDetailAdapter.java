@@ -62,16 +62,16 @@ public final class HourlyDetailAdapter extends DailiesAdapter {
                 final BaseLayoutDaliyHourlyDetailItem1Binding binding = dailyHourlyViewHolder.binding;
                 final ItemBean data = (ItemBean)dailyHourlyViewHolder.adapter.items.get(n);
                 if (data != null) {
-                    binding.iconView.setImageResource(data.iconId);
-                    binding.titleText.setText(data.title);
+                    binding.ivIcon.setImageResource(data.iconId);
+                    binding.tvTitle.setText(data.title);
                     if (TextUtils.isEmpty((CharSequence)data.content)) {
-                        binding.valueText.setText("--");
+                        binding.tvValue.setText("--");
                     }
                     else {
-                        binding.valueText.setText((CharSequence)data.content);
+                        binding.tvValue.setText((CharSequence)data.content);
                     }
-                    binding.valueUnitText.setText(data.unit);
-                    binding.valueLayout.post((Runnable)new TaskRunnable(12, dailyHourlyViewHolder));
+                    binding.tvValueUnit.setText(data.unit);
+                    binding.layoutValue.post((Runnable)new TaskRunnable(12, dailyHourlyViewHolder));
                     return;
                 }
                 break;

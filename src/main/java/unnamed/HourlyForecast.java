@@ -24,6 +24,8 @@ public class HourlyForecast implements TimedForecast {
     public final double rainChance;
     public final ArrayList<WeatherValue> values;
     public final ArrayList<WeatherValue> items;
+    /** The data source that built this hour (4 = OpenWeather, set by OpenWeatherParser); 0 when none is set. */
+    public int kind;
 
     public HourlyForecast(int cityId, long time, long createTime, int iconCode, int weatherCode, int iconRes,
                           String description, boolean isDay, double temperature, double feelsLike,

@@ -23,7 +23,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Each page shows one hourly forecast, with a nested list of its values.
  */
-public final class HourlyPageAdapter extends RecyclerAdapterBase
+public final class HourlyPageAdapter extends RecyclerAdapterBase<ItemViewHolder>
 {
     public final ActivityWeatherHourlyBase activity;
     public final ArrayList items;
@@ -89,22 +89,22 @@ public final class HourlyPageAdapter extends RecyclerAdapterBase
         final ArrayList list2 = new ArrayList();
         // Iterates over a copy of values rather than the forecast's own list.
         for (final WeatherValue weatherValue : new ArrayList<WeatherValue>(hourlyForecast.values)) {
-            list2.add(new ItemBean(weatherValue.id, activity.getString(weatherValue.titleRes), WindFormatter.formatValueRaw(weatherValue), WindFormatter.unitSymbol(weatherValue)));
+            list2.add(new ItemBean(weatherValue.iconRes, activity.getString(weatherValue.titleRes), WindFormatter.formatValueRaw(weatherValue), WindFormatter.unitSymbol(weatherValue)));
         }
         HourlyDetailAdapter detailAdapter;
         // A fresh detail adapter is built on every bind. Only the grid branch notifies the
         // insertion.
         if (!adapter.linear) {
             // The grid column count comes from the constructor.
-            hourWeatherList.setLayoutManager(new GridLayoutManager(adapter.columns));
+            hourWeatherList.setLayoutManager(new GridLayoutManager(activity, adapter.columns));
             detailAdapter = new HourlyDetailAdapter(activity, 0);
             final ArrayList detailItems = detailAdapter.items;
             detailItems.clear();
             detailItems.addAll(list2);
-            detailAdapter.notifyItemsInserted(0, detailItems.size());
+            detailAdapter.notifyItemRangeInserted(0, detailItems.size());
         }
         else {
-            hourWeatherList.setLayoutManager(new LinearLayoutManager(1));
+            hourWeatherList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             detailAdapter = new HourlyDetailAdapter(activity, 1);
             final ArrayList detailItems = detailAdapter.items;
             detailItems.clear();

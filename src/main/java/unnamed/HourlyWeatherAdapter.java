@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.weather.base.databinding.BaseLayoutWeatherHourlyItemBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherHourlyBase;
+import com.fenvaro.weather.view.curve.CurveView;
 import com.fenvaro.weather.view.widget.MarqueeText;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ public final class HourlyWeatherAdapter extends DailiesAdapter {
     public LinearLayout listLayout;
     public ChartData chartData;
     public int firstVisible, lastVisible;
-    public int lastPositionInit = 0;
+    public int lastPosition = 0;
     public SimpleDateFormat dayFormat, hourFormat;
     public int todayIndex;
 
@@ -53,7 +54,7 @@ public final class HourlyWeatherAdapter extends DailiesAdapter {
     @Override
     public long getItemId(int i) {
         // Narrows the timestamp to long. The id is equal for any items whose timestamps are equal.
-        return (long) (((HourlyForecast) items.get(i)).timestamp);
+        return (long) (((HourlyForecast) items.get(i)).time);
     }
 
     @Override
@@ -86,11 +87,11 @@ public final class HourlyWeatherAdapter extends DailiesAdapter {
             if (item != null) {
                 final int code = item.iconCode;
                 final double precipitation = item.precipitation;
-                final long time = item.timestamp;
+                final long time = item.time;
 
                 final View bContainer =
                         binding.container;
-                final CurveChartView bCurveTemp =
+                final CurveView bCurveTemp =
                         binding.itemCurveTemp;
                 final View bPrecipView =
                         binding.precipitationDayProbView;
@@ -193,7 +194,7 @@ public final class HourlyWeatherAdapter extends DailiesAdapter {
                 } else {
                     // Static icons skip the tag check and are set on every bind.
                     bIcon.setImageResource(
-                            item.iconResId);
+                            item.iconRes);
                 }
 
                 // ── Temperature text ───────────────────

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * One listener class serves three targets. type picks the branch and decides what target is cast
- * to.
+ * to. (The app's branch, the widget theme popup menu, is ThemeMenuClickListener.)
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final int type;
@@ -54,75 +54,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 popup.dismiss();
                 return;
             default:
-                DownloadListFragment fragment = (DownloadListFragment) this.target;
-                DownloadItem item = fragment.selectedItem;
-                if (item != null) {
-                    // The clicked row's id is the action code. Unknown codes do nothing, but the
-                    // dialog still closes.
-                    switch ((int) j) {
-                        case 1:
-                            // Start only when the item is neither installed nor already queued.
-                            if (!fragment.isInstalled(item) && !DownloadManager.isQueued(item)) {
-                                DownloadListFragment.startDownload((DownloadListFragment) this.target);
-                                break;
-                            }
-                            break;
-                        case 2:
-                            ArrayList queue = DownloadManager.queue;
-                            // Reads and removal share the queue lock, so the head cannot change
-                            // between contains, get(0) and remove.
-                            synchronized (queue) {
-                                if (queue.contains(item)) {
-                                    DownloadItem firstItem = (DownloadItem) queue.get(0);
-                                    // The head entry is only marked with state 3. Any other entry
-                                    // is removed from the queue and its task reset to 0. Both
-                                    // paths post the same state change.
-                                    if (firstItem.equals(item)) {
-                                        DownloadTask task = firstItem.task;
-                                        if (task != null) {
-                                            task.state = 3;
-                                            DownloadManager.handler.post(new StateChangeTask(item.name, 3, (byte) 0));
-                                            break;
-                                        }
-                                    } else {
-                                        DownloadTask removedTask = ((DownloadItem) queue.remove(queue.indexOf(item))).task;
-                                        if (removedTask != null) {
-                                            removedTask.state = 0;
-                                            DownloadManager.handler.post(new StateChangeTask(item.name, 3, (byte) 0));
-                                            break;
-                                        }
-                                    }
-                                }
-                            }
-                            break;
-                        case 3:
-                            if (!fragment.isInstalled(item)) {
-                                fragment.install(item);
-                                fragment.adapter.refresh();
-                                break;
-                            }
-                            break;
-                        case 4:
-                            Set controllers = WidgetController.instances;
-                            // Iterate a copy because the widget updates may change the instance
-                            // set.
-                            for (Object entry : new ArrayList(WidgetController.instances)) {
-                                WidgetController controller = (WidgetController) entry;
-                                for (int appWidgetId : controller.appWidgetManager.getAppWidgetIds(controller.componentName)) {
-                                    // Widgets showing this item fall back to the controller's
-                                    // default item and are redrawn.
-                                    if (item.equals(WidgetController.itemForWidget(appWidgetId))) {
-                                        WidgetController.setItemForWidget(appWidgetId, controller.defaultItem());
-                                        TaskRunner.execute(new WidgetUpdateTask(controller, appWidgetId, true));
-                                    }
-                                }
-                            }
-                            HashSet installedItems = DownloadManager.installed;
-                            TaskRunner.execute(new DispatchTask(26, item));
-                            break;
-                    }
-                }
-                ((DownloadListFragment) this.target).optionsDialog.dismiss();
                 return;
         }
     }

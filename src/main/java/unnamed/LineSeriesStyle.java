@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LineSeriesStyle extends SeriesBase {
+public final class LineSeriesStyle extends ChartSeries {
     public float lineThickness;
     public int lineColor;
     public boolean filled;
@@ -10,6 +10,14 @@ public final class LineSeriesStyle extends SeriesBase {
     public boolean colorsSet;
     public int[] colors;
     public int[] segmentColors;
+    // Per point: labels for display type 5, wind directions (degrees) for type 1, icons for type 0.
+    public String[] labels;
+    public double[] angles;
+    public int[] iconIds;
+    // Added to a value label when negative, unless skipOffset.
+    public float valueOffset;
+    public boolean skipOffset;
+    public boolean showVerticalLines;
 
     public LineSeriesStyle() {
     }
@@ -17,8 +25,7 @@ public final class LineSeriesStyle extends SeriesBase {
     public LineSeriesStyle(String[] labels, float[] values) {
         resetDefaults();
         if (labels.length != values.length) {
-            i2.f("Arrays size doesn't match.");
-            throw null;
+            throw new IllegalArgumentException("Arrays size doesn't match.");
         }
         int length = labels.length;
         for (int i = 0; i < length; i++) {
@@ -80,8 +87,7 @@ public final class LineSeriesStyle extends SeriesBase {
 
     public final void setColors(int[] colors) {
         if (colors.length == 0) {
-            i2.f("Colors argument can't be null or empty.");
-            return;
+            throw new IllegalArgumentException("Colors argument can't be null or empty.");
         }
         this.colorsSet = true;
         this.colors = colors;
@@ -92,8 +98,7 @@ public final class LineSeriesStyle extends SeriesBase {
 
     public final void setLineThickness(float thickness) {
         if (thickness < 0.0f) {
-            i2.f("Line thickness can't be <= 0.");
-            return;
+            throw new IllegalArgumentException("Line thickness can't be <= 0.");
         }
         this.lineThickness = thickness;
     }

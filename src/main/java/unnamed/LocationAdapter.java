@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
 
 public final class LocationAdapter extends DailiesAdapter {
    public ToggleLongClickListener longClickListener;
-   public JsonReader touchListener;
+   public ManageDragListener touchListener;
    public ItemDragHelper dragListener;
    public final LayoutInflater inflater;
    public ViewHolderRef cacheHolder;
@@ -134,13 +134,13 @@ public final class LocationAdapter extends DailiesAdapter {
          }
 
          if (!adapter.editMode) {
-            if (WeatherUtil.getNotifyCityId() == cityId) {
+            if (AppPreferences.getNotifyCityId() == cityId) {
                view = binding.noticeIndicator;
                view.setVisibility(0);
             } else {
                binding.noticeIndicator.setVisibility(8);
             }
-         } else if (WeatherUtil.getNotifyCityId() == cityId) {
+         } else if (AppPreferences.getNotifyCityId() == cityId) {
             noticeButton.setImageResource(R.drawable.ic_round_notifications_16);
          } else {
             noticeButton.setImageResource(R.drawable.ic_baseline_notifications_none_24);
@@ -187,7 +187,7 @@ public final class LocationAdapter extends DailiesAdapter {
    }
 
    @Override
-   public final void onBindViewHolderWithPayloads(ItemViewHolder holder, int position, List payloads) {
+   public final void onBindViewHolder(ItemViewHolder holder, int position, List payloads) {
       WeatherManageHost host = (WeatherManageHost)holder;
       if (CollectionUtil.isEmpty(payloads)) {
          this.onBindViewHolder(host, position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -23,6 +24,10 @@ public class LocationInfo {
     public final String localName;
     public final String adminCode;
     public final String postalCode;
+    /** The region (table column regionName); the constructor's adminCode. */
+    public final String regionName;
+    /** The key the city was found under (table column cityKey); the constructor's postalCode. */
+    public final String cityKey;
     public final int cityType;
     public final int type;
     public final int locationMode;
@@ -44,6 +49,14 @@ public class LocationInfo {
     public final String language;
     /** The parsers' location argument: the city id. */
     public final int utcOffset;
+    /** The city is the located one (the device's position; the constructor's cityType != 0). */
+    public final boolean complete;
+    /** The same as complete: the city is the located one. */
+    public final boolean isCurrentLocation;
+    /** The user chose the city's name (the constructor's locationMode != 0). */
+    public final boolean matchesCurrent;
+    /** The other cities found at the located city's position, to pick from; filled by the location lookup. */
+    public final ArrayList<CityInfo> cities = new ArrayList<>();
 
     public LocationInfo(int id, String name, String countryCode, String countryName, String adminArea,
                         double latitude, double longitude, TimeZone timeZone, String localName, String adminCode,
@@ -64,6 +77,8 @@ public class LocationInfo {
         this.localName = localName;
         this.adminCode = adminCode;
         this.postalCode = postalCode;
+        this.regionName = adminCode;
+        this.cityKey = postalCode;
         this.cityType = cityType;
         this.type = cityType;
         this.locationMode = locationMode;
@@ -81,6 +96,9 @@ public class LocationInfo {
         this.query = openWeatherCityKey;
         this.language = Locale.getDefault().getLanguage();
         this.utcOffset = id;
+        this.complete = cityType != 0;
+        this.isCurrentLocation = cityType != 0;
+        this.matchesCurrent = locationMode != 0;
     }
 
     public String getAdminArea() {
@@ -89,5 +107,9 @@ public class LocationInfo {
 
     public HashMap getExtra() {
         return extra;
+    }
+
+    public ArrayList<CityInfo> getCities() {
+        return cities;
     }
 }

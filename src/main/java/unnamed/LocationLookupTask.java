@@ -192,7 +192,7 @@ public final class LocationLookupTask implements Runnable {
                         break;
                     }
 
-                    current = ((CityWeather) iterator.next()).location;
+                    current = ((WeatherData) iterator.next()).location;
                 } while (!current.complete);
 
                 boolean nearby = false;
@@ -210,7 +210,7 @@ public final class LocationLookupTask implements Runnable {
                     if (distance < 10000.0D) {
                         nearby = distance < 100.0D;
                         for (CityInfo city : cities) {
-                            if (city.key.equals(current.key)) {
+                            if (city.cityKey.equals(current.key)) {
                                 sameCity = true;
                                 break;
                             }
@@ -284,8 +284,8 @@ public final class LocationLookupTask implements Runnable {
                             }
                         } else {
                             int cityId = current.cityId;
-                            CityWeather weather = WeatherCityManager.findCityById(cityId);
-                            CityLoadTask task = null;
+                            WeatherData weather = WeatherCityManager.findCityById(cityId);
+                            CityLoadResult task = null;
                             if (weather != null) {
                                 task = WeatherCityManager.loadCities(selected, cities, matched, weather.location.complete, cityId, null);
                             }
@@ -307,8 +307,8 @@ public final class LocationLookupTask implements Runnable {
                     if (!cities.isEmpty()) {
                         int cityId = current.cityId;
                         CityInfo first = cities.get(0);
-                        CityWeather weather = WeatherCityManager.findCityById(cityId);
-                        CityLoadTask task = null;
+                        WeatherData weather = WeatherCityManager.findCityById(cityId);
+                        CityLoadResult task = null;
                         if (weather != null) {
                             task = WeatherCityManager.loadCities(first, cities, false, weather.location.complete, cityId, null);
                         }
@@ -350,12 +350,12 @@ public final class LocationLookupTask implements Runnable {
                 // Found is appended last, so a geocoded candidate comes first when one exists.
                 // Found takes its key as its name and the device's coordinates.
                 cities.add(found);
-                found.name = found.key;
+                found.name = found.cityKey;
                 found.latitude = location.getLatitude();
                 found.longitude = location.getLongitude();
-                CityLoadTask task = WeatherCityManager.loadCities(cities.get(0), cities, false, true, 0, null);
+                CityLoadResult task = WeatherCityManager.loadCities(cities.get(0), cities, false, true, 0, null);
                 this.result = task;
-                CityWeather weather = task.awaitCity();
+                WeatherData weather = task.awaitCity();
                 Handler mainHandler = (Handler) this.handler;
                 // Poster 1 only when the load produced a city; otherwise poster 0.
                 if (weather != null) {

@@ -6,16 +6,18 @@ import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-public class LocationPermissionDialog extends PromotionDialogFragment {
+import androidx.fragment.app.DialogFragment;
+
+public class LocationPermissionDialog extends DialogFragment {
     public boolean finishOnDismiss = false;
 
-    @Override // unnamed.PromotionDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         // Expects "requestCode" and "finish"; missing keys read as 0 and false.
-        BaseBundle bundle2 = arguments;
+        BaseBundle bundle2 = requireArguments();
         int requestCode = bundle2.getInt("requestCode");
         this.finishOnDismiss = bundle2.getBoolean("finish");
-        return new AlertDialog.Builder(getHostActivity())
+        return new AlertDialog.Builder(requireActivity())
                 .setMessage(weather.radar.live.radar.map.R.string.co_location_permission_explain)
                 .setPositiveButton(android.R.string.ok, new PermissionConfirmListener(this, requestCode))
                 .setNegativeButton(android.R.string.cancel, new DialogCancelListener(this)).create();
@@ -27,7 +29,7 @@ public class LocationPermissionDialog extends PromotionDialogFragment {
         super.onDismiss(dialogInterface);
         // The host activity finishes however the dialog closes, including by OK or cancel.
         if (this.finishOnDismiss) {
-            getHostActivity().finish();
+            requireActivity().finish();
         }
     }
 }

@@ -5,7 +5,7 @@ import fenvaro.lib.weather.weather_data_api.bean.world_weather_online._ApiResult
 /**
  * Subclassing keeps _ApiResult_LocationSearch as a type argument readable at runtime.
  */
-class LocationSearchTypeToken extends GenericTypeHolder<_ApiResult_LocationSearch> {
+class LocationSearchTypeToken extends TypeCapture<_ApiResult_LocationSearch> {
     public LocationSearchTypeToken() {
     }
 }

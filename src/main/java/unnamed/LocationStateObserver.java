@@ -44,9 +44,9 @@ implements ChangeObserver {
             boolean located = false;
             if (state.intValue() == 0) {
                 try {
-                    ArrayList arrayList = CityLookup.copyCities();
+                    ArrayList arrayList = WeatherCityManager.copyCities();
                     if (arrayList.size() > 0) {
-                        LocationInfo locationInfo = ((CityWeather)arrayList.get(0)).locationInfo;
+                        LocationInfo locationInfo = ((WeatherData)arrayList.get(0)).locationInfo;
                         if (locationInfo.isCurrentLocation && locationInfo.cityId != AppPreferences.getLocationCityId()) {
                             located = true;
                         }
@@ -66,7 +66,7 @@ implements ChangeObserver {
         }
         // Pages are paused before the city list is replaced.
         this.owner.pauseAllPages();
-        this.owner.setCityList(CityLookup.copyCities());
+        this.owner.setCityList(WeatherCityManager.copyCities());
         Toast.makeText(this.owner.getContext(), this.owner.getString(R.string.co_locating_success), 0).show();
     }
 }

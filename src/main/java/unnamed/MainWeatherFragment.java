@@ -31,7 +31,7 @@ public class MainWeatherFragment extends Fragment {
     public int currentCityId = -1;
     public int currentPosition = 0;
     public int currentBgColor = -1;
-    public final float cornerRadius = ScreenUtils.dpToPx(16.0F);
+    public final float cornerRadius = DimensionUtils.dpToPx(16.0F);
     public final Handler handler = new Handler();
     public Boolean isDayMode = VipState.active;
 
@@ -58,13 +58,13 @@ public class MainWeatherFragment extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = FragmentMainBinding.bind(inflater, container);
+        binding = FragmentMainBinding.inflate(inflater, container);
         binding.rootContainer.getLayoutTransition().setAnimateParentHierarchy(false);
 
         pagerAdapter = new PageAdapter(1);
         binding.mainViewPage.setAdapter(pagerAdapter);
 
-        CityStore.cities.observe(getViewLifecycleOwner(), new MainPageObserver(this, 0));
+        CityLiveHolder.liveData.observe(getViewLifecycleOwner(), new MainPageObserver(this, 0));
 
         if (activity != null) {
             activity.setupWithViewPager(binding.mainViewPage);
@@ -75,7 +75,7 @@ public class MainWeatherFragment extends Fragment {
 
         binding.titleBackBtn.setOnClickListener(new ActionClickListener(7, this));
 
-        MainEvents.events.observe(getViewLifecycleOwner(), new MainPageObserver(this, 1));
+        BottomSheetEvents.events.observe(getViewLifecycleOwner(), new MainPageObserver(this, 1));
 
         if (getActivity() != null) {
             ((ActivityWeatherMain) getActivity()).startLocation(false);
@@ -101,11 +101,11 @@ public class MainWeatherFragment extends Fragment {
         handler.removeCallbacks(checkLocationTask);
         handler.removeCallbacks(clearTask);
         MainViewPager pager = binding.mainViewPage;
-        ArrayList pageChangeListeners = pager.pageChangeListeners;
+        ArrayList pageChangeListeners = pager.changeListeners;
         if (pageChangeListeners != null) {
             pageChangeListeners.clear();
         }
-        ArrayList adapterChangeListeners = pager.adapterChangeListeners;
+        ArrayList adapterChangeListeners = pager.scrollListeners;
         if (adapterChangeListeners != null) {
             adapterChangeListeners.clear();
         }
@@ -123,19 +123,18 @@ public class MainWeatherFragment extends Fragment {
             }
         }
 
-        if (WeatherUtil.isCitiesSaved()
+        if (AppPreferences.isCitiesSaved()
                 && (getActivity() == null
                 || ((ActivityWeatherMain) getActivity())
                 .isTopActivity(getActivity().getClass().getName()))) {
-            if (WeatherUtil.isFirstAppOpen() && !firstOpenHandled) {
+            if (AppPreferences.isFirstAppOpen() && !firstOpenHandled) {
                 firstOpenHandled = true;
                 try {
-                    SettingsWriter.putBoolean(WeatherUtil.appContext, "first_open_app", false);
+                    SettingsWriter.putBoolean(AppPreferences.appContext, "first_open_app", false);
                     Context context = getContext();
                     WeatherApplication app = WeatherApplication.instance;
-                    AppConfig config = AppGlobals.config;
-                    CoreUtilsKt.getInstance(app)
-                            .showAdOpen((Activity) context, false, null);
+                    AdsHelperProvider.getAdsHelper(app)
+                            .showStartInterstitial((Activity) context, false, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -152,13 +151,13 @@ public class MainWeatherFragment extends Fragment {
 
     public void updateCityList(ArrayList weatherData) {
         if (CollectionUtil.isEmpty(weatherData)) {
-            WeatherUtil.setCitiesSaved(false);
+            AppPreferences.setCitiesSaved(false);
             applyBackgroundColor(R.color.bg_day_sunny);
-            ThemeColorState.update(R.color.bg_day_sunny);
+            DetailPageState.pageBackground.setValue(R.color.bg_day_sunny);
             return;
         }
 
-        WeatherUtil.setCitiesSaved(true);
+        AppPreferences.setCitiesSaved(true);
         ArrayList holders = new ArrayList<>();
 
         if (weatherData.size() < pagerAdapter.pages.size()) {
@@ -169,8 +168,8 @@ public class MainWeatherFragment extends Fragment {
                 if (last >= 0 && last < pages.size()) {
                     WeatherPageHolder holder = (WeatherPageHolder) pages.get(last);
                     if (holder != null) {
-                        if (holder.pageController != null && !holder.binding.contentView.isReleased()) {
-                            holder.pageController.release();
+                        if (holder.adapter != null && !holder.binding.weatherMainRecycler.isComputingLayout()) {
+                            holder.adapter.destroyAds();
                         }
                         holder.detachCallback();
                     }
@@ -203,7 +202,7 @@ public class MainWeatherFragment extends Fragment {
                 WeatherPageHolder wph = pagerAdapter.getPage(i);
                 wph.cityId = data.cityInfo.cityId;
                 wph.weatherPacket = new WeatherPacket(wph.cityId);
-                wph.binding.contentView.post(new PageRefreshRunnable(wph, 0));
+                wph.binding.weatherMainRecycler.post(new PageRefreshRunnable(wph, 0));
                 wph.computeBackgroundColor();
                 wph.lastUpdateTime = System.currentTimeMillis();
             }
@@ -223,10 +222,10 @@ public class MainWeatherFragment extends Fragment {
             activity.selectPosition(location);
         }
 
-        if (location.isLocationCity) {
+        if (location.isCurrentLocation) {
             int cityId = location.cityId;
             SettingsWriter.putInt(
-                    WeatherUtil.appContext,
+                    AppPreferences.appContext,
                     "location_city_id",
                     cityId);
         }
@@ -246,10 +245,10 @@ public class MainWeatherFragment extends Fragment {
             double lat = loc.latitude;
             double lon = loc.longitude;
             SettingsWriter.putString(
-                    WeatherUtil.appContext,
+                    AppPreferences.appContext,
                     "radar_lat", String.valueOf(lat));
             SettingsWriter.putString(
-                    WeatherUtil.appContext,
+                    AppPreferences.appContext,
                     "radar_lng", String.valueOf(lon));
         }
 
@@ -258,14 +257,14 @@ public class MainWeatherFragment extends Fragment {
             activity.setCityNotification(weatherData);
 
             Intent intent = activity.getIntent();
-            locationListener.handleIntent(intent, false);
+            locationListener.onNewIntent(intent, false);
 
             handler.postDelayed(new MainPageRunnable(this, 2), 10_000);
         }
 
-        HashSet widgetEntries = WidgetRegistry.entries;
+        HashSet widgetEntries = ObjectSet.entries;
         AbstractWeatherWidget.updateAll();
-        NotificationRefresher.refresh(0);
+        WidgetUpdater.update(WeatherApplication.instance);
     }
 
     public void releaseAllPages() {
@@ -306,7 +305,7 @@ public class MainWeatherFragment extends Fragment {
                 }
 
                 currentBgColor = colorResId;
-                ThemeColorState.update(colorResId);
+                DetailPageState.pageBackground.setValue(colorResId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,7 +326,7 @@ public class MainWeatherFragment extends Fragment {
         if (data == null) return;
         currentCityId = data.cityInfo.cityId;
         SettingsWriter.putInt(
-                WeatherUtil.appContext,
+                AppPreferences.appContext,
                 "current_city_id", currentCityId);
         binding.titleTv.setText(data.cityInfo.cityName);
 

@@ -25,7 +25,7 @@ public final class MarsDailyAdapter extends DailiesAdapter {
     }
 
     @Override
-    public final void onBindViewHolderPartial(ItemViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position, List payloads) {
         MarsDailyViewHolder marsDailyViewHolder = (MarsDailyViewHolder) holder;
         if (ListUtils.isEmpty(payloads)) {
             onBindViewHolder(marsDailyViewHolder, position);
@@ -59,7 +59,7 @@ public final class MarsDailyAdapter extends DailiesAdapter {
                 bind.solText.setText(String.format("%s %s", data.getSol(), "Sol"));
                 bind.pressureText.setText(String.format("%s %s", data.getPressure(), "Pa"));
                 marsDailyViewHolder.bindTemps(data);
-                bind.tempText.setOnClickListener(new ViewClickListener(22, marsDailyViewHolder));
+                bind.tempText.setOnClickListener(new ViewActionListener(22, marsDailyViewHolder));
             }
         }
     }

@@ -59,7 +59,7 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                         Application application = moonPhaseActivity.getApplication();
                         AdConfigKey adConfigKey = PromotionAdsHelper.configKey;
                         // Flag that the app is being left for an external activity
-                        CoreUtilsKt.getInstance(application).openingExternal = true;
+                        AdsHelperProvider.getAdsHelper(application).openingExternal = true;
                         // The flag is set before startActivity, so it is already true when this
                         // activity is paused.
                         moonPhaseActivity.startActivity(intent);

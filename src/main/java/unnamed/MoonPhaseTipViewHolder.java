@@ -33,7 +33,7 @@ public final class MoonPhaseTipViewHolder extends BaseViewHolder {
         SmartComprehensiveListItemTipsPicBinding smartComprehensiveListItemTipsPicBinding = this.binding;
         smartComprehensiveListItemTipsPicBinding.background.setBackgroundResource(R.drawable.smart_promote_full_moon);
         smartComprehensiveListItemTipsPicBinding.title.setText(R.string.co_moon_phase_full_moon);
-        CityWeather findCityById = CityLookup.findCityById(this.cityId);
+        WeatherData findCityById = WeatherCityManager.findCityById(this.cityId);
         LocationInfo location;
         TimeZone timeZone;
         // Falls back to the device zone when the city, its location or its zone is missing.

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import weather.radar.live.radar.map.R;
 
-public final class MultiTypeAdapter extends RecyclerAdapterBase {
+public final class MultiTypeAdapter extends RecyclerAdapterBase<ItemViewHolder> {
     public final int kind;
     public final Object source;
 
@@ -77,7 +77,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase {
                         parent, false)));
             }
             case 1: {
-                ItemViewHolder holder = ((TabRecyclerView) source).innerAdapter.onCreateViewHolder(parent, viewType);
+                ItemViewHolder holder = (ItemViewHolder) ((TabRecyclerView) source).innerAdapter.onCreateViewHolder(parent, viewType);
                 holder.itemView.setOnClickListener(new ClickRelay(18, this, holder));
                 return holder;
             }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,7 +19,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import android.widget.ListView;
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherManageBase;
@@ -51,7 +53,7 @@ import org.xml.sax.SAXException;
 
 import weather.radar.live.radar.map.R;
 
-public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, AsyncCall, ResultCallback, JsonWritable, TaskContinuation, HolderContract {
+public final class MultiTypeHolder implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder, ViewCommand, AsyncCall, JsonWritable, TaskContinuation, HolderContract {
 
     // --- Static Fields ---
     public static final CurveInterpolator scrollInterpolator = new CurveInterpolator(0);
@@ -61,7 +63,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     public boolean onClick(View view) {
         switch (this.kind) {
             case 4:
-                ((BottomSheetBehavior) this.data).G(this.count);
+                ((BottomSheetBehavior) this.data).setState(this.count);
                 break;
             default:
                 ((WeaBottomSheetBehavior) this.data).applyState(this.count);
@@ -121,7 +123,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
                 this.count = i;
                 return;
             default:
-                this.data = new DialogParams(new ContextThemeWrapper(context, AlertDialogBuilder.resolveTheme(context, i)));
+                this.data = new AlertParams(new ContextThemeWrapper(context, AlertDialogBuilder.resolveTheme(context, i)));
                 this.count = i;
                 return;
         }
@@ -129,7 +131,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
 
     public MultiTypeHolder(ConnectionResult connectionResult, int i) {
         this.kind = 15;
-        NullChecks.checkNotNull(connectionResult);
+        Checks.checkNotNull(connectionResult);
         this.data = connectionResult;
         this.count = i;
     }
@@ -150,8 +152,8 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         switch (i2) {
             case 18:
                 if (iArr.length != 4) {
-                    String valueOf = StringValues.of("");
-                    String valueOf2 = StringValues.of("");
+                    String valueOf = String.valueOf("");
+                    String valueOf2 = String.valueOf("");
                     StringBuilder sb = new StringBuilder(Bits.capacityFor(iArr.length, 44));
                     sb.append(valueOf);
                     sb.append(iArr.length);
@@ -203,8 +205,8 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     }
 
     public static String getUnitLabel() {
-        if (AppHost.launcher == null) return "";
-        return (WeatherSettings.getTemperatureUnit() != 0) ? "" : "";
+        if (NotificationRegistry.dispatchHolder == null) return "";
+        return (AppPreferences.getTemperatureUnit() != 0) ? "" : "";
     }
 
     public static int shiftRgbRight(int color, int shift) {
@@ -240,10 +242,10 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     }
 
     public static int toDisplayTemperature(double celsius) {
-        if (AppHost.launcher == null) {
+        if (NotificationRegistry.dispatchHolder == null) {
             return (int) Math.round(celsius);
         }
-        return (int) ((WeatherSettings.getTemperatureUnit() == 0)
+        return (int) ((AppPreferences.getTemperatureUnit() == 0)
                 ? Math.round(celsius)
                 : Math.round((celsius * 1.8) + 32.0));
     }
@@ -305,13 +307,13 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
             }
         } catch (IOException e) {
             LogSink sink = SdkLog.instance;
-            SdkLog.error("Error while writing hash to byteStream", e);
+            AdLog.error("Error while writing hash to byteStream", e);
         }
         try {
             base64OutputStream.close();
         } catch (IOException e2) {
             LogSink sink = SdkLog.instance;
-            SdkLog.error("HashManager: Unable to convert to Base64.", e2);
+            AdLog.error("HashManager: Unable to convert to Base64.", e2);
         }
         String str2 = "";
         try {
@@ -319,7 +321,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
             str2 = byteArrayOutputStream.toString();
         } catch (IOException e3) {
             LogSink sink = SdkLog.instance;
-            SdkLog.error("HashManager: Unable to convert to Base64.", e3);
+            AdLog.error("HashManager: Unable to convert to Base64.", e3);
         }
         return str2;
     }
@@ -460,7 +462,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         if (obj instanceof Float) {
             float elevation = (Float) obj;
             WeakHashMap registry = ViewCompatState.registry;
-            ElevationCompat.setElevation(view, elevation);
+            androidx.core.view.ViewCompat.setElevation(view, elevation);
         }
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
@@ -479,8 +481,8 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
                     if (base.dragStartPosition <= base.adapter.items.size()) {
                         ArrayList<WeatherData> list = new ArrayList<>(((ActivityWeatherManageBase) listener.owner).adapter.items);
                         for (int i = 0; i < list.size(); i++) {
-                            if (list.get(i) != null && WeatherSettings.getCurrentCityId() == ((WeatherData) list.get(i)).location.id) {
-                                SettingsWriter.putInt(WeatherSettings.appContext, "last_location_position", i);
+                            if (list.get(i) != null && AppPreferences.getCurrentCityId() == ((WeatherData) list.get(i)).location.id) {
+                                SettingsWriter.putInt(AppPreferences.appContext, "last_location_position", i);
                             }
                         }
                         synchronized (WeatherCityManager.cityList) {
@@ -496,7 +498,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
                         }
                         WeatherCityManager.stateLiveData.setValue(new EditAction(5));
                         LocationAdapter temp = ((ActivityWeatherManageBase) listener.owner).adapter;
-                        temp.refreshRange(0, temp.items.size(), "REFRESH_MANAGE_LISTENER");
+                        temp.notifyItemRangeChanged(0, temp.items.size(), "REFRESH_MANAGE_LISTENER");
                         ((ActivityWeatherManageBase) listener.owner).setResult(21);
                         NotifyBus.dispatch();
                     }
@@ -512,7 +514,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     }
 
     public AlertDialogBuilder buildDialog() {
-        DialogParams params = (DialogParams) this.data;
+        AlertParams params = (AlertParams) this.data;
         AlertDialogBuilder dialog = new AlertDialogBuilder(params.context, this.count);
         View customTitle = params.customTitleView;
         DialogController controller = dialog.controller;
@@ -554,7 +556,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
             controller.setButton(-2, negativeText, params.negativeListener);
         }
         if (params.adapter != null) {
-            AlertController.RecycleListView listView = (AlertController.RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView listView = (ListView) params.inflater.inflate(controller.listLayout, null);
             int layout = params.isSingleChoice ? controller.singleChoiceLayout : controller.listItemLayout;
             ListAdapter adapter = params.adapter;
             controller.adapter = adapter == null ? new ListItemAdapter(params.context, layout, android.R.id.text1, null) : adapter;
@@ -578,7 +580,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         }
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(params.onDismissListener);
-        DialogKeyHandler keyHandler = params.onKeyListener;
+        DialogInterface.OnKeyListener keyHandler = params.onKeyListener;
         if (keyHandler != null) {
             dialog.setOnKeyListener(keyHandler);
         }
@@ -599,24 +601,24 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         Notification notif = builder.notification;
         notif.sound = null;
         notif.audioStreamType = -1;
-        notif.audioAttributes = AudioAttrs.build(AudioAttrs.setUsage(AudioAttrs.setContentType(AudioAttrs.newBuilder(), 4), 5));
+        notif.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
 
         builder.setFlag(16, true);
         builder.contentTitle = NotificationBuilder.limitLength(title);
         builder.contentText = NotificationBuilder.limitLength(content);
 
         if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("")) {
-            builder.setStyle(new NotificationStyle(8, false));
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notif = builder.build();
         } else {
             notif = builder.build();
         }
 
-        LaunchProvider launcher = AppHost.launcher;
+        WidgetCallbacks launcher = NotificationRegistry.dispatchHolder;
         if (launcher != null) {
             notif.contentIntent = PendingIntent.getActivities(
                     context, 10003,
-                    launcher.createNotificationIntents(AppHost.currentCityId()),
+                    launcher.createNotificationIntents(AppPreferences.getNotifyCityId()),
                     201326592);
         }
         ((NotificationManager) this.data).notify(notificationId(4116), notif);
@@ -725,7 +727,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     public void updateNotification(Context context) {
         if (context == null) return;
         initNotificationManager(context);
-        int currentCityId = AppHost.currentCityId();
+        int currentCityId = AppPreferences.getNotifyCityId();
         if (currentCityId == -1) {
             initNotificationManager(context);
             ((NotificationManager) this.data).cancel(notificationId(4113));
@@ -737,7 +739,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
             ((NotificationManager) this.data).cancel(notificationId(4113));
             return;
         }
-        ArrayList items = weatherData.getItems();
+        ArrayList items = weatherData.getHourlyList();
         if (weatherData.location == null || items.size() == 0) {
             initNotificationManager(context);
             ((NotificationManager) this.data).cancel(notificationId(4113));
@@ -747,10 +749,10 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         String pkgName = buildPackageKey(context, 4113);
         int notifId = notificationId(4113);
         HashSet channelIds = NotifyChannels.ids;
-        NotificationRequest previous = WeatherNotificationHelper.pendingRequest;
+        NotificationRequest previous = WeatherNotificationHelper.pendingTask;
         synchronized (WeatherNotificationHelper.class) {
-            WeatherNotificationHelper.pendingRequest = new NotificationRequest(currentCityId, cityName, pkgName, notifId);
-            WeatherNotificationHelper.refresh();
+            WeatherNotificationHelper.pendingTask = new NotificationRequest(currentCityId, cityName, pkgName, notifId);
+            WeatherNotificationHelper.clearPendingDelegate();
         }
     }
 
@@ -758,20 +760,20 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
         View rootView = viewHolder.itemView;
         if (isActive && rootView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
             WeakHashMap registry = ViewCompatState.registry;
-            float f2 = ElevationCompat.getElevation(rootView);
+            float f2 = androidx.core.view.ViewCompat.getElevation(rootView);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0f;
             for (int i10 = 0; i10 < childCount; i10++) {
                 View childAt = recyclerView.getChildAt(i10);
                 if (childAt != rootView) {
                     WeakHashMap childRegistry = ViewCompatState.registry;
-                    float elevation = ElevationCompat.getElevation(childAt);
+                    float elevation = androidx.core.view.ViewCompat.getElevation(childAt);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
                     }
                 }
             }
-            ElevationCompat.setElevation(rootView, maxElevation + 1.0f);
+            androidx.core.view.ViewCompat.setElevation(rootView, maxElevation + 1.0f);
             rootView.setTag(R.id.item_touch_helper_previous_elevation, Float.valueOf(f2));
         }
         rootView.setTranslationX(dX);
@@ -804,25 +806,25 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
     }
 
     public final void setButton(int textResId, DialogInterface.OnClickListener listener) {
-        DialogParams params = (DialogParams) this.data;
+        AlertParams params = (AlertParams) this.data;
         params.positiveText = params.context.getText(textResId);
         params.positiveListener = listener;
     }
 
     @Override
-    public ResourceHandle compress(ResourceHandle bitmapResource, DecodeOptions decodeOptions) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource bitmapResource, com.bumptech.glide.load.Options decodeOptions) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) bitmapResource.get();
         bitmap.compress((Bitmap.CompressFormat) this.data, this.count, stream);
         bitmapResource.recycle();
-        return new BytesHolder(stream.toByteArray());
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(stream.toByteArray());
     }
 
     public void removeNode(TimedTask node) {
         TimedTask[] entries;
         int index = node.heapIndex;
         if (!(index != -1)) {
-            Requirements.fail("Failed requirement.");
+            ErrorHelper.fail("Failed requirement.");
             return;
         }
         entries = ((TimedTask[]) this.data);
@@ -836,7 +838,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
 
         entries = ((TimedTask[]) this.data);
         long currDelay = node.dueTime;
-        int compareResult = TimeOrder.compare(0L, lastNode.dueTime - currDelay);
+        int compareResult = Long.compare(0L, lastNode.dueTime - currDelay);
         if (compareResult == 0) {
             entries[index] = lastNode;
             lastNode.heapIndex = index;
@@ -853,7 +855,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
                     TimedTask rightChild = ((TimedTask[]) this.data)[rhp];
                     rightChild.getClass();
                     long leftDelay = currentNode.dueTime;
-                    int cmp = TimeOrder.compare(0L, rightChild.dueTime - leftDelay);
+                    int cmp = Long.compare(0L, rightChild.dueTime - leftDelay);
                     nextNode = cmp >= 0 ? rightChild : currentNode;
                 } else {
                     if (lsp > size) {
@@ -863,7 +865,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
                     nextNode.getClass();
                 }
                 long lastDelay = lastNode.dueTime;
-                int cmp2 = TimeOrder.compare(0L, nextNode.dueTime - lastDelay);
+                int cmp2 = Long.compare(0L, nextNode.dueTime - lastDelay);
                 if (cmp2 > 0) {
                     int oldIdx = nextNode.heapIndex;
                     nextNode.heapIndex = idx;
@@ -923,7 +925,7 @@ public final class MultiTypeHolder implements ResourceCompressor, ViewCommand, A
             TimedTask parentNode = ((TimedTask[]) this.data)[parentIdx];
             parentNode.getClass();
             long parentDelay = parentNode.dueTime;
-            int cmp = TimeOrder.compare(0L, node.dueTime - parentDelay);
+            int cmp = Long.compare(0L, node.dueTime - parentDelay);
             if (cmp <= 0) break;
 
             parentNode.heapIndex = index;

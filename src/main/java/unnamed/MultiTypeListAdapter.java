@@ -33,6 +33,8 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
     public final int type;
     public List items;
     public Object dateFormat;
+    /** The click callback of the city items (type 1: a TipsViewCallback). */
+    public Object listener;
 
     public MultiTypeListAdapter(int type) {
         this.type = type;
@@ -63,7 +65,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
         if (list == null || list.size() == 0) {
             return;
         }
-        String str = WeatherUtil.getDateFormat();
+        String str = AppPreferences.getDateFormat();
         // Drop the year part from the date pattern
         simpleDateFormat.applyPattern(str.replace("yyyy/", "").replace("/yyyy", "").replace("yyyy-", ""));
         TimeZone timeZone = locationInfo.timeZone;
@@ -124,8 +126,8 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 BaseCpEmptyCityHotItemBinding baseCpEmptyCityHotItemBinding = emptyCityViewHolder.binding;
                 List list = this.items;
                 CityInfo cityInfo = (CityInfo) ((ArrayList) list).get(position);
-                baseCpEmptyCityHotItemBinding.nameText.setText(cityInfo.displayName);
-                String str = cityInfo.cityName;
+                baseCpEmptyCityHotItemBinding.nameText.setText(cityInfo.name);
+                String str = cityInfo.name;
                 boolean equals = TextUtils.equals(str, cityInfo.countryName);
                 TextView textView = baseCpEmptyCityHotItemBinding.regionText;
                 if (equals) {

@@ -25,9 +25,9 @@ public final class NewsItemHolder extends ItemViewHolder {
         if (showBackground) {
             WeatherApplication application = WeatherApplication.instance;
             AdConfigKey defaultConfig = PromotionAdsHelper.defaultConfig;
-            PromotionAdsHelper instance = Companion.getInstance(application);
+            PromotionAdsHelper instance = AdsHelperProvider.getAdsHelper(application);
             Context context = view.getContext();
-            PromotionAdsHelper.loadDefaultBanner(instance, context, bannerContainer, 32);
+            PromotionAdsHelper.loadDefaultBannerAd(instance, context, bannerContainer, 32);
             adapter.placeholders.add(bannerContainer);
         }
     }

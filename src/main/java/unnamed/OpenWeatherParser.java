@@ -127,7 +127,7 @@ public abstract class OpenWeatherParser {
      * Parses every daily entry. It returns null when the response or its list is null or empty,
      * and an empty list when every entry failed. Callers can tell these two cases apart.
      */
-    public static ArrayList parseDaily(
+    public static ArrayList parseDailyForecasts(
             _JsonDaily _json, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
         if (_json == null || _json.list == null || _json.list.isEmpty()) return null;
 
@@ -154,7 +154,7 @@ public abstract class OpenWeatherParser {
     /**
      * Same contract as parseDaily: null for no input, and failed entries are logged and skipped.
      */
-    public static ArrayList parseHourly(
+    public static ArrayList parseHourlyForecasts(
             _JsonHourly _jsonHourly,
             int com_droidhen_feed_RequestId,
             long com_droidhen_feed_RequestUid,
@@ -556,7 +556,7 @@ public abstract class OpenWeatherParser {
 
 
         // The raw weather id is passed alongside the resolved condition code.
-        return new HourlyForecast(
+        HourlyForecast hourly = new HourlyForecast(
                 requestId,
                 time,
                 com_droidhen_feed_RequestUid,
@@ -570,6 +570,9 @@ public abstract class OpenWeatherParser {
                 precipProbability,
                 items
         );
+        // 4 is OpenWeather in the data-source numbering.
+        hourly.kind = 4;
+        return hourly;
     }
 
     /**
@@ -649,7 +652,7 @@ public abstract class OpenWeatherParser {
         // the probability of precipitation
         items.add(createItem(26, (int)(entry.pop * 100)));
 
-        return new HourlyForecast(
+        HourlyForecast hourly = new HourlyForecast(
             requestId,
             timeMillis,
             com_droidhen_feed_RequestUid,
@@ -663,6 +666,9 @@ public abstract class OpenWeatherParser {
             precipProbability,
             items
         );
+        // 4 is OpenWeather in the data-source numbering.
+        hourly.kind = 4;
+        return hourly;
     }
 
     /**

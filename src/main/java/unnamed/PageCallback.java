@@ -24,8 +24,8 @@ import java.util.Objects;
  */
 public final class PageCallback extends LifecycleCallbacks {
     public final int kind;
-    public final androidx.fragment.app.b target;
-    public PageCallback(int kind, androidx.fragment.app.b target) {
+    public final androidx.fragment.app.Fragment target;
+    public PageCallback(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -33,7 +33,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onPause() {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         WeatherIndexFragment indexFragment;
         MainWeatherFragment mainFragment;
         switch (kind) {
@@ -53,7 +53,7 @@ public final class PageCallback extends LifecycleCallbacks {
                 mainFragment = (MainWeatherFragment) fragment;
                 mainFragment.releaseAllPages();
                 ArrayList mainCities = WeatherCityManager.copyCities();
-                mainFragment.binding.viewPager.setAdapter(mainFragment.pagerAdapter);
+                mainFragment.binding.mainViewPage.setAdapter(mainFragment.pagerAdapter);
                 mainFragment.updateCityList(mainCities);
         }
 
@@ -62,7 +62,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onNewIntent(Intent intent, boolean allowManage) {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         WeatherIndexFragment indexFragment;
         MainWeatherFragment mainFragment;
         switch (kind) {
@@ -90,8 +90,8 @@ public final class PageCallback extends LifecycleCallbacks {
                         // way, so shortcut, widget and notification extras are not handled.
                         if (cityId == -1) {
                             if (!AppPreferences.isCitiesSaved()) {
-                                Clazz.getInstance().getClass();
-                                if (Clazz.findActivity(ActivityWeatherManage.class) == null) {
+                                TypeResolver.getInstance().getClass();
+                                if (TypeResolver.findActivity(ActivityWeatherManage.class) == null) {
                                     ActivityWeatherManage.actionStart(indexFragment.l());
                                 }
 
@@ -107,11 +107,11 @@ public final class PageCallback extends LifecycleCallbacks {
                         int position = WeatherIndexFragment.findPositionById(cityId, WeatherCityManager.copyCities());
                         indexFragment.binding.viewPager.x(position, false);
                         indexFragment.binding.refreshLayout.setRefreshFirst(true);
-                        CitySelection.select(cityId);
+                        CityChangeNotifier.notifyCityChanged(cityId);
                         ((ActivityWeatherIndex) activity).showIndex();
                     } else if (!AppPreferences.isCitiesSaved() && allowManage) {
-                        Clazz.getInstance().getClass();
-                        if (Clazz.findActivity(ActivityWeatherManage.class) == null) {
+                        TypeResolver.getInstance().getClass();
+                        if (TypeResolver.findActivity(ActivityWeatherManage.class) == null) {
                             ActivityWeatherManage.actionStart(activity);
                         }
 
@@ -161,7 +161,7 @@ public final class PageCallback extends LifecycleCallbacks {
             // trailing delayed action, and shortcut 4 opens ActivityWeatherWidget.
             default:
                 mainFragment = (MainWeatherFragment) fragment;
-                Activity mainActivity = mainFragment.l();
+                Activity mainActivity = mainFragment.getActivity();
                 if (mainActivity != null && intent != null) {
                     WeatherCityManager.waitWhileLoading();
                     int mainCityId = intent.getIntExtra("city_id", -1);
@@ -178,9 +178,9 @@ public final class PageCallback extends LifecycleCallbacks {
                         // unconditional, so source extras are skipped whenever no city resolves.
                         if (mainCityId == -1) {
                             if (!AppPreferences.isCitiesSaved()) {
-                                Clazz.getInstance().getClass();
-                                if (Clazz.findActivity(ActivityWeatherManage.class) == null) {
-                                    ActivityWeatherManage.actionStart(mainFragment.l());
+                                TypeResolver.getInstance().getClass();
+                                if (TypeResolver.findActivity(ActivityWeatherManage.class) == null) {
+                                    ActivityWeatherManage.actionStart(mainFragment.getActivity());
                                 }
 
                                 mainActivity.setIntent((Intent) null);
@@ -191,11 +191,11 @@ public final class PageCallback extends LifecycleCallbacks {
 
                         SettingsWriter.putInt(AppPreferences.appContext, "current_city_id", mainCityId);
                         int mainPosition = MainWeatherFragment.findPositionByCityId(mainCityId, WeatherCityManager.copyCities());
-                        mainFragment.binding.viewPager.x(mainPosition, false);
-                        CitySelection.select(mainCityId);
+                        mainFragment.binding.mainViewPage.setCurrentItem(mainPosition, false);
+                        CityChangeNotifier.notifyCityChanged(mainCityId);
                     } else if (!AppPreferences.isCitiesSaved() && allowManage) {
-                        Clazz.getInstance().getClass();
-                        if (Clazz.findActivity(ActivityWeatherManage.class) == null) {
+                        TypeResolver.getInstance().getClass();
+                        if (TypeResolver.findActivity(ActivityWeatherManage.class) == null) {
                             ActivityWeatherManage.actionStart(mainActivity);
                         }
 
@@ -237,7 +237,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onTrimMemory(int cityId) {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         WeatherIndexFragment indexFragment;
         MainWeatherFragment mainFragment;
         switch (kind) {
@@ -256,9 +256,9 @@ public final class PageCallback extends LifecycleCallbacks {
                 // Only the page for the given city is refreshed. A position with no holder is
                 // skipped.
                 int mainPosition = MainWeatherFragment.findPositionByCityId(cityId, WeatherCityManager.copyCities());
-                WeatherPageHolder mainHolder = mainFragment.pagerAdapter.getHolder(mainPosition);
+                WeatherPageHolder mainHolder = mainFragment.pagerAdapter.getPage(mainPosition);
                 if (mainHolder != null) {
-                    mainHolder.refresh();
+                    mainHolder.refresh(false);
                 }
         }
 
@@ -267,7 +267,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onResume() {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         switch (kind) {
             case 0:
                 ((WeatherIndexFragment) fragment).pauseAllPages();
@@ -281,7 +281,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onBackPressed(final int city_id) {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         WeatherIndexFragment indexFragment;
         MainWeatherFragment mainFragment;
         switch (kind) {
@@ -318,12 +318,12 @@ public final class PageCallback extends LifecycleCallbacks {
                 mainFragment = (MainWeatherFragment) fragment;
                 int mainPosition = MainWeatherFragment.findPositionByCityId(city_id, WeatherCityManager.copyCities());
                 // The title changes only when the city is found. The pager moves either way.
-                CityWeather weather = WeatherCityManager.findCityById(city_id);
+                WeatherData weather = WeatherCityManager.findCityById(city_id);
                 if (weather != null) {
-                    mainFragment.binding.titleText.setText(weather.city.name);
+                    mainFragment.binding.titleTv.setText(weather.city.name);
                 }
 
-                mainFragment.binding.viewPager.x(mainPosition, false);
+                mainFragment.binding.mainViewPage.setCurrentItem(mainPosition, false);
         }
 
     }
@@ -331,7 +331,7 @@ public final class PageCallback extends LifecycleCallbacks {
     @Override
     public void onSourceSelected(int event) {
         int kind = this.kind;
-        androidx.fragment.app.b fragment = this.target;
+        androidx.fragment.app.Fragment fragment = this.target;
         WeatherIndexFragment indexFragment;
         MainWeatherFragment mainFragment;
         WeatherPageHolder2 indexHolder;
@@ -350,7 +350,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     while (true) {
                         if (i >= indexFragment.adapter.items.size()) {
-                            HashSet instances = ObjectSet.instances;
+                            HashSet instances = ObjectSet.entries;
                             AbstractWeatherWidget.updateAll();
                             WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                             break;
@@ -370,7 +370,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     while (true) {
                         if (i >= indexFragment.adapter.items.size()) {
-                            HashSet instances = ObjectSet.instances;
+                            HashSet instances = ObjectSet.entries;
                             AbstractWeatherWidget.updateAll();
                             WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                             break;
@@ -391,7 +391,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 8) {
@@ -402,7 +402,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 6) {
@@ -420,7 +420,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 9) {
@@ -456,72 +456,72 @@ public final class PageCallback extends LifecycleCallbacks {
                 mainFragment.hasLoaded = true;
                 int index;
                 if (event == 3) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{0, 2, 1, 10});
+                            mainHolder.notifyChanged(new int[]{0, 2, 1, 10});
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 4) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{0, 9});
+                            mainHolder.notifyChanged(new int[]{0, 9});
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 5) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{7});
+                            mainHolder.notifyChanged(new int[]{7});
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 8) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{2, 1});
+                            mainHolder.notifyChanged(new int[]{2, 1});
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 6) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{3, 8});
+                            mainHolder.notifyChanged(new int[]{3, 8});
                         }
                     }
                 } else if (event == 7) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{8});
+                            mainHolder.notifyChanged(new int[]{8});
                         }
                     }
                 } else if (event == 10) {
-                    for (index = 0; index < mainFragment.pagerAdapter.items.size(); ++index) {
-                        mainHolder = mainFragment.pagerAdapter.getHolder(index);
+                    for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
+                        mainHolder = mainFragment.pagerAdapter.getPage(index);
                         if (mainHolder != null) {
-                            mainHolder.update(new int[]{2, 11});
+                            mainHolder.notifyChanged(new int[]{2, 11});
                         }
                     }
 
-                    HashSet instances = ObjectSet.instances;
+                    HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
                     WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 9) {
@@ -529,8 +529,8 @@ public final class PageCallback extends LifecycleCallbacks {
                         mainFragment.releaseAllPages();
                         PageAdapter adapter = mainFragment.pagerAdapter;
                         // The adapter items are cleared before the new city list is applied.
-                        adapter.items.clear();
-                        adapter.j();
+                        adapter.pages.clear();
+                        adapter.notifyDataSetChanged();
                         mainFragment.updateCityList(WeatherCityManager.copyCities());
                         WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
                     } catch (Exception e) {
@@ -540,7 +540,7 @@ public final class PageCallback extends LifecycleCallbacks {
                     mainFragment.releaseAllPages();
                     mainFragment.updateCityList(WeatherCityManager.copyCities());
                     Handler mainHandler = mainFragment.handler;
-                    MainFragmentTask task = new MainFragmentTask(mainFragment, 3);
+                    MainPageRunnable task = new MainPageRunnable(mainFragment, 0);
                     mainHandler.postDelayed(task, 300L);
                 } else if (event == 16 && mainFragment.activity != null) {
                     mainFragment.activity.updateRadarType();

@@ -4,6 +4,8 @@ import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 import com.weather.lib_common_api.ui.guide.GuideActivity;
 import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -77,12 +79,12 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 if (!(tabRecyclerView.scrollPosition == position && tabRecyclerView.scrollOffset == offset)) {
                     tabRecyclerView.scrollPosition = position;
                     tabRecyclerView.scrollOffset = offset;
-                    if (tabRecyclerView.J.size() != 0) {
-                        LayoutManagerBase layoutManager = tabRecyclerView.H;
+                    if (tabRecyclerView.getItemDecorationCount() != 0) {
+                        RecyclerView.LayoutManager layoutManager = tabRecyclerView.getLayoutManager();
                         if (layoutManager != null) {
-                            layoutManager.checkNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
+                            layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
                         }
-                        tabRecyclerView.Q();
+                        tabRecyclerView.invalidateItemDecorations();
                         tabRecyclerView.requestLayout();
                         return;
                     }

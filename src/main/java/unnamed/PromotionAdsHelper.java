@@ -10,25 +10,45 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import net.fenvaro.android.xmlparser.activity.PromotionInterstitialActivity;
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
@@ -38,7 +58,7 @@ import weather.radar.live.radar.map.R;
 /**
  * 广告统一控制器。
  */
-public final class PromotionAdsHelper implements h52 {
+public final class PromotionAdsHelper implements LifecycleEventObserver {
 
     public static final int CONFIG_VERSION;
     public static final AdConfigKey defaultConfig;
@@ -55,17 +75,19 @@ public final class PromotionAdsHelper implements h52 {
 
     public final ArrayList<AdSlot> adConfigs = new ArrayList<>();
     public final ArrayList<Class<?>> excludedActivities = new ArrayList<>();
-    public final m58 adPolicy;
+    public final ConsentInformation adPolicy;
     public final AtomicBoolean appOpenRequested = new AtomicBoolean(false);
 
     public boolean enabled = true;
+    public boolean launchAdShown;
+    public boolean shouldRefresh;
 
     public boolean bannerReady;
     public boolean adLoading;
     public boolean isResumed;
     public boolean appOpenLoading;
     public WeakReference<Activity> activityRef;
-    public final oi3 coroutineScope;
+    public final MutableSharedFlow<Object> coroutineScope;
     public FrequencyState frequencyState;
     public AdView activeBanner;
     public FrameLayout appOpenContainer;
@@ -80,8 +102,8 @@ public final class PromotionAdsHelper implements h52 {
         this.application = application;
         SharedPreferences prefs = application.getSharedPreferences("ads_helper_config", Context.MODE_PRIVATE);
         this.prefs = prefs;
-        adPolicy = (m58) ((sm8) dw4.f(application).h).d_3();
-        coroutineScope = lk0.a(ax.SUSPEND);
+        adPolicy = UserMessagingPlatform.getConsentInformation(application);
+        coroutineScope = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
         // An AbstractApplication gets configType 2 and its slots and exclusions. Any other
         // application gets configType 4 and no slots, so every load call returns early.
@@ -99,7 +121,7 @@ public final class PromotionAdsHelper implements h52 {
             excludedActivities.add(AppOpenAdsActivity.class);
             for (AdSlot slot : config) {
                 adConfigs.add(slot);
-                excludedActivities.addAll(o70.E(new Class[]{AdActivity.class}));
+                excludedActivities.addAll(Arrays.asList(new Class<?>[]{AdActivity.class}));
             }
             excludedActivities.addAll(((AbstractApplication) this.application).getExcludedAdActivities());
         } else {
@@ -113,7 +135,7 @@ public final class PromotionAdsHelper implements h52 {
         // This registers lifecycle callbacks for every activity in the process and subscribes to
         // the lifecycle events handled in a().
         this.application.registerActivityLifecycleCallbacks(new AdsActivityCallbacks(0, this));
-        rw2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public static void preloadInterstitial(PromotionAdsHelper $this$preloadInterstitial, Context activity) {
@@ -138,11 +160,11 @@ public final class PromotionAdsHelper implements h52 {
     }
 
     @Override
-    public final void a(m52 owner, y42 event) {
-        if (event == y42.ON_CREATE) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             // This restores the count that reset() persists.
             appOpenTimes = prefs.getInt("app_open_time", 0);
-        } else if (event == y42.ON_START) {
+        } else if (event == Lifecycle.Event.ON_START) {
             // The start-time work is posted 100 ms later on the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(13, this), 100L);
         }
@@ -150,7 +172,7 @@ public final class PromotionAdsHelper implements h52 {
 
     public final boolean canShowAds() {
         // Either check alone is enough to allow ads.
-        return AdsEnvironment.isAdsAllowed(application) || adPolicy.a();
+        return AdsEnvironment.isAdsAllowed(application) || adPolicy.canRequestAds();
     }
 
     /**
@@ -175,6 +197,15 @@ public final class PromotionAdsHelper implements h52 {
             direct ? R.drawable.promotion_ads_ic_banner_close : 0,
             context.getResources().getDimensionPixelOffset(R.dimen.promotion_ads_banner_close_padding),
             callback);
+    }
+
+    /** Set when a promoted app's store page was opened from the gift button. */
+    public boolean promotionClicked;
+
+    /** Shows the template (native) ad in the container; the load callback is not told. */
+    public final void showTemplateAd(android.app.Activity activity, FrameLayout container, String slot, int style,
+            boolean fullWidth, AdLoadCallback callback) {
+        showNativeAd(activity, container, null);
     }
 
     public final void showNativeAd(Context context, FrameLayout container, NativeCallbackIface cb) {
@@ -262,13 +293,13 @@ public final class PromotionAdsHelper implements h52 {
         }
         // isLoading is raised before the request. isInterstitialShowing reads this same flag.
         loader.isLoading = true;
-        String adUnitId = loader.resolveAdId(context);
+        String adUnitId = loader.getSecondaryAdUnitId(context);
         if (TextUtils.isEmpty(adUnitId)) {
             context.getApplicationContext();
-            loader.loadInterstitial(context, cb);
+            loader.loadAdWithPrimaryId(context, cb);
             return;
         }
-        loader.loadAdAsync(context, adUnitId, cb, new InterstitialLoadCallback(loader, context, cb, 0));
+        loader.loadAd(context, adUnitId, cb, new InterstitialCallbackWrapper(loader, context, cb, 0));
     }
 
     public final void loadNativeAd(Context context,
@@ -384,7 +415,7 @@ public final class PromotionAdsHelper implements h52 {
                 new WebView(application);
                 for (AdSlot slot : adConfigs) {
                     // One background init task is started per slot.
-                    lk0.k(lf1.v, ql0.x, new AdsInitTask(application, null, 2), 2);
+                    MobileAds.initialize(application, null);
                 }
                 webViewInitialized = true;
             } catch (Exception e) {
@@ -473,13 +504,13 @@ public final class PromotionAdsHelper implements h52 {
             loader.isLoading = true;
             // An empty ad unit id takes the synchronous load path. Otherwise the load goes through
             // the async callback.
-            String adUnitId = AdLoader.resolveAdId(activity, 8320);
+            String adUnitId = AdLoader.getAdUnitId(activity, 8320);
             if (TextUtils.isEmpty(adUnitId)) {
                 activity.getApplicationContext();
                 loader.loadAd(activity, cb);
                 return;
             }
-            loader.loadAdAsync(activity, adUnitId, cb, new AppOpenLoadCallback(loader, activity, cb, 0));
+            loader.fetchAd(activity, adUnitId, cb, new LoadFailureHandler(loader, activity, cb, 0));
         } else {
             cb.onError("AppOpenAd 500 not exit");
         }
@@ -488,8 +519,8 @@ public final class PromotionAdsHelper implements h52 {
     public final void showAppOpenAd(Activity activity, AdDismissListener callback) {
         if (!canShowAds()) return;
         // The first registry reporting isAvailable is chosen, in adConfigs order.
-        n31 registries = hf3.J(n70.N(adConfigs), new SwitchFunction(1));
-        m31 filterIter = new m31(registries);
+        Sequence<ProviderRegistry> registries = SequencesKt.mapNotNull(CollectionsKt.asSequence(adConfigs), slot -> AdSlot.registry);
+        Iterator<ProviderRegistry> filterIter = registries.iterator();
         ProviderRegistry registry = null;
         while (filterIter.hasNext()) {
             ProviderRegistry candidate = (ProviderRegistry) filterIter.next();
@@ -517,8 +548,8 @@ public final class PromotionAdsHelper implements h52 {
     }
 
     public final void showAppOpenAdDirect(Activity activity, AppOpenCallback callback) {
-        n31 registries = hf3.J(n70.N(adConfigs), new SwitchFunction(0));
-        m31 filterIter = new m31(registries);
+        Sequence<ProviderRegistry> registries = SequencesKt.mapNotNull(CollectionsKt.asSequence(adConfigs), slot -> AdSlot.registry);
+        Iterator<ProviderRegistry> filterIter = registries.iterator();
         ProviderRegistry registry = null;
         while (filterIter.hasNext()) {
             ProviderRegistry candidate = (ProviderRegistry) filterIter.next();
@@ -539,13 +570,13 @@ public final class PromotionAdsHelper implements h52 {
                 if (!z1 && loader.isAdValid(activity)) {
                     clsName_p = activity.getClass().getName();
                     // Skip activities that belong to ad SDKs.
-                    if (!yo3.f0(clsName_p, "com.google.android.libraries.ads") && !yo3.f0(clsName_p, "com.bytedance") && !yo3.f0(clsName_p, "facebook")) {
-                        wh5 ad_p = loader.ad;
+                    if (!clsName_p.startsWith("com.google.android.libraries.ads") && !clsName_p.startsWith("com.bytedance") && !clsName_p.startsWith("facebook")) {
+                        AppOpenAd ad_p = loader.ad;
                         if (ad_p != null) {
                             ShowCallback rx = new ShowCallback(0, loader, holder);
-                            ad_p.b.v = rx;
+                            ad_p.setFullScreenContentCallback(rx);
                             loader.isShowing = true;
-                            ad_p.b(activity);
+                            ad_p.show(activity);
                             return;
                         } else {
                             holder.fail("未加载广告");
@@ -563,7 +594,7 @@ public final class PromotionAdsHelper implements h52 {
         }
     }
 
-    public final boolean showStartInterstitial(Activity activity, boolean fullScreen, StartInterstitialCallback rx) {
+    public final boolean showStartInterstitial(Activity activity, boolean fullScreen, InterstitialResultCallback rx) {
         // This is computed once before the frequency checks and is not refreshed afterwards.
         boolean hasInterstitial = hasInterstitialLoaded();
         boolean flag = false;
@@ -741,26 +772,26 @@ public final class PromotionAdsHelper implements h52 {
                             continue;
                         }
 
-                        ip1 remoteAd = helper.interstitialAd;
+                        InterstitialAd remoteAd = helper.interstitialAd;
                         if (remoteAd == null) {
                             continue;
                         }
                         ShowCallback showCallback = new ShowCallback(1, exchangeHandler, helper);
-                        tq5 adImpl = (tq5) remoteAd;
+                        InterstitialAd adImpl = remoteAd;
                         // A failure to register the show callback is only logged, and the ad is
                         // still shown.
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            fr5 remote = adImpl.c;
+                            InterstitialAd remote = adImpl;
                             if (remote != null) {
-                                remote.D2(new be5(showCallback));
+                                remote.setFullScreenContentCallback(showCallback);
                             }
                         } catch (RemoteException e) {
-                            dj6.i("#007 Could not call remote method.", e);
+                            Log.w("PromotionAdsHelper", "#007 Could not call remote method.", e);
                         }
-                        remoteAd.b(activity);
+                        remoteAd.show(activity);
                         return true;
                     }
                 }

@@ -103,7 +103,7 @@ public final class RadarClickListener implements View.OnClickListener {
             case 5: {
                 // The cast fails unless the layout's context is an AppCompatActivity.
                 WeakReference<Context> radarSettingsContextRef = new WeakReference<>(layout.getContext());
-                DataHolder radarSettingsDataHolder = layout.dataHolder;
+                RadarLayerHandler radarSettingsDataHolder = layout.dataHolder;
                 RadarSettingDialog dialogRadarSetting = new RadarSettingDialog();
                 FragmentTransactionHelper fragmentTransactionHelper = new FragmentTransactionHelper(((AppCompatActivity) radarSettingsContextRef.get()).getSupportFragmentManager());
                 fragmentTransactionHelper.transition = 4099;

@@ -25,7 +25,7 @@ public class RadarWidgetLayerDialog extends PromotionDialogFragment {
 
     public final ListItemAdapter adapter = new ListItemAdapter(2, this);
 
-    public final DataHolder selectionHandler = new DataHolder(26, this);
+    public final RadarLayerHandler selectionHandler = new RadarLayerHandler(26, this);
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {

@@ -37,7 +37,7 @@ import weather.radar.live.radar.map.R;
 public abstract class RemoteWidgetBinder {
     static {
         // Runs once, when the class is first loaded and before any of its methods.
-        Config.init();
+        WidgetThemeFiles.init();
     }
 
     /* слой after effect */
@@ -100,7 +100,7 @@ public abstract class RemoteWidgetBinder {
         Intent action_change_location = new Intent("fenvaro.app.weather.remote_view.app_widgets.BaseWidget.ACTION_CHANGE_LOCATION");
         action_change_location.setClass(AppGlobals.appContext, WeatherWidgetService.class);
         action_change_location.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        Intent[] editIntent = AppGlobals.stateHolder.getLocationIntents();
+        Intent[] editIntent = AppGlobals.stateHolder.createWidgetIntents();
         Intent action_refresh_data = new Intent("fenvaro.app.weather.remote_view.app_widgets.BaseWidget.ACTION_REFRESH_DATA");
         action_refresh_data.setClass(AppGlobals.appContext, WeatherWidgetService.class);
         action_refresh_data.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -109,7 +109,7 @@ public abstract class RemoteWidgetBinder {
         // With no provider info for this id, the shared configure intents from stateHolder are
         // used. Otherwise the provider's own configure activity is launched for this widget id.
         if (appWidgetInfo == null) {
-            intents = AppGlobals.stateHolder.getConfigureIntents();
+            intents = AppGlobals.stateHolder.createWidgetConfigIntents();
         } else {
             Intent intent1 = new Intent().setComponent(appWidgetInfo.configure);
             intent1.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -122,10 +122,10 @@ public abstract class RemoteWidgetBinder {
         PendingIntent editPendingIntent = isTemplate
                 ? PendingIntent.getActivities(AppGlobals.appContext, appWidgetId + 400000, editIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? ServicePendingIntents.create(AppGlobals.appContext, appWidgetId + 400000, action_change_location)
+                ? PendingIntent.getForegroundService(AppGlobals.appContext, appWidgetId + 400000, action_change_location, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getService(AppGlobals.appContext, appWidgetId + 400000, action_change_location, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         PendingIntent refreshPendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? ServicePendingIntents.create(AppGlobals.appContext, appWidgetId + 300000, action_refresh_data)
+                ? PendingIntent.getForegroundService(AppGlobals.appContext, appWidgetId + 300000, action_refresh_data, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getService(AppGlobals.appContext, appWidgetId + 300000, action_refresh_data, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PendingIntent configPendingIntent = PendingIntent.getActivities(AppGlobals.appContext, appWidgetId + 500000, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AppCompatImageView imv_func_location = view.findViewById(R.id.wrv_func_location);
@@ -147,7 +147,7 @@ public abstract class RemoteWidgetBinder {
         // taken in float, so it cannot overflow int.
         if (view == null || isGoneInHierarchy(view) || (float) view.getWidth() * view.getHeight() <= 0.0f)
             return 0;
-        Bitmap bitmap = AppConfig.loadBitmap(imageName, path);
+        Bitmap bitmap = WidgetThemeFiles.loadBitmap(imageName, path);
         if (bitmap == null)
             return 0;
         int size = bitmap.getAllocationByteCount();
@@ -213,8 +213,8 @@ public abstract class RemoteWidgetBinder {
         };
 
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        boolean is24HourFormat = FormatUtils.is24Hour();
-        String shortDataFormat = FormatUtils.getShortDate();
+        boolean is24HourFormat = AppPreferences.is24HourFormat();
+        String shortDataFormat = AppPreferences.getShortDateFormat();
         for (int id : ids) {
             _RemoteClockAnchorView clockView = view.findViewById(id);
             if (clockView == null || isGoneInHierarchy(clockView)) continue;
@@ -318,7 +318,7 @@ public abstract class RemoteWidgetBinder {
     }
 
     public static Bitmap loadDigitBitmap(String digitChar, String path) {
-        return AppConfig.loadBitmap("digit/digit_" + digitChar, path);
+        return WidgetThemeFiles.loadBitmap("digit/digit_" + digitChar, path);
     }
 
     /**
@@ -466,7 +466,7 @@ public abstract class RemoteWidgetBinder {
         for (AppCompatImageView imageView : views) {
             int id = imageView.getId();
             if (idArray.indexOfKey(id) >= 0) {
-                Bitmap bitmap = AppConfig.loadBitmap("wrv_ui_iv/" + idArray.get(id), path);
+                Bitmap bitmap = WidgetThemeFiles.loadBitmap("wrv_ui_iv/" + idArray.get(id), path);
                 if (bitmap != null) {
                     bitmap.getAllocationByteCount();
                     imageView.setImageBitmap(bitmap);
@@ -476,11 +476,11 @@ public abstract class RemoteWidgetBinder {
     }
 
 
-    public static void updateWidgetViews(View template, String path, WeatherBundle bundle, boolean focusWeatherIconEnable, boolean unused) {
+    public static void updateWidgetViews(View template, String path, CityWeatherSnapshot bundle, boolean focusWeatherIconEnable, boolean unused) {
         // With no bundle, the device zone and placeholder texts ("Weather", "0°", "H/D") are used
         // throughout.
-        TimeZone timeZone = bundle == null ? TimeZone.getDefault() : bundle.location.timeZone;
-        String shortDataFormat = FormatUtils.getShortDate();
+        TimeZone timeZone = bundle == null ? TimeZone.getDefault() : bundle.city.timeZone;
+        String shortDataFormat = AppPreferences.getShortDateFormat();
         // Locale.US keeps the date digits ASCII. Weekday names below use the device locale.
         SimpleDateFormat sdfDate = new SimpleDateFormat(shortDataFormat, Locale.US);
         sdfDate.setTimeZone(timeZone);
@@ -489,7 +489,7 @@ public abstract class RemoteWidgetBinder {
         SimpleDateFormat sdfForDate_EEEE = new SimpleDateFormat("EEEE", Locale.getDefault());
         sdfForDate_EEEE.setTimeZone(timeZone);
         // In 12-hour mode the hourly label is hour plus marker, e.g. "03 PM" under Locale.US.
-        String sdfPattern = FormatUtils.is24Hour() ? "HH:mm" : "hh a";
+        String sdfPattern = AppPreferences.is24HourFormat() ? "HH:mm" : "hh a";
         SimpleDateFormat sdfTime = new SimpleDateFormat(sdfPattern, Locale.US);
         sdfTime.setTimeZone(timeZone);
 
@@ -512,17 +512,17 @@ public abstract class RemoteWidgetBinder {
             AppCompatTextView tv_alarm_content = template.findViewById(R.id.wrv_main_tv_alarm_content);
 
             if (locationTV != null)
-                locationTV.setText(bundle == null ? "Weather" : bundle.location.name);
+                locationTV.setText(bundle == null ? "Weather" : bundle.city.name);
             if (desTV != null)
-                desTV.setText(current == null ? "Weather" : current.summary);
+                desTV.setText(current == null ? "Weather" : current.description);
             if (tempTV != null)
-                tempTV.setText(current == null ? "0°" : FormatUtils.formatTemperature(current.temperature));
+                tempTV.setText(current == null ? "0°" : AppPreferences.formatTemperature(current.temperature));
             if (tempRangeTV != null)
-                tempRangeTV.setText(today == null ? "0°/0°" : FormatUtils.formatTemperatureRange(today.maxTemp, today.minTemp));
+                tempRangeTV.setText(today == null ? "0°/0°" : AppPreferences.buildTempRange(today.maxTemp, today.minTemp));
             if (tempMinTV != null)
-                tempMinTV.setText(today == null ? "0°" : FormatUtils.formatTemperature(today.minTemp));
+                tempMinTV.setText(today == null ? "0°" : AppPreferences.formatTemperature(today.minTemp));
             if (tempMaxTV != null)
-                tempMaxTV.setText(today == null ? "0°" : FormatUtils.formatTemperature(today.maxTemp));
+                tempMaxTV.setText(today == null ? "0°" : AppPreferences.formatTemperature(today.maxTemp));
 
             if (rainTV != null)
                 rainTV.setText(current == null ? "0%" : Math.round(current.rainChance) + "%");
@@ -536,7 +536,7 @@ public abstract class RemoteWidgetBinder {
                     wind = "--";
                     if (value1 != null && value1.length() != 0) {
                         try {
-                            wind = FormatUtils.formatWindSpeed(Double.parseDouble(value1));
+                            wind = AppPreferences.formatWindSpeed(Double.parseDouble(value1));
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
@@ -554,14 +554,14 @@ public abstract class RemoteWidgetBinder {
                 boolean loaded = false;
                 // A bundled resource icon takes priority. resId 0 falls back to the themed bitmap.
                 if (focusWeatherIconEnable) {
-                    int resId = WeatherIconResources.getIconResource(iconCode);
+                    int resId = ForecastUtils.iconResource(iconCode);
                     if (resId != 0) {
                         loaded = true;
                         weatherIcon.setImageResource(resId);
                     }
                 }
                 if (!loaded) {
-                    Bitmap iconBitmap = AppConfig.loadBitmap("weather_icon/" + Config.getIconKey(iconCode), path);
+                    Bitmap iconBitmap = WidgetThemeFiles.loadBitmap("weather_icon/" + WidgetThemeFiles.getIconKey(iconCode), path);
                     if (iconBitmap != null) {
                         iconBitmap.getAllocationByteCount();
                         weatherIcon.setImageBitmap(iconBitmap);
@@ -570,19 +570,19 @@ public abstract class RemoteWidgetBinder {
             }
 
             if (bgIV != null) {
-                JSONObject bgArray = AppConfig.loadJson("background/background.json", path);
+                JSONObject bgArray = WidgetThemeFiles.loadJson("background/background.json", path);
                 Bitmap resBgIV = null;
                 if (bgArray != null) {
-                    String iconKey = Config.getIconKey(iconCode);
+                    String iconKey = WidgetThemeFiles.getIconKey(iconCode);
                     try {
                         // The JSON maps icon keys to file names and may hold a "night" object with
                         // the same keys. The day entry is used whenever the night entry is not
                         // applicable or absent. A missing day key throws, is logged, and leaves
                         // the image unchanged.
                         if (!useNight || !bgArray.has("night") || !bgArray.getJSONObject("night").has(iconKey))
-                            resBgIV = AppConfig.loadBitmap("background/" + bgArray.getString(iconKey), path);
+                            resBgIV = WidgetThemeFiles.loadBitmap("background/" + bgArray.getString(iconKey), path);
                         else
-                            resBgIV = AppConfig.loadBitmap("background/" + bgArray.getJSONObject("night").getString(iconKey), path);
+                            resBgIV = WidgetThemeFiles.loadBitmap("background/" + bgArray.getJSONObject("night").getString(iconKey), path);
                     } catch (JSONException e) {
                         Log.e("uj4", "getWeatherBackgroundBitmap: ", e);
                     }
@@ -593,15 +593,15 @@ public abstract class RemoteWidgetBinder {
                 }
             }
             if (fgIV != null) {
-                JSONObject fgArray = AppConfig.loadJson("foreground/foreground.json", path);
+                JSONObject fgArray = WidgetThemeFiles.loadJson("foreground/foreground.json", path);
                 Bitmap resFgIV = null;
                 if (fgArray != null) {
-                    String iconKey = Config.getIconKey(iconCode);
+                    String iconKey = WidgetThemeFiles.getIconKey(iconCode);
                     try {
                         if (!useNight || !fgArray.has("night") || !fgArray.getJSONObject("night").has(iconKey)) {
-                            resFgIV = AppConfig.loadBitmap("foreground/" + fgArray.getString(iconKey), path);
+                            resFgIV = WidgetThemeFiles.loadBitmap("foreground/" + fgArray.getString(iconKey), path);
                         } else {
-                            resFgIV = AppConfig.loadBitmap("foreground/" + fgArray.getJSONObject("night").getString(iconKey), path);
+                            resFgIV = WidgetThemeFiles.loadBitmap("foreground/" + fgArray.getJSONObject("night").getString(iconKey), path);
                         }
                     } catch (JSONException e) {
                         Log.e("uj4", "getWeatherForegroundBitmap: ", e);
@@ -624,7 +624,7 @@ public abstract class RemoteWidgetBinder {
                     if (tv_alarm_title != null)
                         tv_alarm_title.setText(alertItem.title);
                     if (tv_alarm_content != null)
-                        tv_alarm_content.setText(alertItem.content);
+                        tv_alarm_content.setText(alertItem.description);
                 }
             }
         }
@@ -682,7 +682,7 @@ public abstract class RemoteWidgetBinder {
                 tv.setVisibility(View.INVISIBLE);
             }
 
-            sdfNow.applyPattern(FormatUtils.getShortDate());
+            sdfNow.applyPattern(AppPreferences.getShortDateFormat());
             String nowMMDD = sdfNow.format(now);
             int[] MMDD_ids = {
                     R.id.wrv_main_text_clock_MMDD_0,
@@ -697,7 +697,7 @@ public abstract class RemoteWidgetBinder {
                 tv.setVisibility(View.INVISIBLE);
             }
 
-            sdfNow.applyPattern(FormatUtils.getShortDate() + " EEEE");
+            sdfNow.applyPattern(AppPreferences.getShortDateFormat() + " EEEE");
             String nowMMDD_EEEE = sdfNow.format(now);
             int[] MMDD_EEEE_ids = {
                     R.id.wrv_main_text_clock_MMDD_EEEE_0,
@@ -712,7 +712,7 @@ public abstract class RemoteWidgetBinder {
                 tv.setVisibility(View.INVISIBLE);
             }
 
-            sdfNow.applyPattern(FormatUtils.getShortDate() + " EE");
+            sdfNow.applyPattern(AppPreferences.getShortDateFormat() + " EE");
             String nowMMDD_EE = sdfNow.format(now);
             int[] MMDD_EE_ids = {
                     R.id.wrv_main_text_clock_MMDD_EE_0,
@@ -734,7 +734,7 @@ public abstract class RemoteWidgetBinder {
             if (tv_EEEE != null && tv_EEEE.getVisibility() != View.GONE)
                 tv_EEEE.setText(nowEEEE);
 
-            sdfNow.applyPattern(FormatUtils.getShortDate());
+            sdfNow.applyPattern(AppPreferences.getShortDateFormat());
             String nowMMDD2 = sdfNow.format(now);
             AppCompatTextView tv_MMDD = template.findViewById(R.id.wrv_main_text_time_MMDD);
             if (tv_MMDD != null && tv_MMDD.getVisibility() != View.GONE)
@@ -742,14 +742,14 @@ public abstract class RemoteWidgetBinder {
         }
 
         {
-            String tempText = current == null ? "0°" : FormatUtils.formatTemperature(current.temperature);
+            String tempText = current == null ? "0°" : AppPreferences.formatTemperature(current.temperature);
             drawTemperatureDigits(template.findViewById(R.id.wrv_main_div_image_temp), path, tempText);
 
-            String tempMax = today == null ? "0°" : FormatUtils.formatTemperature(today.maxTemp);
+            String tempMax = today == null ? "0°" : AppPreferences.formatTemperature(today.maxTemp);
             drawTemperatureDigits(template.findViewById(R.id.wrv_main_div_image_temp_max), path, tempMax);
 
 
-            String tempMin = today == null ? "0°" : FormatUtils.formatTemperature(today.minTemp);
+            String tempMin = today == null ? "0°" : AppPreferences.formatTemperature(today.minTemp);
             drawTemperatureDigits(template.findViewById(R.id.wrv_main_div_image_temp_min), path, tempMin);
         }
 
@@ -804,7 +804,7 @@ public abstract class RemoteWidgetBinder {
                 if (tv_weekDayTime != null)
                     tv_weekDayTime.setText(item == null ? "H/D" : sdfForDate_EEEE.format(new Date(item.time)));
                 if (tempTV != null)
-                    tempTV.setText(item == null ? "0°/0°" : FormatUtils.formatTemperatureRange(item.maxTemp, item.minTemp));
+                    tempTV.setText(item == null ? "0°/0°" : AppPreferences.buildTempRange(item.maxTemp, item.minTemp));
                 if (desTV != null)
                     desTV.setText(item == null ? "Weather" : item.description);
                 if (tv_weather_item_rain != null) {
@@ -823,14 +823,14 @@ public abstract class RemoteWidgetBinder {
                     int iconCode = item != null ? item.iconCode : 1;
                     boolean loaded = false;
                     if (focusWeatherIconEnable) {
-                        int resId = WeatherIconResources.getIconResource(iconCode);
+                        int resId = ForecastUtils.iconResource(iconCode);
                         if (resId != 0) {
                             loaded = true;
                             imv.setImageResource(resId);
                         }
                     }
                     if (!loaded) {
-                        Bitmap iconBitmap = AppConfig.loadBitmap("weather_icon/" + Config.getIconKey(iconCode), path);
+                        Bitmap iconBitmap = WidgetThemeFiles.loadBitmap("weather_icon/" + WidgetThemeFiles.getIconKey(iconCode), path);
                         if (iconBitmap != null) {
                             iconBitmap.getAllocationByteCount();
                             imv.setImageBitmap(iconBitmap);
@@ -876,9 +876,9 @@ public abstract class RemoteWidgetBinder {
                 if (tv_time != null)
                     tv_time.setText(item == null ? "H/D" : sdfTime.format(new Date(item.time)));
                 if (tv_weather_item_temp != null)
-                    tv_weather_item_temp.setText(item == null ? "0°" : FormatUtils.formatTemperature(item.temperature));
+                    tv_weather_item_temp.setText(item == null ? "0°" : AppPreferences.formatTemperature(item.temperature));
                 if (tv_weather_item_des != null)
-                    tv_weather_item_des.setText(item == null ? "Weather" : item.summary);
+                    tv_weather_item_des.setText(item == null ? "Weather" : item.description);
                 if (tv_weather_item_rain != null) {
                     long rain = item == null ? 0L : Math.round(item.rainChance);
                     if (rain >= 26) {
@@ -893,14 +893,14 @@ public abstract class RemoteWidgetBinder {
                     int iconCode = item != null ? item.iconCode : 1;
                     boolean loaded = false;
                     if (focusWeatherIconEnable) {
-                        int resId = WeatherIconResources.getIconResource(iconCode);
+                        int resId = ForecastUtils.iconResource(iconCode);
                         if (resId != 0) {
                             loaded = true;
                             imv_weather_item_ic.setImageResource(resId);
                         }
                     }
                     if (!loaded) {
-                        Bitmap iconBitmap = AppConfig.loadBitmap("weather_icon/" + Config.getIconKey(iconCode), path);
+                        Bitmap iconBitmap = WidgetThemeFiles.loadBitmap("weather_icon/" + WidgetThemeFiles.getIconKey(iconCode), path);
                         if (iconBitmap != null) {
                             iconBitmap.getAllocationByteCount();
                             imv_weather_item_ic.setImageBitmap(iconBitmap);

@@ -11,6 +11,8 @@ public abstract class ResourceIdArrays {
     public static final int[] attrIdsExtra;
     public static final int[] attrIdsTheme;
     public static final int[] attrIdsGroup;
+    // The trend chart reads no attribute of its own, so its set is empty.
+    public static final int[] chartAttrs = {};
 
     static {
         attrIdsPrimary = new int[] {2130968834, 2130968835, 2130968836, 2130968840, 2130968846, 2130968847, 2130968848, 2130968849};

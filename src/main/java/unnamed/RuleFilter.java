@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public abstract class RuleFilter {
 	
-	public static final hr3 processor = new hr3(new ProvidedValue(7));
+	public static final kotlin.Lazy processor = kotlin.LazyKt.lazy(RuleFilter::buildDefaultItems);
 	public static final ArrayList items = new ArrayList();
 	
 	/**
@@ -14,10 +14,10 @@ public abstract class RuleFilter {
 	 */
 	public static ArrayList collectMatching(WeatherData data) {
 		if (data != null) {
-			Writer writer = data.writer;
-			if (data.statusOf(8) <= 0) {
-				ArrayList n_delimitedListEntities = writer.getHourlyList(48);
-				ArrayList days = writer.getDailyList(5);
+			WeatherData writer = data;
+			if (data.flagValue(8) <= 0) {
+				ArrayList n_delimitedListEntities = (ArrayList) SmartTip.takeFirst(48, writer.getHourlyList());
+				ArrayList days = (ArrayList) SmartTip.takeFirst(5, writer.getDailyList());
 				ArrayList defaultItems = buildDefaultItems();
 				ArrayList result = new ArrayList();
 				Iterator iterator = defaultItems.iterator();
@@ -34,7 +34,7 @@ public abstract class RuleFilter {
 					while (iterator2.hasNext()) {
 						TipRule item = (TipRule) iterator2.next();
 						String place = data.city.name;
-						Config.register(item.getName());
+						com.google.firebase.analytics.FirebaseAnalytics.getInstance(AppPreferences.appContext).logEvent(item.getName(), null);
 						item.bind(data.city.id);
 					}
 				}
@@ -58,13 +58,13 @@ public abstract class RuleFilter {
 		SmartTipRule p7 = new SmartTipRule(7);
 		// ht0 and ht1 get limit -1 and ht2 gets 85. Keep these limits with their rules if you
 		// reorder the list.
-		LimitTipRule ht0 = new LimitTipRule(0);
-		ht0.limit = -1;
-		LimitTipRule ht1 = new LimitTipRule(1);
-		ht1.limit = -1;
+		ContinuousRemind ht0 = new ContinuousRemind(0);
+		ht0.extreme = -1;
+		ContinuousRemind ht1 = new ContinuousRemind(1);
+		ht1.extreme = -1;
 		SmartTipRule p0 = new SmartTipRule(0);
-		LimitTipRule ht2 = new LimitTipRule(2);
-		ht2.limit = 85;
-		return o70.B(new TipRule[]{p3, p4, p5, plainRule, p2, p1, p6, p7, ht0, ht1, p0, ht2});
+		ContinuousRemind ht2 = new ContinuousRemind(2);
+		ht2.extreme = 85;
+		return kotlin.collections.CollectionsKt.arrayListOf(new TipRule[]{p3, p4, p5, plainRule, p2, p1, p6, p7, ht0, ht1, p0, ht2});
 	}
 }

@@ -88,9 +88,9 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                 int dailyChildIndex = 0;
                 while (true) {
                     int dailyPadding = ActivityWeatherDailyBase.dailyPadding;
-                    if (dailyChildIndex < ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildCount()) {
-                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildAt(dailyChildIndex).setTranslationY(Math.abs(activityWeatherDailyBase.translationOffset));
-                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.binding).dailyList.getChildAt(dailyChildIndex).findViewById(R.id.daily_item_curve_temp).setAlpha(activityWeatherDailyBase.alphaValue);
+                    if (dailyChildIndex < ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.viewBinding).dailyRv.getChildCount()) {
+                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.viewBinding).dailyRv.getChildAt(dailyChildIndex).setTranslationY(Math.abs(activityWeatherDailyBase.appBarOffset));
+                        ((ActivityWeatherDailyBaseBinding) activityWeatherDailyBase.viewBinding).dailyRv.getChildAt(dailyChildIndex).findViewById(R.id.daily_item_curve_temp).setAlpha(activityWeatherDailyBase.curveAlpha);
                         dailyChildIndex++;
                     } else {
                         return;
@@ -104,11 +104,11 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                     // Rows use the absolute offset but the date label uses the signed one. The
                     // temperature text is hidden with INVISIBLE (4), which keeps its space, not
                     // GONE.
-                    if (hourlyChildIndex < ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildCount()) {
-                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).setTranslationY(Math.abs(activityWeatherHourlyBase.translationOffset));
-                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_curve_temp).setAlpha(activityWeatherHourlyBase.alphaValue);
-                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_tv_date).setTranslationY(activityWeatherHourlyBase.translationOffset);
-                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.binding).hourlyList.getChildAt(hourlyChildIndex).findViewById(R.id.item_temp_tv).setVisibility(activityWeatherHourlyBase.showTime ? 0 : 4);
+                    if (hourlyChildIndex < ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.viewBinding).hourlyRv.getChildCount()) {
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.viewBinding).hourlyRv.getChildAt(hourlyChildIndex).setTranslationY(Math.abs(activityWeatherHourlyBase.appBarOffset));
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.viewBinding).hourlyRv.getChildAt(hourlyChildIndex).findViewById(R.id.item_curve_temp).setAlpha(activityWeatherHourlyBase.curveAlpha);
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.viewBinding).hourlyRv.getChildAt(hourlyChildIndex).findViewById(R.id.item_tv_date).setTranslationY(activityWeatherHourlyBase.appBarOffset);
+                        ((ActivityWeatherHourlyBaseBinding) activityWeatherHourlyBase.viewBinding).hourlyRv.getChildAt(hourlyChildIndex).findViewById(R.id.item_temp_tv).setVisibility(activityWeatherHourlyBase.collapsed ? 0 : 4);
                         hourlyChildIndex++;
                     } else {
                         return;
@@ -147,7 +147,7 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                     if (!CoroutineUtils.isAlive(hourlyActivity)) {
                                         hourlyWeatherAdapter.listLayout.setVisibility(4);
                                         if (linearLayoutManager != null) {
-                                            View firstView = linearLayoutManager.r(0);
+                                            View firstView = linearLayoutManager.findViewByPosition(0);
                                             if (firstView != null) {
                                                 View firstDateView = firstView.findViewById(R.id.item_tv_date);
                                                 if (firstDateView != null) {
@@ -166,7 +166,7 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 hourlyWeatherAdapter.marquee.setText(tapBean.getDateText());
                                 hourlyWeatherAdapter.listLayout.setVisibility(0);
                                 if (linearLayoutManager != null) {
-                                    View firstView = linearLayoutManager.r(0);
+                                    View firstView = linearLayoutManager.findViewByPosition(0);
                                     if (firstView != null) {
                                         View firstDateView = firstView.findViewById(R.id.item_tv_date);
                                         if (firstDateView != null) {
@@ -185,7 +185,7 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 // endDateView null. hasScrolled is true only when the end view's
                                 // left edge lies strictly between firstVisible and lastVisible.
                                 if (nextTapBean.getEndPosition() > 0 && linearLayoutManager != null) {
-                                    View endView = linearLayoutManager.r(nextTapBean.getEndPosition());
+                                    View endView = linearLayoutManager.findViewByPosition(nextTapBean.getEndPosition());
                                     if (endView != null) {
                                         endDateView = endView.findViewById(R.id.item_tv_date);
                                         if (endView.getLeft() <= hourlyWeatherAdapter.firstVisible || endView.getLeft() >= hourlyWeatherAdapter.lastVisible) {
@@ -215,7 +215,7 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 // The row after the end position must exist in items, so an end
                                 // position at the last index yields no view.
                                 if (afterEndPosition > 0 && afterEndPosition < hourlyWeatherAdapter.items.size() && linearLayoutManager != null) {
-                                    View afterEndView = linearLayoutManager.r(afterEndPosition);
+                                    View afterEndView = linearLayoutManager.findViewByPosition(afterEndPosition);
                                     if (afterEndView != null) {
                                         afterEndDateView = afterEndView.findViewById(R.id.item_tv_date);
                                     }
@@ -332,7 +332,7 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                 // Paging is draggable only while the list is at its top and cannot scroll further
                 // up.
                 if (activityWeatherMain != null) {
-                    activityWeatherMain.setDraggable(!weatherPageHolder.binding.recyclerView.canScrollVertically(-1));
+                    activityWeatherMain.setDraggable(!weatherPageHolder.binding.weatherMainRecycler.canScrollVertically(-1));
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class ScrollToLastRunnable implements Runnable {
                 // The index is size() - 1, so an empty list passes -1. Any failure is printed and
                 // never rethrown.
                 try {
-                    ((ActivityWeatherManageBaseBinding) base.binding).locationRecycler.h0(base.adapter.items.size() - 1);
+                    ((ActivityWeatherManageBaseBinding) base.viewBinding).locationRecycler.scrollToPosition(base.adapter.items.size() - 1);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Which constructor ran decides what store and state hold; each method casts them to the types its
  * own constructor set.
  */
-public final class ServiceRegistry implements ServiceProvider {
+public final class ServiceRegistry implements java.util.function.Supplier {
     public Object store;
     public Object state;
 
@@ -141,7 +141,7 @@ public final class ServiceRegistry implements ServiceProvider {
             current.close();
             state = null;
         }
-        LoudnessCodecController controller = LoudnessFactory.create(i, new LoudnessUpdateListener());
+        LoudnessCodecController controller = LoudnessCodecController.create(i, Runnable::run, new LoudnessCodecController.OnLoudnessCodecUpdateListener() {});
         state = controller;
         Iterator<MediaCodec> mediaCodecObjectIterator = ((HashSet<MediaCodec>) store).iterator();
         while (mediaCodecObjectIterator.hasNext()) {
@@ -167,7 +167,7 @@ public final class ServiceRegistry implements ServiceProvider {
                     throw new NullPointerException();
                 }
             } else {
-                Logger4.log();
+                android.util.Log.w("ServiceRegistry", "setFlag: entry with a key");
                 return;
             }
         }

@@ -22,18 +22,18 @@ public final class SettingChangeListener implements SettingCallback {
       case 0: {
         int pos = item.position;
         boolean is24Hour = pos == 1;
-        SettingsWriter.putBoolean(WeatherUtil.appContext, "SETTING_TIME_FORMAT_24", is24Hour);
+        SettingsWriter.putBoolean(AppPreferences.appContext, "SETTING_TIME_FORMAT_24", is24Hour);
         break;
       }
       case 1: {
         int pos = item.position;
 
-        String layer = WeatherUtil.layerForRadarType(pos);
-        SettingsWriter.putString(WeatherUtil.appContext, "go_layer", layer);
+        String layer = AppPreferences.getLayerName(pos);
+        SettingsWriter.putString(AppPreferences.appContext, "go_layer", layer);
 
         String localizedTitle = owner.getLocalizedString(R.string.Accu_Radar) +
                 " (" +
-                owner.getLocalizedString(WeatherUtil.layerNameForRadarType(pos)) +
+                owner.getLocalizedString(AppPreferences.getLayerTitleRes(pos)) +
                 ")";
 
         owner.views.titleView.setText(localizedTitle);
@@ -53,23 +53,23 @@ public final class SettingChangeListener implements SettingCallback {
       }
       case 2: {
         int index = item.position;
-        SettingsWriter.putInt(WeatherUtil.appContext, "setting_wind_unit", index);
+        SettingsWriter.putInt(AppPreferences.appContext, "setting_wind_unit", index);
         break;
       }
       case 3: {
         int index = item.position;
-        SettingsWriter.putInt(WeatherUtil.appContext, "setting_temperature_unit", index);
+        SettingsWriter.putInt(AppPreferences.appContext, "setting_temperature_unit", index);
         break;
       }
       case 4: {
         Objects.toString(item.text);
         int index = item.position;
-        SettingsWriter.putInt(WeatherUtil.appContext, "setting_pressure_unit", index);
+        SettingsWriter.putInt(AppPreferences.appContext, "setting_pressure_unit", index);
         break;
       }
       default: {
         int index = item.position;
-        SettingsWriter.putInt(WeatherUtil.appContext, "setting_visibility_unit", index);
+        SettingsWriter.putInt(AppPreferences.appContext, "setting_visibility_unit", index);
         break;
       }
     }

@@ -69,7 +69,7 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                 // The daily push time is cleared in both stores before the widget update. commit()
                 // writes synchronously, so the empty value is already saved when
                 // WidgetUpdater.update runs.
-                SettingsWriter.putString(WeatherUtil.appContext, "setting_daily_push_time", "");
+                SettingsWriter.putString(AppPreferences.appContext, "setting_daily_push_time", "");
                 SharedPreferences.Editor editor = DailyPushPreferences.getPreferences().edit();
                 editor.putString("key_data_daily_weather_push_hh_mm", "");
                 editor.commit();
@@ -101,9 +101,9 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                 } else if (i5 == 16) {
                     // The radar type is stored and announced only when it differs from the current
                     // one. The window closes either way.
-                    if (WeatherUtil.getRadarType() != this.settings.selectedRadarType) {
+                    if (AppPreferences.getRadarType() != this.settings.selectedRadarType) {
                         ActivitySettingWindowBase settings7 = this.settings;
-                        SettingsWriter.putInt(WeatherUtil.appContext, "radar_type", settings7.selectedRadarType);
+                        SettingsWriter.putInt(AppPreferences.appContext, "radar_type", settings7.selectedRadarType);
                         NotifyBus.postSettingChanged(this.settings.settingType);
                     }
                     this.settings.getOnBackPressedDispatcher().onBackPressed();
@@ -117,10 +117,10 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                         NotifyBus.postDataSourceChanged();
                         // The interstitial is shown only when the app is neither the VIP nor the
                         // pro version.
-                        if (!WeatherUtil.isVipApp() && !WeatherUtil.isWeatherProVersion()) {
+                        if (!AppPreferences.isVipApp() && !AppPreferences.isWeatherProVersion()) {
                             WeatherApplication application = WeatherApplication.instance;
                             AdsConfig config = PromotionAdsHelper.defaultConfig;
-                            CoreUtilsKt.getInstance(application).showInterstitial(this.settings, true, null);
+                            AdsHelperProvider.getAdsHelper(application).showInterstitial(this.settings, true, null);
                         }
                         ActivityLauncher.applyDataSource(this.settings.selectedDataSource);
                         WeatherCityManager.waitWhileLoading();

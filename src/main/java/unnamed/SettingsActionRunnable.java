@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.fenvaro.weather.base.databinding.ActivityWeatherSettingsBaseBinding;
+import com.fenvaro.weather.databinding.ActivityWeatherSettingsBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherSettingsBase;
 
 public final class SettingsActionRunnable implements Runnable {
@@ -19,11 +19,11 @@ public final class SettingsActionRunnable implements Runnable {
             case 0:
                 int i = ActivityWeatherSettingsBase.CLASS_NOTIFICATION;
                 ActivityWeatherSettingsBase activityWeatherSettingsBase = this.activity;
-                ((ActivityWeatherSettingsBaseBinding) activityWeatherSettingsBase.viewBinding).settingScroll.scrollTo(0, ActivityWeatherSettingsBase.lastScrollY);
+                ((ActivityWeatherSettingsBaseBinding) activityWeatherSettingsBase.viewBinding).settingScroll.scrollTo(0, ActivityWeatherSettingsBase.savedScrollY);
                 return;
             default:
                 int i2 = ActivityWeatherSettingsBase.CLASS_NOTIFICATION;
-                if (WeatherUtil.isNotifyEnabled()) {
+                if (AppPreferences.isNotifyEnabled()) {
                     WidgetUpdater.enableNotification(this.activity.getApplicationContext());
                     return;
                 } else {

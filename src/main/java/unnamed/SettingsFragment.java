@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fenvaro.weather.ApplicationWeather;
@@ -31,7 +32,7 @@ import weather.radar.live.radar.map.R;
  * Every row's click is routed to onClick. Most rows open ActivitySettingWindow with a setting type
  * code.
  */
-public class SettingsFragment extends androidx.fragment.app.b implements View.OnClickListener {
+public class SettingsFragment extends Fragment implements View.OnClickListener {
 
     public FragmentSettingsBinding binding;
 
@@ -40,18 +41,18 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
      * rather than its intrinsic size.
      */
     public final void applyChevron(TextView textView) {
-        Drawable drawable = s().getDrawable(R.drawable.ic_round_chevron_left_24);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_round_chevron_left_24);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every row registers this fragment as its click listener, so all taps are dispatched by
         // id in onClick.
         binding = FragmentSettingsBinding.inflate(inflater, container);
@@ -99,8 +100,8 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         // On the first app open the badge keeps its layout visibility. Otherwise only status 0 or
         // 1 shows it, and any other status (for example 3, written when the radar row is tapped)
         // hides it.
-        if (!WeatherUtil.isFirstAppOpen()) {
-            int newRadarStatus = WeatherUtil.getNewRadarStatus();
+        if (!AppPreferences.isFirstAppOpen()) {
+            int newRadarStatus = AppPreferences.getNewRadarStatus();
             if (newRadarStatus == 0 || newRadarStatus == 1) {
                 binding.newRadarBadge.setVisibility(View.VISIBLE);
             } else {
@@ -109,7 +110,7 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         }
         // The chevron is swapped only when the fragment is attached to a context and the layout is
         // right-to-left.
-        if (o() != null && CoroutineUtils.isRtl(o())) {
+        if (getContext() != null && CoroutineUtils.isRtl(getContext())) {
             applyChevron(binding.notificationStyleText);
             applyChevron(binding.notificationReadyText);
             applyChevron(binding.tempPushText);
@@ -128,10 +129,10 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         return binding.root;
     }
 
-    // Resume callback: Y marks the lifecycle call as handled.
+    // Resume callback.
     @Override
-    public final void O() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         // Re-reading on resume makes values picked in the setting window show once the user
         // returns.
         refreshSettings();
@@ -144,9 +145,9 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
     public final ForecastPair[] buildTransitionPairs(int parentId, int titleId) {
         return new ForecastPair[]{
                 new ForecastPair(binding.root.findViewById(parentId),
-                        t(R.string.setting_transition_name_item)),
+                        getString(R.string.setting_transition_name_item)),
                 new ForecastPair(binding.root.findViewById(titleId),
-                        t(R.string.setting_transition_name_item_title))};
+                        getString(R.string.setting_transition_name_item_title))};
     }
 
     /**
@@ -154,10 +155,10 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
      * SETTING_TYPE, and the result returns under request code 272.
      */
     public final void openSettingWindow(int settingType, ForecastPair[] transitionPairs) {
-        if (l() != null) {
-            Intent intent = new Intent(o(), ActivitySettingWindow.class);
+        if (getActivity() != null) {
+            Intent intent = new Intent(getContext(), ActivitySettingWindow.class);
             intent.putExtra("SETTING_TYPE", settingType);
-            d0(intent, 272, ((ActivityOptions) TransitionOptions.makeSceneTransition(l(), transitionPairs).options).toBundle());
+            startActivityForResult(intent, 272, ((ActivityOptions) TransitionOptions.makeSceneTransition(getActivity(), transitionPairs).options).toBundle());
         }
     }
 
@@ -166,68 +167,68 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
      * array throws ArrayIndexOutOfBoundsException.
      */
     public final void refreshSettings() {
-        binding.notificationSwitch.setChecked(WeatherUtil.isNotifyEnabled());
-        if (WeatherUtil.isNotifyEnabled()) {
+        binding.notificationSwitch.setChecked(AppPreferences.isNotifyEnabled());
+        if (AppPreferences.isNotifyEnabled()) {
             binding.notificationStyleView.setVisibility(View.VISIBLE);
         } else {
             binding.notificationStyleView.setVisibility(View.GONE);
         }
-        binding.audioSwitch.setChecked(SettingsWriter.getBoolean(WeatherUtil.appContext, "weather_audio_switch", true));
+        binding.audioSwitch.setChecked(SettingsWriter.getBoolean(AppPreferences.appContext, "weather_audio_switch", true));
 
-        String[] stringArray = s().getStringArray(R.array.temp_remind_entries);
-        binding.tempPushText.setText(stringArray[SharedHolder.shared.getInt(WeatherUtil.appContext, "setting_temperature_push", 0)]);
-        String[] stringArray2 = s().getStringArray(R.array.alert_remind_entries);
-        binding.alertPushText.setText(stringArray2[WeatherUtil.getAlertPushType()]);
+        String[] stringArray = getResources().getStringArray(R.array.temp_remind_entries);
+        binding.tempPushText.setText(stringArray[SharedHolder.INSTANCE.getInt(AppPreferences.appContext, "setting_temperature_push", 0)]);
+        String[] stringArray2 = getResources().getStringArray(R.array.alert_remind_entries);
+        binding.alertPushText.setText(stringArray2[AppPreferences.getAlertPushType()]);
         // Without overlay permission the daily push time is cleared, so the row below shows it as
         // off.
-        if (!Settings.canDrawOverlays(o())) {
-            SettingsWriter.putString(WeatherUtil.appContext, "setting_daily_push_time", "");
+        if (!Settings.canDrawOverlays(getContext())) {
+            SettingsWriter.putString(AppPreferences.appContext, "setting_daily_push_time", "");
         }
 
-        String dailyPushTime = WeatherUtil.getDailyPushTime();
+        String dailyPushTime = AppPreferences.getDailyPushTime();
         // An empty time means off. Otherwise the time is shown as stored in 24-hour mode, or
         // converted to AM/PM.
         if ("".equals(dailyPushTime)) {
-            binding.dailyPushText.setText(s().getString(R.string.fenvaro_capital_off));
-        } else if (WeatherUtil.is24HourFormat()) {
+            binding.dailyPushText.setText(getResources().getString(R.string.fenvaro_capital_off));
+        } else if (AppPreferences.is24HourFormat()) {
             binding.dailyPushText.setText(dailyPushTime);
         } else {
             binding.dailyPushText.setText(WindFormatter.formatTimeAmPm(dailyPushTime));
         }
         // Theme 1 is light and 2 is dark. Any other value shows automatic.
-        int themeMode = WeatherUtil.getThemeMode();
-        String themeName = s().getString(R.string.co_automatic);
+        int themeMode = AppPreferences.getThemeMode();
+        String themeName = getResources().getString(R.string.co_automatic);
         if (themeMode == 1) {
-            themeName = s().getString(R.string.Accu_Light_Brightness);
+            themeName = getResources().getString(R.string.Accu_Light_Brightness);
         } else if (themeMode == 2) {
-            themeName = s().getString(R.string.Accu_Dark_Brightness);
+            themeName = getResources().getString(R.string.Accu_Dark_Brightness);
         }
         binding.themeText.setText(themeName);
 
         // Radar type 0 shows GO Radar. Every other value shows MSN Radar.
-        if (WeatherUtil.getRadarType() == 0) {
+        if (AppPreferences.getRadarType() == 0) {
             binding.radarText.setText("GO Radar");
         } else {
             binding.radarText.setText("MSN Radar");
         }
 
         int fontScaleIndex;
-        String[] stringArray3 = s().getStringArray(R.array.temp_entries);
-        binding.tempUnitText.setText(stringArray3[WeatherUtil.getTemperatureUnit()]);
-        String[] stringArray4 = s().getStringArray(R.array.wind_speed_entries);
-        binding.windText.setText(stringArray4[WeatherUtil.getWindUnit()]);
-        String[] precipitationEntries = s().getStringArray(R.array.precipitation_entries);
-        binding.precipitationText.setText(precipitationEntries[WeatherUtil.getRainfallUnit()]);
-        String[] visibilityEntries = s().getStringArray(R.array.visibility_entries);
-        binding.visibilityText.setText(visibilityEntries[WeatherUtil.getVisibilityUnit()]);
-        String[] pressureEntries = s().getStringArray(R.array.pressure_entries);
-        binding.pressureText.setText(pressureEntries[WeatherUtil.getPressureUnit()]);
-        binding.dateFormatText.setText(DateFormats.format(WeatherUtil.getDateFormat()));
-        String[] fontSizeEntries = s().getStringArray(R.array.font_size_entries);
+        String[] stringArray3 = getResources().getStringArray(R.array.temp_entries);
+        binding.tempUnitText.setText(stringArray3[AppPreferences.getTemperatureUnit()]);
+        String[] stringArray4 = getResources().getStringArray(R.array.wind_speed_entries);
+        binding.windText.setText(stringArray4[AppPreferences.getWindUnit()]);
+        String[] precipitationEntries = getResources().getStringArray(R.array.precipitation_entries);
+        binding.precipitationText.setText(precipitationEntries[AppPreferences.getRainfallUnit()]);
+        String[] visibilityEntries = getResources().getStringArray(R.array.visibility_entries);
+        binding.visibilityText.setText(visibilityEntries[AppPreferences.getVisibilityUnit()]);
+        String[] pressureEntries = getResources().getStringArray(R.array.pressure_entries);
+        binding.pressureText.setText(pressureEntries[AppPreferences.getPressureUnit()]);
+        binding.dateFormatText.setText(DateFormats.format(AppPreferences.getDateFormat()));
+        String[] fontSizeEntries = getResources().getStringArray(R.array.font_size_entries);
 
         // The scale is matched by exact float equality. An unlisted value such as 1.2 falls back
         // to index 2, the same as 1.0.
-        float fontScaleValue = WeatherUtil.getFontScale();
+        float fontScaleValue = AppPreferences.getFontScale();
         if (fontScaleValue == -1) {
             fontScaleIndex = 0;
         } else if (fontScaleValue == 0.85f) {
@@ -245,7 +246,7 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         }
         binding.fontSizeText.setText(fontSizeEntries[fontScaleIndex]);
 
-        binding.timeFormatSwitch.setChecked(WeatherUtil.is24HourFormat());
+        binding.timeFormatSwitch.setChecked(AppPreferences.is24HourFormat());
 
         // Sources 1 to 4 have names. Any other value leaves the text as it was.
         int dataSource = WeatherCityManager.currentDataSource();
@@ -273,13 +274,13 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         int id = view.getId();
         if (id != R.id.notification_view) {
             if (id == R.id.notification_style_view) {
-                ActivityLauncher.start(o(), ActivityWeatherNotification.class);
+                ActivityLauncher.start(getContext(), ActivityWeatherNotification.class);
                 return;
             } else if (id != R.id.notification_ready_view) {
                 if (id == R.id.notification_audio_view) {
                     // This flips the switch and then stores whatever state it now shows.
                     binding.audioSwitch.setChecked(true ^ binding.audioSwitch.isChecked());
-                    SettingsWriter.putBoolean(WeatherUtil.appContext, "weather_audio_switch", binding.audioSwitch.isChecked());
+                    SettingsWriter.putBoolean(AppPreferences.appContext, "weather_audio_switch", binding.audioSwitch.isChecked());
                     return;
                 } else if (id == R.id.push_temp_view) {
                     openSettingWindow(0, buildTransitionPairs(R.id.push_temp_view, R.id.push_temp_title));
@@ -318,9 +319,9 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
                     } else if (id == R.id.display_time_format_view) {
                         // The new value is derived from the stored setting, not from the switch,
                         // and listeners are told through NotifyBus.
-                        boolean z = !WeatherUtil.is24HourFormat();
+                        boolean z = !AppPreferences.is24HourFormat();
                         binding.timeFormatSwitch.setChecked(z);
-                        SettingsWriter.putBoolean(WeatherUtil.appContext, "SETTING_TIME_FORMAT_24", z);
+                        SettingsWriter.putBoolean(AppPreferences.appContext, "SETTING_TIME_FORMAT_24", z);
                         NotifyBus.post(10);
                         return;
                     } else if (id == R.id.display_font_size_view) {
@@ -332,10 +333,10 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
                         if (id == R.id.display_radar_view) {
                             // Status 3 keeps the badge hidden on later screen builds, since only 0
                             // and 1 show it. The hosting activity's indicator is updated as well.
-                            SettingsWriter.putInt(WeatherUtil.appContext, "new_radar_status", 3);
+                            SettingsWriter.putInt(AppPreferences.appContext, "new_radar_status", 3);
                             binding.newRadarBadge.setVisibility(View.GONE);
-                            if (l() != null) {
-                                ((ActivityWeatherIndex) l()).updateHasNewRadarType();
+                            if (getActivity() != null) {
+                                ((ActivityWeatherIndex) getActivity()).updateHasNewRadarType();
                             }
                             openSettingWindow(16, buildTransitionPairs(R.id.display_radar_view, R.id.display_radar_title));
                             return;
@@ -348,9 +349,9 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
                         } else if (id == R.id.about_rate_view) {
                             // Rating needs an attached context. Any exception from rateApp is
                             // printed and swallowed, so the click cannot crash the screen.
-                            if (o() != null) {
-                                FragmentActivity activity = l();
-                                o().getPackageName();
+                            if (getContext() != null) {
+                                FragmentActivity activity = getActivity();
+                                getContext().getPackageName();
                                 Executor executor = AppExecutors.executor;
                                 try {
                                     AppConfig.rateApp(activity);
@@ -362,19 +363,19 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
                             }
                             return;
                         } else if (id == R.id.about_privacy_view) {
-                            c0(new Intent(o(), PrivacyActivity.class));
+                            startActivity(new Intent(getContext(), PrivacyActivity.class));
                             return;
                         } else if (id == R.id.about_update_view) {
-                            new UpdateManager().checkInAppUpdate(l());
+                            new UpdateManager().checkInAppUpdate(getActivity());
                             return;
                         } else if (id == R.id.feedback_view) {
-                            if (o() != null) {
-                                FeedbackActivity.intentToFeedback(o(), -1);
+                            if (getContext() != null) {
+                                FeedbackActivity.intentToFeedback(getContext(), -1);
                                 return;
                             }
                             return;
-                        } else if (id == R.id.hot_view && o() != null) {
-                            c0(new Intent(o(), GiftWithGameActivity.class));
+                        } else if (id == R.id.hot_view && getContext() != null) {
+                            startActivity(new Intent(getContext(), GiftWithGameActivity.class));
                             return;
                         } else {
                             return;
@@ -389,14 +390,14 @@ public class SettingsFragment extends androidx.fragment.app.b implements View.On
         }
         // The toggled value is stored first and then re-read, so the switch and style row follow
         // the stored state. Widgets are refreshed afterwards.
-        boolean notifyEnabled = !WeatherUtil.isNotifyEnabled();
-        SettingsWriter.putBoolean(WeatherUtil.appContext, "setting_notify_switch", notifyEnabled);
-        binding.notificationSwitch.setChecked(WeatherUtil.isNotifyEnabled());
-        if (WeatherUtil.isNotifyEnabled()) {
+        boolean notifyEnabled = !AppPreferences.isNotifyEnabled();
+        SettingsWriter.putBoolean(AppPreferences.appContext, "setting_notify_switch", notifyEnabled);
+        binding.notificationSwitch.setChecked(AppPreferences.isNotifyEnabled());
+        if (AppPreferences.isNotifyEnabled()) {
             binding.notificationStyleView.setVisibility(View.VISIBLE);
         } else {
             binding.notificationStyleView.setVisibility(View.GONE);
         }
-        WidgetUpdater.update((ApplicationWeather) BaseApplication.instance);
+        WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
     }
 }

@@ -4,5 +4,5 @@ public abstract class SharedHolder {
     /**
      * A single PrefsCache is created when this class is first loaded.
      */
-    public static final PrefsCache shared = new PrefsCache(1);
+    public static final PrefsCache INSTANCE = new PrefsCache(1);
 }

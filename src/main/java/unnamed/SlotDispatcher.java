@@ -47,17 +47,17 @@ public abstract class SlotDispatcher {
             // onResult runs on every dispatch once slots exist, even if neither slot was ever set.
             this.onResult(Slot.merge(inputSlot, outputSlot));
 
-            Slot slot = slots[CoreUtilsKt.flagToIndex(16)];
+            Slot slot = slots[CoreUtilsKt.typeIndex(16)];
             if (slot != null) {
                 this.onTopSet(slot);
             }
 
-            slot = slots[CoreUtilsKt.flagToIndex(32)];
+            slot = slots[CoreUtilsKt.typeIndex(32)];
             if (slot != null) {
                 this.onBottomSet(slot);
             }
 
-            slot = slots[CoreUtilsKt.flagToIndex(64)];
+            slot = slots[CoreUtilsKt.typeIndex(64)];
             if (slot != null) {
                 this.onSideSet(slot);
             }
@@ -84,7 +84,7 @@ public abstract class SlotDispatcher {
         // Bits above 512 are ignored. A mask of 0 allocates the array but stores nothing.
         for (int i = 1; i <= 512; i <<= 1) {
             if ((mask & i) != 0) {
-                slots[CoreUtilsKt.flagToIndex(i)] = slot;
+                slots[CoreUtilsKt.typeIndex(i)] = slot;
             }
         }
     }

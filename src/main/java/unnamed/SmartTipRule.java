@@ -18,21 +18,21 @@ public final class SmartTipRule extends SmartTip {
     public final ArrayList getTypes() {
         switch (this.ruleType) {
             case 0:
-                return ListBuilders.arrayListOf(new Integer[]{1});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
             case 1:
-                return ListBuilders.arrayListOf(new Integer[]{1});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
             case 2:
-                return ListBuilders.arrayListOf(new Integer[]{1});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
             case 3:
-                return ListBuilders.arrayListOf(new Integer[]{1, 5});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1, 5});
             case 4:
-                return ListBuilders.arrayListOf(new Integer[]{1});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
             case 5:
-                return ListBuilders.arrayListOf(new Integer[]{1});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
             case 6:
-                return ListBuilders.arrayListOf(new Integer[]{2});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2});
             default:
-                return ListBuilders.arrayListOf(new Integer[]{2});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2});
         }
     }
 
@@ -184,10 +184,10 @@ public final class SmartTipRule extends SmartTip {
                 {
                     List first = SmartTip.takeFirst(36, hourly);
                     if (first.size() >= 20) {
-                        ArrayList values = new ArrayList<>(CollectionHelpers.sizeOrDefault(first, 10));
+                        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(first, 10));
                         Iterator iterator = first.iterator();
                         while (iterator.hasNext()) {
-                            ForecastValue forecastValue = ((HourlyForecast) iterator.next()).findValue(25);
+                            WeatherValue forecastValue = ((HourlyForecast) iterator.next()).findValue(25);
                             String value;
                             if (forecastValue == null || (value = forecastValue.value) == null) {
                                 value = "0";
@@ -226,10 +226,10 @@ public final class SmartTipRule extends SmartTip {
                 {
                     List first = SmartTip.takeFirst(36, hourly);
                     if (first.size() >= 20) {
-                        ArrayList values = new ArrayList<>(CollectionHelpers.sizeOrDefault(first, 10));
+                        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(first, 10));
                         Iterator iterator = first.iterator();
                         while (iterator.hasNext()) {
-                            ForecastValue forecastValue = ((HourlyForecast) iterator.next()).findValue(25);
+                            WeatherValue forecastValue = ((HourlyForecast) iterator.next()).findValue(25);
                             String value;
                             if (forecastValue == null || (value = forecastValue.value) == null) {
                                 value = "0";
@@ -293,7 +293,7 @@ public final class SmartTipRule extends SmartTip {
                             }
                             index = next;
                         }
-                        if (hit != 0 && ListOps.filter(ListOps.take(22, first), new SwitchFunction(16)).size() > 4) {
+                        if (hit != 0 && kotlin.collections.CollectionsKt.filter(kotlin.collections.CollectionsKt.take(first, 22), new SwitchFunction(16)).size() > 4) {
                             if (start >= 0 && start < first.size()) {
                                 matchedAt = ((HourlyForecast) first.get(start)).time;
                             }

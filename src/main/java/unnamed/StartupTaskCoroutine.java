@@ -20,6 +20,20 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import com.google.android.gms.ads.MobileAds;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.HexFormat;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import weather.radar.live.radar.map.R;
 
 /**
@@ -27,7 +41,7 @@ import weather.radar.live.radar.map.R;
  * launches, 2 starts ad setup, 3 parses the bundled exchange rates, and any other mode returns the
  * install-time hash as hex.
  */
-public final class StartupTaskCoroutine extends yq3 implements wb1 {
+public final class StartupTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final Context context;
 	public final int mode;
@@ -38,7 +52,6 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 		this.context = context;
 	}
 	
-	@Override
 	public final Continuation k(Continuation continuation, Object n_overrideProxyInfo) {
 		int p0 = this.mode;
 		Context context = this.context;
@@ -57,9 +70,9 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 	}
 	
 	@Override
-	public final Object p(Object scope, Object completion) {
+	public final Object invoke(Object scope, Object completion) {
 		int p0 = this.mode;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		CoroutineScope cpScope = (CoroutineScope) scope;
 		Continuation continuation = (Continuation) completion;
 		switch (p0) {
@@ -86,7 +99,6 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 		}
 	}
 	
-	@Override
 	public final Object q(Object contParams) {
 		try {
 			String str2;
@@ -95,7 +107,7 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 			String n_series_request;
 			switch (p0) {
 				case 0: {
-					qj4.q(contParams);
+					ResultKt.throwOnFailure(contParams);
 					n_series_request = "Collect.fstOpenTime";
 					Context n_race_notification_enable = this.context;
 					SharedPreferences sharedPreferences = n_race_notification_enable.getSharedPreferences("music_share_date", 0);
@@ -120,28 +132,28 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 					// fell on one of those past days, OpenDay2, 3 or 7 is chosen; otherwise no
 					// event is sent.
 					String navigation_driver_impl_safe_arg_max = is_observed_on_main_thread_drift.format(new Date(is_observed_on_main_thread_limit - 172800000));
-					if (np1.c(format, navigation_driver_impl_safe_arg_max)) {
+					if (Intrinsics.areEqual(format, navigation_driver_impl_safe_arg_max)) {
 						n_series_request = "OpenDay2";
-					} else if (np1.c(format, is_observed_on_main_thread_drift.format(new Date(is_observed_on_main_thread_limit - 259200000)))) {
+					} else if (Intrinsics.areEqual(format, is_observed_on_main_thread_drift.format(new Date(is_observed_on_main_thread_limit - 259200000)))) {
 						n_series_request = "OpenDay3";
 					} else {
-						n_series_request = np1.c(format, is_observed_on_main_thread_drift.format(new Date(is_observed_on_main_thread_limit - 604800000))) ? "OpenDay7" : null;
+						n_series_request = Intrinsics.areEqual(format, is_observed_on_main_thread_drift.format(new Date(is_observed_on_main_thread_limit - 604800000))) ? "OpenDay7" : null;
 					}
 					if (n_series_request != null) {
 						// A flag per event name means each OpenDay event is logged at most once.
 						boolean quest_transport_impl_exists = sharedPreferences.getBoolean("Collect.collectOpenDay.".concat(n_series_request), false);
 						if (!quest_transport_impl_exists) {
-							FirebaseAnalytics.getInstance(n_race_notification_enable).a(n_series_request, null);
+							FirebaseAnalytics.getInstance(n_race_notification_enable).logEvent(n_series_request, null);
 							SharedPreferences.Editor edit3 = sharedPreferences.edit();
 							edit3.getClass();
 							edit3.putBoolean("Collect.collectOpenDay.".concat(n_series_request), true);
 							edit3.apply();
 						}
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				case 1: {
-					qj4.q(contParams);
+					ResultKt.throwOnFailure(contParams);
 					Context context = this.context;
 					SharedPreferences sharedPreferences2 = context.getSharedPreferences("music_share_date", 0);
 					// The new count is saved even when no event fires. Because the count only
@@ -187,85 +199,29 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 							break;
 					}
 					if (str2 != null) {
-						FirebaseAnalytics.getInstance(context).a(str2, null);
+						FirebaseAnalytics.getInstance(context).logEvent(str2, null);
 					}
 					SharedPreferences.Editor edit2 = sharedPreferences2.edit();
 					edit2.getClass();
 					edit2.putInt("Collect.openTime", feedRetrieverImpl);
 					edit2.apply();
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 				case 2: {
-					qj4.q(contParams);
+					ResultKt.throwOnFailure(contParams);
 					Context context2 = this.context;
 					AdsInitListener nInitReaderThrough = new AdsInitListener(context2);
-					sq6 s_mainCoroutineBase = sq6.d();
-					Object obj = s_mainCoroutineBase.d;
-					// Under lock d there are three cases. If f is set, the listener is only
-					// queued. If g is set, e() runs and the listener is called at once. Otherwise
-					// this call sets f, queues the listener and does the setup.
-					synchronized (obj) {
-						if (s_mainCoroutineBase.f) {
-							s_mainCoroutineBase.e.add(nInitReaderThrough);
-							return Unit.a;
-						}
-						if (s_mainCoroutineBase.g) {
-							s_mainCoroutineBase.e();
-							nInitReaderThrough.a();
-							return Unit.a;
-						}
-						s_mainCoroutineBase.f = true;
-						s_mainCoroutineBase.e.add(nInitReaderThrough);
-					}
-					if (context2 == null) {
-						i2.f("Context cannot be null.");
-						return unit;
-					}
-					// Setup runs under lock h. A RemoteException from the binding step is
-					// swallowed, so setup still continues.
-					synchronized (s_mainCoroutineBase.h) {
-						try {
-							s_mainCoroutineBase.b(context2);
-							g76 is_observed_on_main_thread_limit = s_mainCoroutineBase.i;
-							if (is_observed_on_main_thread_limit != null) {
-								uk6 uk62 = new uk6(1, s_mainCoroutineBase);
-								s_mainCoroutineBase.i.r2(uk62);
-								s_mainCoroutineBase.i.m4(new yr5());
-							}
-							s_mainCoroutineBase.j.getClass();
-							s_mainCoroutineBase.j.getClass();
-						} catch (RemoteException is_observed_on_main_thread_drift) {
-							ek3 serviceholder = dj6.a;
-						}
-						zk5.a(context2);
-						// Both background paths also need the zk5.Bc flag. em5.a selects executor
-						// rc5.a, em5.b selects rc5.b, and otherwise c() runs on the calling
-						// thread.
-						if ((Boolean) em5.a.z() && ((Boolean) qd5.e.c.a(zk5.Bc)).booleanValue()) {
-							dj6.c("Initializing on bg thread");
-							rc5.a.execute(new wo6(s_mainCoroutineBase, 1));
-						} else if ((Boolean) em5.b.z() && ((Boolean) qd5.e.c.a(zk5.Bc)).booleanValue()) {
-							rc5.b.execute(new wo6(s_mainCoroutineBase, 0));
-						} else {
-							dj6.c("Initializing on calling thread");
-							s_mainCoroutineBase.c();
-						}
-						// The interstitial, rewarded and app-open loaders are created last, while
-						// lock h is still held.
-						s_mainCoroutineBase.a = new hn6(context2, b8.INTERSTITIAL);
-						s_mainCoroutineBase.b = new hn6(context2, b8.REWARDED);
-						s_mainCoroutineBase.c = new hn6(context2, b8.APP_OPEN_AD);
-					}
-					return Unit.a;
+					MobileAds.initialize(context2, nInitReaderThrough);
+					return Unit.INSTANCE;
 				}
 				case 3: {
-					qj4.q(contParams);
-					CurrencyConverter n_BoundError = CurrencyConverter.instance;
+					ResultKt.throwOnFailure(contParams);
+					CurrencyConverter n_BoundError = CurrencyConverter.INSTANCE;
 					// The whole raw resource is read into memory in 8192-char chunks before it is
 					// parsed.
 					InputStream longPeriod2 = this.context.getResources().openRawResource(R.raw._quavitia_exchange);
 					longPeriod2.getClass();
-					Charset charset = d30.a;
+					Charset charset = Charsets.UTF_8;
 					InputStreamReader transportService = new InputStreamReader(longPeriod2, charset);
 					BufferedReader escapeArray = new BufferedReader(transportService, 8192);
 					try {
@@ -280,7 +236,7 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 						try {
 							throw th;
 						} finally {
-							nq6.g(escapeArray, th);
+							CloseableKt.closeFinally(escapeArray, th);
 						}
 					}
 					// On success the reader is closed before parsing, so JSON errors surface after
@@ -289,26 +245,25 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 					return CurrencyConverter.parseRates(new JSONObject(str2));
 				}
 				default: {
-					qj4.q(contParams);
+					ResultKt.throwOnFailure(contParams);
 					Context context = this.context;
 					PackageManager packageManager = context.getPackageManager();
 					PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
 					// Long.hashCode XORs the two 32-bit halves. For example, 0x0000000100000002
 					// gives 3.
 					int firstInstallTime = Long.hashCode(packageInfo.firstInstallTime);
-					int hexFlag = ri1.a;
-					ui1 hexFormat = ui1.d;
+					HexFormat hexFormat = HexFormat.Companion.getDefault();
 					hexFormat.getClass();
 					// Formats the hash as eight hex digits, upper or lower case as the format asks
 					String digits;
-					if (hexFormat.a) {
+					if (hexFormat.getUpperCase()) {
 						digits = "0123456789ABCDEF";
 					} else {
 						digits = "0123456789abcdef";
 					}
 					// Both branches give exactly eight hex digits, most significant first. For
 					// example, 0x1A2B3C4D gives 1A2B3C4D or 1a2b3c4d.
-					if (hexFormat.c.a) {
+					if (hexFormat.getNumber().getPrefix().isEmpty() && hexFormat.getNumber().getSuffix().isEmpty()) {
 						char[] chars = {digits.charAt(firstInstallTime >> 28 & 0xf), digits.charAt(firstInstallTime >> 24 & 0xf),
 								digits.charAt(firstInstallTime >> 20 & 0xf), digits.charAt(firstInstallTime >> 16 & 0xf),
 								digits.charAt(firstInstallTime >> 12 & 0xf), digits.charAt(firstInstallTime >> 8 & 0xf),
@@ -328,7 +283,7 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 							count++;
 							index++;
 						}
-						str2 = index == 8 ? new String(chars) : gp3.W(chars, 0, index);
+						str2 = index == 8 ? new String(chars) : StringsKt.concatToString(chars, 0, index);
 					}
 					return str2;
 				}
@@ -340,6 +295,18 @@ public final class StartupTaskCoroutine extends yq3 implements wb1 {
 		}
 	}
 	
+	// SuspendLambda's entry points: create builds a fresh coroutine for the same mode, invokeSuspend
+	// runs its body.
+	@Override
+	public final Continuation create(Object value, Continuation completion) {
+		return k(completion, value);
+	}
+
+	@Override
+	protected final Object invokeSuspend(Object result) {
+		return q(result);
+	}
+
 	// Rethrows checked exceptions without declaring them.
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

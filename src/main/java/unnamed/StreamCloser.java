@@ -9,6 +9,14 @@ public final class StreamCloser implements Closeable {
     public Throwable firstThrown;
     public final ArrayDeque stack = new ArrayDeque<>(4);
 
+    /** Closes the stream; an IOException is ignored. */
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     @Override
     public final void close() {
         try {
@@ -30,14 +38,14 @@ public final class StreamCloser implements Closeable {
                         try {
                             thrown.addSuppressed(e);
                         } catch (Throwable e1) {
-                            CloserLogging.logger.logp(Level.WARNING, "com.google.common.io.Closer", "<init>",
+                            java.util.logging.Logger.getLogger("com.google.common.io.Closer").logp(Level.WARNING, "com.google.common.io.Closer", "<init>",
                                     "Suppressing exception thrown when closing ".concat(String.valueOf(closeable)), e);
                         }
                     }
                 }
             }
             if (this.firstThrown == null && thrown != null) {
-                Object sentinel = ThrowableUtils.sentinel;
+                Object sentinel = IOException.class;
                 if (IOException.class.isInstance(thrown)) {
                     throw (Throwable) IOException.class.cast(thrown);
                 }
@@ -47,7 +55,7 @@ public final class StreamCloser implements Closeable {
                 if (thrown instanceof Error) {
                     throw (Error) thrown;
                 }
-                Exceptions.propagate(thrown);
+                if (thrown != null) throw new RuntimeException(thrown);
                 return;
             }
         } catch (Throwable undeclared) {

@@ -7,4 +7,20 @@ public class StringUtils {
         builder.append(tail);
         return builder.toString();
     }
+
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** Inflates a layout with the context of the given view. */
+    public static android.view.View inflate(android.view.View context, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(context.getContext()).inflate(layout, root, attach);
+    }
+
+    /** A number format with the given decimals, for example buildFormat(2, "%.", "f") is "%.2f". */
+    public static String buildFormat(int decimals, String prefix, String suffix) {
+        return prefix + decimals + suffix;
+    }
 }

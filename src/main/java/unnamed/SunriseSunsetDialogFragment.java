@@ -98,9 +98,9 @@ public class SunriseSunsetDialogFragment extends PromotionDialogFragment {
         SimpleDateFormat timeFormat = DateFormats.getTimeFormat();
         timeFormat.setTimeZone( cityWeatherInfo.cityInfo.timeZone );
         SunMoonView sunMoonView = binding.sunMoonView;
-        sunMoonView.sunEnabled = true;
-        sunMoonView.moonEnabled = true;
-        sunMoonView.refreshMode();
+        sunMoonView.showSun = true;
+        sunMoonView.showMoon = true;
+        sunMoonView.refreshPaths();
         String startSunTime = timeFormat.format( new Date( dailyForecast.sunriseTime ) );
         String endSunTime = timeFormat.format( new Date( dailyForecast.sunsetTime ) );
         String startMoonTime = timeFormat.format( new Date( dailyForecast.moonriseTime ) );
@@ -121,10 +121,10 @@ public class SunriseSunsetDialogFragment extends PromotionDialogFragment {
                 CoroutineUtils.tintToBitmap( binding.sunMoonView.getContext().getDrawable( R.mipmap.ic_moonset_chart_sign ),
                         0xEE2D2D2D );
 
-        binding.sunMoonView.sunriseSign = startSign;
-        binding.sunMoonView.sunsetSign = endSign;
-        binding.sunMoonView.moonriseSign = startMoonSign;
-        binding.sunMoonView.moonsetSign = endMoonSign;
+        binding.sunMoonView.sunriseIcon = startSign;
+        binding.sunMoonView.sunsetIcon = endSign;
+        binding.sunMoonView.moonriseIcon = startMoonSign;
+        binding.sunMoonView.moonsetIcon = endMoonSign;
 
         binding.sunMoonView.sunriseText = startSunTime;
         binding.sunMoonView.sunsetText = endSunTime;
@@ -134,8 +134,8 @@ public class SunriseSunsetDialogFragment extends PromotionDialogFragment {
         binding.sunMoonView.setMoonTimeColor( (int) 0xff000000 );
         binding.sunMoonView.uvLevelColor = (int) 0x882D2D2D;
         binding.sunMoonView.setMoonShadow( true );
-        BaseChartView chartView = binding.sunMoonView;
-        chartView.dailyForecast = dailyForecast;
+        SunMoonView chartView = binding.sunMoonView;
+        chartView.dailyData = dailyForecast;
         chartView.timeFormat = timeFormat;
         chartView.refreshChart();
     }

@@ -5,34 +5,20 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SwitchFunction implements LoadCallback {
+import kotlin.sequences.Sequence;
+
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
-    public SwitchFunction(SettingsStore2 settingsStore) {
+    public SwitchFunction(Object settingsStore) {
         this.kind = 4;
     }
 
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                AdSlot adSlot = (AdSlot) obj;
-                adSlot.getClass();
-                ProviderRegistry registry = AdSlot.registry;
-                if (registry != null) {
-                    return registry;
-                }
-                return null;
-            case 1:
-                AdSlot adSlot2 = (AdSlot) obj;
-                adSlot2.getClass();
-                ProviderRegistry registry2 = AdSlot.registry;
-                if (registry2 != null) {
-                    return registry2;
-                }
-                return null;
             case 2:
                 Outcome T = (Outcome) obj;
                 if (!(T instanceof Success)) {
@@ -44,7 +30,6 @@ public final class SwitchFunction implements LoadCallback {
                 return Defaults.DEFAULT;
             case 4:
                 ((Owner) obj).getClass();
-                Registry.instance.get(SettingsStore2.class).init();
                 android.os.Process.myPid();
                 return new RefreshHolder(true);
             case 5:

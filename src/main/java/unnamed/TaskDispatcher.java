@@ -15,7 +15,7 @@ import com.fenvaro.weather.view.radar.windy.WindyRadarLayout;
 import com.fenvaro.weather.view.widget.view.WheelView;
 import com.fenvaro.weather.widget.GoWeatherRadarView;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.MaterialCalendarGridView;
+import android.widget.GridView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.ClockFaceView;
@@ -58,17 +58,17 @@ public final class TaskDispatcher implements Runnable {
                     giftSwitchView.currentIndex = 0;
                 }
                 GiftItem giftItem = (GiftItem) giftSwitchView.gifts.get(giftSwitchView.currentIndex);
-                GiftDownloader.download(giftItem.savePath, AppConfig.baseUrl + ((GiftItem) giftSwitchView.gifts.get(giftSwitchView.currentIndex)).iconPath, new ErrorHandler(giftSwitchView, giftItem));
+                GiftDownloader.download(giftItem.packageName, ((GiftItem) giftSwitchView.gifts.get(giftSwitchView.currentIndex)).iconUrl, new ErrorHandler(giftSwitchView, giftItem));
                 return;
             case 1:
                 ((GoWeatherRadarView) obj).loadUrl("javascript:(function(){ var ele = document.getElementsByClassName('ajax_waiting loading');if (ele.length == 0){return;}var vi = ele[0].style.display;if(vi !='none'){window.android._onLoadingTimeOut(true);} else {window.android._onLoadingTimeOut(false);}})();");
                 return;
             case 2:
-                ((com.fenvaro.weather.view.radar.GoWeatherRadarView) obj).loadUrl("javascript:(function(){ var ele = document.getElementsByClassName('ajax_waiting loading');if (ele.length == 0){return;}var vi = ele[0].style.display;if(vi !='none'){window.android._onLoadingTimeOut(true);} else {window.android._onLoadingTimeOut(false);}})();");
+                ((android.webkit.WebView) obj).loadUrl("javascript:(function(){ var ele = document.getElementsByClassName('ajax_waiting loading');if (ele.length == 0){return;}var vi = ele[0].style.display;if(vi !='none'){window.android._onLoadingTimeOut(true);} else {window.android._onLoadingTimeOut(false);}})();");
                 return;
             case 3:
                 ActionHolder actionHolder = (ActionHolder) obj;
-                DispatcherRef mainDispatcher = DispatcherHolder.main;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 ThreadChecks.assertMainThread();
                 actionHolder.handler.removeCallbacks(actionHolder.timeoutRunnable);
                 LocationCallback locationCallback = actionHolder.callback;
@@ -90,16 +90,16 @@ public final class TaskDispatcher implements Runnable {
                 ((GuideLocationActivity) context2).actionStart(actionType);
                 return;
             case 5:
-                StreamCloser.close((ByteArrayInputStream) obj);
+                StreamCloser.closeQuietly((ByteArrayInputStream) obj);
                 return;
             case 6:
                 ((PendingAction) obj).execute();
                 return;
             case 7:
-                MaterialButton.a((MaterialButton) obj);
+                ((MaterialButton) obj).requestLayout();
                 return;
             case 8:
-                MaterialCalendarGridView.a((MaterialCalendarGridView) obj);
+                ((GridView) obj).requestLayout();
                 return;
             case 9:
                 MsnView msnView = (MsnView) obj;
@@ -108,13 +108,13 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 10:
                 AppLifecycle appLifecycle = (AppLifecycle) obj;
-                EventRegistry registry = appLifecycle.registry;
+                androidx.lifecycle.LifecycleRegistry registry = appLifecycle.registry;
                 if (appLifecycle.resumedCount == 0) {
                     appLifecycle.paused = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (appLifecycle.startedCount == 0 && appLifecycle.paused) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     appLifecycle.stopped = true;
                     return;
                 }
@@ -134,8 +134,8 @@ public final class TaskDispatcher implements Runnable {
                 SideSheetHolder sideSheetHolder = (SideSheetHolder) obj;
                 sideSheetHolder.settlingPosted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetHolder.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.isSettling()) {
+                androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     sideSheetHolder.continueSettling(sideSheetHolder.targetState);
                     return;
                 } else if (sideSheetBehavior.h == 2) {
@@ -153,7 +153,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 15:
-                ((TextInputLayout) obj).z.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 16:
                 ExchangeHandler exchangeHandler = (ExchangeHandler) obj;
@@ -169,8 +169,8 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 if (map != null) {
-                    AdsHelper adsHelper = (AdsHelper) exchangeHandler.owner;
-                    ((ResponseSink) adsHelper.context).write((String) adsHelper.lock, map, exchangeHandler.internal);
+                    AdsHelper adsHelper = (AdsHelper) exchangeHandler.extra;
+                    ((ResponseSink) adsHelper.context).write((String) adsHelper.lock, map, exchangeHandler.enabled);
                     return;
                 }
                 return;
@@ -202,17 +202,17 @@ public final class TaskDispatcher implements Runnable {
                 wheelView.postDelayed(wheelView.scrollTask, wheelView.scrollDelay);
                 return;
             case 19:
-                RecyclerView recyclerView = ((WindyRadarLayout) obj).binding.recyclerView;
+                RecyclerView recyclerView = ((WindyRadarLayout) obj).binding.baseRadarMapRvLayers;
                 throw null;
             case 20:
                 ThreadManager threadManager = (ThreadManager) obj;
-                ((TaskExecutor) threadManager.executor).submit(new IndexedTask(7, threadManager));
+                ((java.util.concurrent.ExecutorService) threadManager.executor).submit(new IndexedTask(7, threadManager));
                 return;
             default:
                 LocationTask locationTask = (LocationTask) obj;
-                StateHolder stateHolder = AppGlobals.stateHolder;
+                WidgetCallbacks stateHolder = AppGlobals.stateHolder;
                 int locationId = ((LocationInfo) locationTask.location).id;
-                WeatherData weatherData = WeatherDataStore.find(locationId);
+                WeatherData weatherData = WeatherCityManager.findCityById(locationId);
                 if (weatherData != null) {
                     weatherData.setFlag(8, true);
                     return;

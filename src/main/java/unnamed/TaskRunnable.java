@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The receiver is not stored. This always creates task 16 with the intent as payload.
      */
-    public TaskRunnable(WidgetIntentReceiver receiver, Intent intent) {
+    public TaskRunnable(WidgetCreatedReceiver receiver, Intent intent) {
         this.taskId = 16;
         this.payload = intent;
     }
@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 loaderConfig.getClass();
                 FontInfo[] fonts = new FontInfo[]{info};
                 TypefaceCompat compat = TypefaceCompatHolder.instance;
-                CoreUtilsKt.beginTrace("TypefaceCompat.createFromFontInfo");
+                TraceSection.beginTrace("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
                     typeface = TypefaceCompatHolder.instance.createFromFontInfo(context, fonts, 0);
@@ -137,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    repo = new MetadataRepo(typeface, WeatherUtil.readEmojiMetadata(buffer));
+                    repo = new MetadataRepo(typeface, AppPreferences.readEmojiMetadata(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 ActivityMsnNewsBase activityMsnNewsBase = (ActivityMsnNewsBase) this.payload;
                 int newsFlag = ActivityMsnNewsBase.DEFAULT_FLAG;
-                ((ActivityMsnNewsBaseBinding) activityMsnNewsBase.viewBinding).newsProgress.setVisibility(8);
+                ((ActivityMsnNewsBaseBinding) activityMsnNewsBase.viewBinding).newsPb.setVisibility(8);
                 return;
             case 6:
                 ActivityTodayAstronomicalBase activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) this.payload;
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                 RequestBuilder builder = new RequestBuilder(8);
                 builder.setUrl("https://api.nasa.gov/planetary/apod?api_key=YOUR_API_KEY");
                 builder.setMethod("GET", null);
-                new RealHttpCall(client, new HttpRequest(builder)).enqueue(new DataHolder(3, activityTodayAstronomicalBase));
+                new RealHttpCall(client, new HttpRequest(builder)).enqueue(new AstronomyPictureLoader(3, activityTodayAstronomicalBase));
                 return;
             case 7:
                 ActivityWeatherDailyBase activityWeatherDailyBase = (ActivityWeatherDailyBase) this.payload;
@@ -309,7 +309,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 BaseActivity trendActivity = ((TrendHolder) this.payload).activity;
                 int feelLikePosition = ActivityWeatherTrendBase.POSITION_FEEL_LIKE;
-                ((ActivityWeatherTrendBaseBinding) trendActivity.viewBinding).refreshLayout.setEnabled(true);
+                ((ActivityWeatherTrendBaseBinding) trendActivity.viewBinding).swRain.setEnabled(true);
                 return;
             case 11:
                 // Adds one more pre-inflated row per run to the same shared list.
@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 BaseLayoutDaliyHourlyDetailItem1Binding hourlyBinding = ((DailyHourlyViewHolder) this.payload).binding;
                 // Leaves room for the unit text: a 300 px layout with an 80 px unit caps the value
                 // at 220 px.
-                hourlyBinding.valueText.setMaxWidth(hourlyBinding.valueLayout.getWidth() - hourlyBinding.valueUnitText.getWidth());
+                hourlyBinding.tvValue.setMaxWidth(hourlyBinding.layoutValue.getWidth() - hourlyBinding.tvValueUnit.getWidth());
                 return;
             case 13:
                 PromotionAdsHelper promotionAdsHelper = (PromotionAdsHelper) this.payload;
@@ -540,12 +540,12 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 WidgetGuideFragment widgetGuideFragment = (WidgetGuideFragment) this.payload;
                 String guideAction = WidgetGuideFragment.WIDGET_CREATED_ACTION;
-                ComponentActivity hostActivity = widgetGuideFragment.l();
+                ComponentActivity hostActivity = widgetGuideFragment.getActivity();
                 // The dialog is shown only while the host activity exists and its lifecycle has
                 // reached RESUMED.
-                if (hostActivity != null && ((TrackedLifecycle) hostActivity.getLifecycle()).currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+                if (hostActivity != null && hostActivity.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                     WidgetGuideFragment.TutorialDialogFragment dialogFragment = new WidgetGuideFragment.TutorialDialogFragment();
-                    androidx.fragment.app.d fragmentManager = widgetGuideFragment.m();
+                    androidx.fragment.app.FragmentManager fragmentManager = widgetGuideFragment.getParentFragmentManager();
                     Objects.requireNonNull(fragmentManager);
                     FragmentTransactionHelper transaction = new FragmentTransactionHelper(fragmentManager);
                     transaction.transition = 4099;
@@ -564,7 +564,7 @@ public final class TaskRunnable implements Runnable {
                     String themeName = intent2.getStringExtra("WeatherRemoteTheme.NAME");
                     int widgetId = intent2.getIntExtra("appWidgetId", -1);
                     // An unknown or missing theme name ends the task without saving anything.
-                    WidgetTheme widgetTheme = (WidgetTheme) WidgetTheme.themes.get(themeName);
+                    WeatherRemoteTheme widgetTheme = (WeatherRemoteTheme) WeatherRemoteTheme.themes.get(themeName);
                     if (widgetTheme != null) {
                         // An id of -1 means the intent carried no widget id, so the provider's
                         // highest existing id is used instead.
@@ -590,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                         AbstractWeatherWidget.saveTheme(widgetId, widgetTheme);
                         AbstractWeatherWidget updatedProvider = AbstractWeatherWidget.findProvider(widgetId);
                         if (updatedProvider != null) {
-                            AppGlobals.executeAsync(new WidgetUpdateTask(updatedProvider, widgetId, true));
+                            AppGlobals.executeAsync(new UpdateWidgetTask(updatedProvider, widgetId, true));
                         }
                         AppGlobals.stateHolder.getClass();
                         return;
@@ -753,7 +753,7 @@ public final class TaskRunnable implements Runnable {
                 // Clearing first keeps repeated runs from duplicating rows. The order is group 2
                 // with the first item set, then group 4, then group 3 with the second item set.
                 weatherDailyFragment.items.clear();
-                Context context = weatherDailyFragment.o();
+                Context context = weatherDailyFragment.getContext();
                 new WeakReference(context);
                 DailyItemGroup dailyItemGroup = new DailyItemGroup(2);
                 dailyItemGroup.icon = weatherDailyFragment.animIcon;
@@ -761,13 +761,13 @@ public final class TaskRunnable implements Runnable {
                 weatherDailyFragment.items.add(dailyItemGroup);
                 weatherDailyFragment.items.addAll(weatherDailyFragment.buildItems(true));
 
-                Context context2 = weatherDailyFragment.o();
+                Context context2 = weatherDailyFragment.getContext();
                 new WeakReference(context2);
                 DailyItemGroup dailyItemGroup2 = new DailyItemGroup(4);
                 Color.parseColor("#20EEEEEE");
                 weatherDailyFragment.items.add(dailyItemGroup2);
 
-                Context context3 = weatherDailyFragment.o();
+                Context context3 = weatherDailyFragment.getContext();
                 new WeakReference(context3);
                 DailyItemGroup dailyItemGroup3 = new DailyItemGroup(3);
                 dailyItemGroup3.icon = weatherDailyFragment.animIcon;

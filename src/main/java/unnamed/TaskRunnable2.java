@@ -88,11 +88,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                WeatherApplication application = AppPreferences.application;
+                WeatherApplication application = AppPreferences.appContext;
                 // Read and write are separate calls, so runs of id 1 must not overlap or an
                 // increment can be lost.
                 SettingsWriter.putInt(application, "KEY_APP_OPEN_TIMES",
-                        SettingsReader.INSTANCE.getInt(application, "KEY_APP_OPEN_TIMES", 0) + 1);
+                        SharedHolder.INSTANCE.getInt(application, "KEY_APP_OPEN_TIMES", 0) + 1);
                 return;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class TaskRunnable2 implements Runnable {
                     HourlyForecast hourlyWeather = weatherPacket.getHourlyWeatherNow();
                     if (hourlyWeather != null) {
                         int timeline = weatherPacket.getTimeline();
-                        int category = CodeCategoryMap.category(hourlyWeather.code);
+                        int category = CodeCategoryMap.getCategory(hourlyWeather.weatherCode);
                         // Resource index is timeline * 20 + category, so each timeline owns a
                         // block of 20 indices. Example: timeline 1 with category 3 gives 23.
                         AppConfig.color = ((ApplicationWeather) WeatherApplication.instance)
@@ -150,35 +150,29 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 8: {
-                CacheCleaner.clear(CacheCleaner.primary);
-                CacheCleaner.clear(CacheCleaner.secondary);
-                WeatherCityManager.reloadCities(true);
-                return;
-            }
             case 9: {
                 AppGlobals.migrateWidgetDatabase();
                 return;
             }
             case 10: {
-                WeatherApplication holder = (WeatherApplication) ((ApplicationHolder) ActivityHolder.INSTANCE.holder).application;
+                WeatherApplication holder = WeatherApplication.instance;
                 // The dialog is considered only while shownCount has not passed maxCount.
                 if (DailyPushState.shownCount <= DailyPushState.maxCount) {
                     int cityId = AppPreferences.getNotifyCityId();
                     WeatherCityManager.waitWhileLoading();
-                    WeatherData weatherData = WeatherCityManager.getCity(cityId);
+                    WeatherData weatherData = WeatherCityManager.findCityById(cityId);
                     DailyPushData data;
                     // An unknown city yields no data and therefore no dialog.
                     if (weatherData == null) {
                         data = null;
                     } else {
-                        List hourlyList = WeatherConverter.toHourlyList(weatherData.getHourlyData());
+                        List hourlyList = ForecastMapper.toHourlyForecasts(weatherData.getHourlyList());
                         // The first hourly entry is treated as the current weather; an empty list
                         // gives null.
                         HourlyForecast nowWeather = !CollectionUtils.isEmpty(hourlyList)
                                 ? (HourlyForecast) hourlyList.get(0) : null;
-                        List dailyList = WeatherConverter.toDailyList(weatherData.getDailyData());
-                        data = new DailyPushData(weatherData.cityData, nowWeather, dailyList);
+                        List dailyList = ForecastMapper.toDailyForecasts(weatherData.getDailyList());
+                        data = new DailyPushData(weatherData.city, nowWeather, dailyList);
                     }
                     if (data != null) {
                         Context applicationContext = holder.getApplicationContext();
@@ -196,43 +190,43 @@ public final class TaskRunnable2 implements Runnable {
                             // Current hourly weather takes precedence over today's forecast for
                             // the background, icon and text.
                             if (currentWeather != null) {
-                                ReceiverHelper receiverHelper = WeatherApplication.instance.receiverHelper;
-                                int code = currentWeather.code;
-                                contentView.setBackground(((WeatherApplication) receiverHelper.application)
-                                        .getDrawable(LogUtil.resourceFor(CodeCategoryMap.category(code))));
+                                WeatherApplication receiverHelper = WeatherApplication.instance;
+                                int code = currentWeather.weatherCode;
+                                contentView.setBackground(((WeatherApplication) receiverHelper)
+                                        .getDrawable(LogUtil.resourceFor(CodeCategoryMap.getCategory(code))));
                                 iconView.setImageResource(data.currentWeather.iconRes);
-                                descView.setText(TemperatureFormatter.format(data.currentWeather.temperature) + " "
+                                descView.setText(AppPreferences.formatTemperature(data.currentWeather.temperature) + " "
                                         + data.currentWeather.description);
                             } else if (today != null) {
-                                contentView.setBackgroundResource(today.backgroundRes);
+                                contentView.setBackgroundResource(LogUtil.resourceFor(CodeCategoryMap.getCategory(today.weatherCode)));
                                 iconView.setImageResource(today.iconRes);
-                                descView.setText(TemperatureFormatter.format(today.maxTemp) + " " + today.description);
+                                descView.setText(AppPreferences.formatTemperature(today.maxTemp) + " " + today.description);
                             }
                             // " E" appends the day of the week. The city's time zone makes the
                             // date local to the city.
-                            DateFormat format = new SimpleDateFormat(AppPreferences.getDatePattern() + " E", Locale.getDefault());
+                            DateFormat format = new SimpleDateFormat(AppPreferences.getDateFormat() + " E", Locale.getDefault());
                             format.setTimeZone(data.cityData.timeZone);
                             if (today != null) {
                                 ((TextView) view.findViewById(R.id.date_week_tv))
                                         .setText(format.format(new Date(today.time)));
                                 ((TextView) view.findViewById(R.id.max_temp_tv))
-                                        .setText(TemperatureFormatter.format(today.maxTemp));
+                                        .setText(AppPreferences.formatTemperature(today.maxTemp));
                                 ((TextView) view.findViewById(R.id.min_temp_tv))
-                                        .setText(TemperatureFormatter.format(today.minTemp));
+                                        .setText(AppPreferences.formatTemperature(today.minTemp));
                                 RecyclerView dailyView = (RecyclerView) view.findViewById(R.id.daily_rv);
                                 dailyView.setLayoutManager(new LinearLayoutManager(applicationContext,
                                         LinearLayoutManager.VERTICAL, false));
-                                DailyAdapter adapter = new DailyAdapter(0);
+                                MultiTypeListAdapter adapter = new MultiTypeListAdapter(0);
                                 dailyView.setAdapter(adapter);
                                 int size = data.dailyWeathers.size();
-                                CityData cityData = data.cityData;
+                                LocationInfo cityData = data.cityData;
                                 List<DailyForecast> dailyWeathers = data.dailyWeathers;
                                 // At most five days are listed. subList is a view backed by
                                 // dailyWeathers.
                                 if (size > 5) {
-                                    adapter.setData(cityData, dailyWeathers.subList(0, 5));
+                                    adapter.updateItems(cityData, dailyWeathers.subList(0, 5));
                                 } else {
-                                    adapter.setData(cityData, dailyWeathers);
+                                    adapter.updateItems(cityData, dailyWeathers);
                                 }
                             }
                             // Any exception while building or showing the dialog is printed.
@@ -271,29 +265,29 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 11: {
-                ArrayList<DownloadTask> downloadQueue;
+                ArrayList<WeatherRemoteTheme> downloadQueue;
                 // Only one worker drains the queue at a time; a second run returns at once. The
                 // lock is released only when the queue is found empty.
-                if (!DownloadQueue.lock.tryLock()) return;
+                if (!DownloadManager.lock.tryLock()) return;
                 for (;;) {
-                    DownloadTask t;
-                    downloadQueue = DownloadQueue.queue;
+                    WeatherRemoteTheme t;
+                    downloadQueue = DownloadManager.queue;
                     // The head task is read but not removed under the queue's monitor, so it stays
                     // in the queue while it downloads and is removed only at the bottom of the
                     // loop.
                     synchronized (downloadQueue) {
                         if (downloadQueue.isEmpty()) {
-                            DownloadQueue.lock.unlock();
+                            DownloadManager.lock.unlock();
                             return;
                         }
                         t = downloadQueue.get(0);
                     }
-                    TokenInfo ZipInfoInfo = t.token;
-                    String path = t.path;
-                    String id = t.id;
+                    TokenInfo ZipInfoInfo = t.tokenInfo;
+                    String path = t.styleKey;
+                    String id = t.name;
                     // A task without token info is finished immediately, with no download.
                     if (ZipInfoInfo == null) {
-                        DownloadQueue.finish(id);
+                        DownloadManager.finish(id);
                     } else {
                         // Download state codes kept in hits: 3 means abort requested, 1 running, 2
                         // done, 0 after an abort, and -1, -2, -3 mark checksum, disk-space and I/O
@@ -301,17 +295,17 @@ public final class TaskRunnable2 implements Runnable {
                         // starts.
                         if (ZipInfoInfo.hits == 3) {
                             ZipInfoInfo.hits = 0;
-                            DownloadQueue.handler.post(new ProgressMessage(id, 3, (byte) 0));
+                            DownloadManager.handler.post(new StateChangeTask(id, 3, (byte) 0));
                         }
                         // Progress restarts at 0 for each attempt.
                         ZipInfoInfo.misses = 0;
                         long fileSize = ZipInfoInfo.timestamp;
                         ZipInfoInfo.hits = 1;
-                        DownloadQueue.handler.post(new ProgressMessage(id, 0, (byte) 0));
-                        if (DownloadQueue.isCancelled(t)) {
+                        DownloadManager.handler.post(new StateChangeTask(id, 0, (byte) 0));
+                        if (DownloadManager.isCancelled(t)) {
                             ZipInfoInfo.misses = 100;
                             ZipInfoInfo.hits = 2;
-                            DownloadQueue.finish(id);
+                            DownloadManager.finish(id);
                         } else {
                             File dataDir = Environment.getDataDirectory();
                             long availableSpace = dataDir.getFreeSpace();
@@ -321,7 +315,7 @@ public final class TaskRunnable2 implements Runnable {
                             long need = fileSize * 3L;
                             if (need < availableSpace) {
                                 ZipInfoInfo.misses = 0;
-                                DownloadQueue.handler.post(new ProgressMessage(id, 0));
+                                DownloadManager.handler.post(new StateChangeTask(id, 0));
                                 URL url;
                                 InputStream in = null;
                                 FileOutputStream outputStream = null;
@@ -376,28 +370,28 @@ public final class TaskRunnable2 implements Runnable {
                                         // message goes out per distinct percent.
                                         if (ZipInfoInfo.misses != progress) {
                                             ZipInfoInfo.misses = progress;
-                                            DownloadQueue.handler.post(new ProgressMessage(id, progress));
+                                            DownloadManager.handler.post(new StateChangeTask(id, progress));
                                         }
                                     }
                                     outputStream.flush();
                                     progress = 100;
                                     ZipInfoInfo.misses = progress;
-                                    DownloadQueue.handler.post(new ProgressMessage(id, progress));
-                                    if (!DownloadQueue.isCancelled(t)) {
-                                        throw new DownloadException(t);
+                                    DownloadManager.handler.post(new StateChangeTask(id, progress));
+                                    if (!DownloadManager.isCancelled(t)) {
+                                        throw new ZipMd5MismatchException(t);
                                     }
                                     completed = true;
                                 } catch (AbortException abortException) {
                                     ZipInfoInfo.hits = 0;
-                                    DownloadQueue.handler.post(new ProgressMessage(id, 3, (byte) 0));
-                                } catch (DownloadException downloadException) {
+                                    DownloadManager.handler.post(new StateChangeTask(id, 3, (byte) 0));
+                                } catch (ZipMd5MismatchException downloadException) {
                                     Log.e("bj4", "downloadZipImp: ", downloadException);
                                     ZipInfoInfo.hits = -1;
-                                    DownloadQueue.handler.post(new StatusMessage(3, downloadException, id));
+                                    DownloadManager.handler.post(new StatusMessage(3, downloadException, id));
                                 } catch (IOException exception) {
                                     Log.e("bj4", "downloadZipImp: ", exception);
                                     ZipInfoInfo.hits = -3;
-                                    DownloadQueue.handler.post(new StatusMessage(1, exception, id));
+                                    DownloadManager.handler.post(new StatusMessage(1, exception, id));
                                 } finally {
                                     if (in != null) {
                                         try {
@@ -424,12 +418,12 @@ public final class TaskRunnable2 implements Runnable {
                                 // their negative code and are just removed from the queue.
                                 if (completed) {
                                     ZipInfoInfo.hits = 2;
-                                    DownloadQueue.finish(id);
+                                    DownloadManager.finish(id);
                                 }
                             } else {
                                 IllegalStateException error = new IllegalStateException("\u78c1\u76d8\u7a7a\u95f4\u4e0d\u8db33\u500d\uff1a\u9700\u8981\uff1a" + fileSize + "\uff0c\u73b0\u6709\uff1a" + Environment.getDataDirectory().getFreeSpace());
                                 ZipInfoInfo.hits = -2;
-                                DownloadQueue.handler.post(new StatusMessage(2, error, id));
+                                DownloadManager.handler.post(new StatusMessage(2, error, id));
                             }
                         }
                     }
@@ -534,7 +528,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * The marker argument is ignored; this behaves like the one-argument constructor.
      */
-    public TaskRunnable2(ConstructorMarker marker, int taskId) {
+    public TaskRunnable2(kotlin.jvm.internal.DefaultConstructorMarker marker, int taskId) {
         this.taskId = taskId;
     }
 
@@ -708,7 +702,7 @@ public final class TaskRunnable2 implements Runnable {
                 HashSet<String> sessionIds = new HashSet<>();
                 sessionIds.add(key);
                 AdSessionTask task = new SessionDataTask(dispatcher, sessionIds, json, begin, 0);
-                TaskQueue taskQueue = (TaskQueue) dispatcher.taskQueue;
+                AdTaskQueue taskQueue = (AdTaskQueue) dispatcher.taskQueue;
                 task.queue = taskQueue;
                 ArrayDeque<AdSessionTask> pendingTasks = (ArrayDeque<AdSessionTask>) taskQueue.pending;
                 pendingTasks.add(task);
@@ -771,7 +765,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             AdSessionJson.finish(json);
             AdSessionTask task = new SessionDataTask(dispatcher, visibleIds, json, begin, 1);
-            TaskQueue taskQueue = (TaskQueue) dispatcher.taskQueue;
+            AdTaskQueue taskQueue = (AdTaskQueue) dispatcher.taskQueue;
             task.queue = taskQueue;
             ArrayDeque<AdSessionTask> pendingTasks = (ArrayDeque<AdSessionTask>) taskQueue.pending;
             pendingTasks.add(task);
@@ -785,7 +779,7 @@ public final class TaskRunnable2 implements Runnable {
         } else {
             // A pass with no visible session still queues an EmptySessionTask.
             AdSessionTask task = new EmptySessionTask(dispatcher);
-            TaskQueue taskQueue = (TaskQueue) dispatcher.taskQueue;
+            AdTaskQueue taskQueue = (AdTaskQueue) dispatcher.taskQueue;
             task.queue = taskQueue;
             ArrayDeque<AdSessionTask> pendingTasks = (ArrayDeque<AdSessionTask>) taskQueue.pending;
             pendingTasks.add(task);
@@ -819,7 +813,7 @@ public final class TaskRunnable2 implements Runnable {
         }
         // The lock state is sent last. It is skipped if the context reference has been cleared or
         // the keyguard service is unavailable.
-        KeyguardStateMonitor monitor = KeyguardStateMonitor.instance;
+        KeyguardStateMonitor monitor = KeyguardStateMonitor.INSTANCE;
         Context context = (Context) monitor.contextRef.get();
         if (context != null) {
             KeyguardManager km = (KeyguardManager) context.getSystemService("keyguard");

@@ -5,13 +5,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -45,8 +49,8 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
 
     public final int indexOfItemKey(String key) {
         for (int i = 0; i < this.items.size(); i++) {
-            ThemeItem item = ((ThemeEntry) this.items.get(i)).item;
-            if (item != null && item.key.equals(key)) return i;
+            WeatherRemoteTheme item = ((ThemeEntry) this.items.get(i)).item;
+            if (item != null && item.name.equals(key)) return i;
         }
 
         return -1;
@@ -55,29 +59,30 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
     public final ItemViewHolder findViewHolderAt(int position) {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) return null;
-        return recyclerView.G(position);
+        return (ItemViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
     }
 
-    public final ThemeItem getItemAt(int position) {
+    public final WeatherRemoteTheme getItemAt(int position) {
         return ((ThemeEntry) this.items.get(position)).item;
     }
 
-    public final void showPopupMenu(View anchor, ThemeItem item) {
+    public final void showPopupMenu(View anchor, WeatherRemoteTheme item) {
         int retval;
         if (this.fragment.popupWindow == null) {
-            this.fragment.popupWindow = new ListPopup(this.fragment.getContext());
+            this.fragment.popupWindow = new ListPopupWindow(this.fragment.getContext());
             this.fragment.popupItems = new ArrayList();
             this.fragment.popupAdapter = new ThemePopupAdapter(this.fragment);
             this.fragment.popupWindow.setAdapter(this.fragment.popupAdapter);
-            this.fragment.popupWindow.enableModal();
-            ListPopup popup = this.fragment.popupWindow;
-            popup.width = -2;
-            popup.height = -2;
-            popup.onDismissListener = new DismissHandler(2, this.fragment);
+            this.fragment.popupWindow.setOnItemClickListener(new ThemeMenuClickListener(this.fragment));
+            this.fragment.popupWindow.setModal(true);
+            ListPopupWindow popup = this.fragment.popupWindow;
+            popup.setWidth(-2);
+            popup.setHeight(-2);
+            popup.setOnDismissListener(new DismissHandler(2, this.fragment));
         }
 
         this.fragment.popupWindow.dismiss();
-        this.fragment.popupWindow.anchorView = anchor;
+        this.fragment.popupWindow.setAnchorView(anchor);
         this.fragment.popupItems.clear();
         TokenInfo tokenInfo = item.tokenInfo;
         if (tokenInfo == null) {
@@ -114,19 +119,16 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
 
         if (retval != 0) {
             ThemeFragment host = this.fragment;
-            Object[] formatArgs = {"\"" + host.t(item.nameRes) + "\""};
-            String title = host.s().getString(R.string.fenvaro_app_not_installed_title, formatArgs);
-            DialogBuilder builder = new DialogBuilder(host.getContext());
-            DialogParams params = (DialogParams) builder.params;
-            params.title = title;
-            params.cancelable = true;
-            String downloadText = host.t(R.string.fenvaro_download) + "(" + RateHelper.formatSize(item.tokenInfo.size) + ")";
+            Object[] formatArgs = {"\"" + host.getString(item.nameRes) + "\""};
+            String title = host.getResources().getString(R.string.fenvaro_app_not_installed_title, formatArgs);
+            AlertDialog.Builder builder = new AlertDialog.Builder(host.getContext());
+            builder.setTitle(title);
+            builder.setCancelable(true);
+            String downloadText = host.getString(R.string.fenvaro_download) + "(" + RateHelper.formatSize(item.tokenInfo.timestamp) + ")";
             DownloadClickListener downloadListener = new DownloadClickListener(2, host);
-            params.positiveText = downloadText;
-            params.positiveListener = downloadListener;
+            builder.setPositiveButton(downloadText, downloadListener);
             CancelClickListener cancelListener = new CancelClickListener(2);
-            params.negativeText = params.context.getText(android.R.string.cancel);
-            params.negativeListener = cancelListener;
+            builder.setNegativeButton(android.R.string.cancel, cancelListener);
             builder.show();
             return;
         }
@@ -147,15 +149,15 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.getContext();
-        GridLayoutManager grid = new GridLayoutManager(2, 0);
-        grid.mSpanSizeLookup = this.spanSizeLookup;
+        GridLayoutManager grid = new GridLayoutManager(recyclerView.getContext(), 2);
+        grid.setSpanSizeLookup(this.spanSizeLookup);
         this.recyclerView.setLayoutManager(grid);
     }
 
     @Override
     public final void onClick(View view) {
         if (!this.isRapidClick() && this.recyclerView != null) {
-            ItemViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+            ItemViewHolder holder = (ItemViewHolder) this.recyclerView.findContainingViewHolder(view);
             int position;
             if (holder != null) {
                 position = holder.getAdapterPosition();
@@ -164,7 +166,7 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
             }
 
             if (position >= 0 && position < this.items.size()) {
-                ThemeItem item = ((ThemeEntry) this.items.get(position)).item;
+                WeatherRemoteTheme item = ((ThemeEntry) this.items.get(position)).item;
                 if (item != null) {
                     TokenInfo tokenInfo = item.tokenInfo;
                     if (tokenInfo == null || tokenInfo.hits == 2) {
@@ -185,7 +187,7 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
     @Override
     public final boolean onLongClick(View view) {
         if (!this.isRapidClick() && this.recyclerView != null) {
-            ItemViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+            ItemViewHolder holder = (ItemViewHolder) this.recyclerView.findContainingViewHolder(view);
             int position;
             if (holder != null) {
                 position = holder.getAdapterPosition();
@@ -194,7 +196,7 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
             }
 
             if (position >= 0 && position < this.items.size()) {
-                ThemeItem item = ((ThemeEntry) this.items.get(position)).item;
+                WeatherRemoteTheme item = ((ThemeEntry) this.items.get(position)).item;
                 if (item != null) {
                     this.showPopupMenu(view, item);
                 }
@@ -210,29 +212,29 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         WeatherUiController controller = this.fragment.uiController;
         ThemeEntry entry = (ThemeEntry) this.items.get(position);
-        ThemeItem item = entry.item;
+        WeatherRemoteTheme item = entry.item;
         if (item == null) {
             String title = entry.title;
-            ((AppCompatTextView) CachedViewHolder.findView((CachedViewHolder) holder, R.id.wrv_fg_theme_item_title)).setText(title);
+            ((AppCompatTextView) CachedViewHolder.findCachedView((CachedViewHolder) holder, R.id.wrv_fg_theme_item_title)).setText(title);
             return;
         }
         String iconUrl = item.iconUrl;
-        AppCompatImageView iconView = (AppCompatImageView) CachedViewHolder.findView((CachedViewHolder) holder, R.id.wrv_fg_theme_item_icon);
+        AppCompatImageView iconView = (AppCompatImageView) CachedViewHolder.findCachedView((CachedViewHolder) holder, R.id.wrv_fg_theme_item_icon);
         int iconRes = item.iconRes;
         boolean empty = TextUtils.isEmpty(iconUrl);
-        Fragment host = (ThemeFragment) controller.fragment;
+        Fragment host = this.fragment;
         if (empty) {
             Context context = host.getContext();
-            NullChecks.checkNotNull(context,
+            Preconditions.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            ImageRequestManager requests = Glide.get(context).requestManagerRetriever.get(host);
-            requests.clear(new ViewClearTarget(iconView));
+            RequestManager requests = Glide.with(host);
+            requests.clear(iconView);
             iconView.setImageResource(iconRes);
         } else {
             Context context = host.getContext();
-            NullChecks.checkNotNull(context,
+            Preconditions.checkNotNull(context,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.get(context).requestManagerRetriever.get(host).load(iconUrl).placeholder(iconRes)).error(iconRes)).into(iconView);
+            Glide.with(host).load(iconUrl).placeholder(iconRes).error(iconRes).into(iconView);
         }
         controller.bindThemeItem(holder, item);
     }
@@ -243,18 +245,18 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
         if (viewType != 1) {
             if (viewType == 2) {
                 View view =
-                        ViewInflater.inflate(parent, R.layout.wrv_fragment_widget_theme_rv_item, parent, false);
+                        StringUtils.inflate(parent, R.layout.wrv_fragment_widget_theme_rv_item, parent, false);
                 holder = new CachedViewHolder(view);
                 view.setOnClickListener(this);
                 view.setOnLongClickListener(this);
             } else {
-                ErrorHelper.fail(ItemAppender.append(viewType, "viewType 是未知的类型："));
+                ErrorHelper.fail("viewType 是未知的类型：" + viewType);
                 holder = null;
             }
         } else {
             holder =
                     new CachedViewHolder(
-                            ViewInflater.inflate(parent, R.layout.wrv_fragment_widget_theme_rv_title, parent, false));
+                            StringUtils.inflate(parent, R.layout.wrv_fragment_widget_theme_rv_title, parent, false));
         }
 
         return holder;

@@ -15,21 +15,21 @@ import java.util.TimeZone;
 
 import weather.radar.live.radar.map.R;
 
-public final class ThemedWidget extends AbstractWeatherWidget {
-    public final WidgetTheme theme;
+public class ThemedWidget extends AbstractWeatherWidget {
+    public final WeatherRemoteTheme theme;
 
-    public ThemedWidget(Class cls, WidgetTheme theme) {
+    public ThemedWidget(Class cls, WeatherRemoteTheme theme) {
         super(cls);
         this.theme = theme;
     }
 
     @Override
-    public final WidgetTheme getDefaultTheme() {
+    public final WeatherRemoteTheme getDefaultTheme() {
         return this.theme;
     }
 
     @Override
-    public final void drawWidget(int i, WidgetTheme widgetTheme, LocationEntry entry, float f, float f2) {
+    public final void drawWidget(int i, WeatherRemoteTheme widgetTheme, CityWeatherSnapshot entry, float f, float f2) {
         System.nanoTime();
         Context context = AppGlobals.appContext;
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
@@ -63,23 +63,23 @@ public final class ThemedWidget extends AbstractWeatherWidget {
         remoteViews.setImageViewBitmap(R.id.wrv_remote_ImageView, bitmap);
         float scale = fitWidth / renderWidth;
         float f8 = scale <= 0.0f ? 1.0f : scale;
-        RemoteWidgetBinder.bindTextClocks(viewInflate, remoteViews, f8, entry != null ? ((LocationInfo) entry.value).timeZone : TimeZone.getDefault());
+        RemoteWidgetBinder.bindTextClocks(viewInflate, remoteViews, f8, entry != null ? ((LocationInfo) entry.city).timeZone : TimeZone.getDefault());
         if (entry != null) {
-            LocationInfo locationInfo = (LocationInfo) entry.value;
-            int resolvedId = AppGlobals.stateHolder.resolveLocationId(locationInfo.id);
+            LocationInfo locationInfo = (LocationInfo) entry.city;
+            int resolvedId = AppGlobals.stateHolder.nextCityId(locationInfo.id);
             if (resolvedId != -1 && locationInfo.id != resolvedId) {
                 matchesLocation = false;
             }
         }
         RemoteWidgetBinder.bindFunctionButtons(i, viewInflate, remoteViews, f8, str, matchesLocation);
         RemoteWidgetBinder.updateAfterEffect(remoteViews, viewInflate);
-        Intent[] intents = entry != null ? AppGlobals.stateHolder.buildLocationIntents(((LocationInfo) entry.value).id) : AppGlobals.stateHolder.buildDefaultIntents();
+        Intent[] intents = entry != null ? AppGlobals.stateHolder.createWidgetCityIntents(((LocationInfo) entry.city).id) : AppGlobals.stateHolder.createWidgetIntents();
         remoteViews.setOnClickPendingIntent(R.id.wrv_remote_ImageView, PendingIntent.getActivities(AppGlobals.appContext, 200000 + i, intents, 201326592));
         try {
             appWidgetManager.updateAppWidget(i, remoteViews);
         } catch (Throwable unused) {
             AppGlobals.stateHolder.getClass();
-            WeatherApp app = AppGlobals.appContext;
+            WeatherApplication app = AppGlobals.appContext;
         }
         System.nanoTime();
     }

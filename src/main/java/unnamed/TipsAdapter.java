@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import weather.radar.live.radar.map.R;
 
-public final class TipsAdapter extends RecyclerAdapterBase {
+public final class TipsAdapter extends RecyclerAdapterBase<ViewHolder> {
 
     public final ItemActionListener listener;
     public int style;

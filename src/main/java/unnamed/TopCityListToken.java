@@ -8,6 +8,6 @@ import java.util.ArrayList;
  * The subclass fixes the type argument in its generic superclass, where reflection can read it at
  * runtime.
  */
-class TopCityListToken extends JsonTypeToken<ArrayList<_JsonLocalTopCityBean>> {
+class TopCityListToken extends TypeCapture<ArrayList<_JsonLocalTopCityBean>> {
     public TopCityListToken() {}
 }

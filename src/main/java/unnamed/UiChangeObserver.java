@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
 import weather.radar.live.radar.map.R;
 
 // kind selects which observed value type and which target this observer updates
-public final class UiChangeObserver implements uo2 {
+public final class UiChangeObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class UiChangeObserver implements uo2 {
                         if (ForecastMapper.isLaunchReady(activityWeatherLaunch)) {
                             Logger2 logger2 = LoggerHolder.logger;
                             LogUtils.flush();
-                            WeatherCityManager.stateLiveData.i(this);
+                            WeatherCityManager.stateLiveData.removeObserver(this);
                             return;
                         }
                         return;
@@ -65,16 +66,16 @@ public final class UiChangeObserver implements uo2 {
                 ActivityWeatherMain activityWeatherMain = (ActivityWeatherMain) this.target;
                 if (activityWeatherMain.adVisible != bool.booleanValue()) {
                     boolean booleanValue = bool.booleanValue();
-                    AdHelper adHelper = activityWeatherMain.adHelper;
+                    BannerAdManager adHelper = activityWeatherMain.adManager;
                     FrameLayout frameLayout = activityWeatherMain.adContainer;
                     if (booleanValue) {
-                        adHelper.hide(frameLayout);
+                        adHelper.destroy(frameLayout);
                     } else {
                         WeatherApplication weatherApplication = WeatherApplication.instance;
-                        if (!CoreUtilsKt.getInstance(weatherApplication).vip) {
-                            adHelper.show(activityWeatherMain, frameLayout);
+                        if (!AppPreferences.isVipApp()) {
+                            adHelper.loadPrimaryBanner(activityWeatherMain, frameLayout);
                         } else {
-                            adHelper.showWithPromo(activityWeatherMain, frameLayout);
+                            adHelper.loadSecondaryBanner(activityWeatherMain, frameLayout);
                         }
                     }
                     activityWeatherMain.adVisible = (Boolean) value;
@@ -88,7 +89,7 @@ public final class UiChangeObserver implements uo2 {
                     int locationCityId = -1;
                     if (activityWeatherManageBase.dirty || activityWeatherManageBase.adapter == null) {
                         jq1 touchHelper = activityWeatherManageBase.touchHelper;
-                        if (WeatherUtil.getLocationCityId() != -1) {
+                        if (AppPreferences.getLocationCityId() != -1) {
                             locationCityId = 0;
                         }
                         activityWeatherManageBase.defaultPosition = locationCityId;
@@ -96,17 +97,17 @@ public final class UiChangeObserver implements uo2 {
                         ArrayList locationList = activityWeatherManageBase.getLocationList();
                         activityWeatherManageBase.adapter.updateLocations(activityWeatherManageBase.getLocationList());
                         try {
-                            WeatherUtil.setCitiesSaved(WeatherCityManager.cityCount() > 0);
+                            AppPreferences.setCitiesSaved(WeatherCityManager.cityCount() > 0);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        if (WeatherUtil.isCitiesSaved()) {
+                        if (AppPreferences.isCitiesSaved()) {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.binding).cityActionView.setVisibility(0);
                         }
                         if (!activityWeatherManageBase.searchVisible) {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.binding).searchBar.setVisibility(8);
                         }
-                        if (WeatherUtil.getTemperatureUnit() == 0) {
+                        if (AppPreferences.getTemperatureUnit() == 0) {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.binding).firstUnitView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).start();
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.binding).secondUnitView.animate().alpha(0.65f).scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
                         } else {
@@ -193,9 +194,9 @@ public final class UiChangeObserver implements uo2 {
                         LocationAdapter locationAdapter2 = activityWeatherManageBase.adapter;
                         if (locationAdapter2 != null) {
                             locationAdapter2.updateLocations(cities);
-                            WeatherUtil.setCitiesSaved(WeatherCityManager.cityCount() > 0);
+                            AppPreferences.setCitiesSaved(WeatherCityManager.cityCount() > 0);
                             NotifyBus.notifyChange();
-                            if (WeatherUtil.isCitiesSaved()) {
+                            if (AppPreferences.isCitiesSaved()) {
                                 ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.binding).cityActionView.setVisibility(0);
                             }
                         }

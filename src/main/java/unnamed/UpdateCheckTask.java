@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
 
 import net.fenvaro.android.xmlparser.activity.AbstractLaunchActivity;
@@ -11,7 +14,7 @@ import net.fenvaro.android.xmlparser.update.UpdateManager;
  * Serves two roles. As an install-state listener it forwards to UpdateManager, and as an action
  * its kind selects main-screen (0) or launch-screen (other) promotion handling.
  */
-public final class UpdateCheckTask implements CompletionListener, ActionCallback {
+public final class UpdateCheckTask implements CompletionListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -46,7 +49,7 @@ public final class UpdateCheckTask implements CompletionListener, ActionCallback
     }
 
     @Override
-    public void execute() {
+    public void onConsentInfoUpdateSuccess() {
         switch (kind) {
             case 0:
                 AdConfig config = (AdConfig) primary;
@@ -56,7 +59,7 @@ public final class UpdateCheckTask implements CompletionListener, ActionCallback
                 // On the main screen the dialog appears only when the config is unhandled and the
                 // app is not ad-free. Otherwise nothing happens.
                 if (!config.handled && !ImageLoader.isAdFree(helper.application)) {
-                    PromotionDialogHelper.show(main, new PromotionCallback(helper, adHolder, 0));
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(main, new PromotionCallback(helper, adHolder, 0));
                 }
                 return;
             default:
@@ -67,7 +70,7 @@ public final class UpdateCheckTask implements CompletionListener, ActionCallback
                 // This is set before the check, so it is true whether or not the dialog appears.
                 promotionAdsHelper.adLoading = true;
                 if (!adConfig.handled && !ImageLoader.isAdFree(promotionAdsHelper.application)) {
-                    PromotionDialogHelper.show(abstractLaunchActivity, new PromotionCallback(promotionAdsHelper, holder, 1));
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(abstractLaunchActivity, new PromotionCallback(promotionAdsHelper, holder, 1));
                     return;
                 }
                 // Without a dialog the helper initializes and the holder proceeds at once. With a

@@ -135,7 +135,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 base.forceFinish();
 
                 Application application = base.getApplication();
-                CoreUtilsKt.getInstance(application).onLauncherClosed();
+                AdsHelperProvider.getAdsHelper(application).onLauncherClosed();
                 return;
 
             case 17:
@@ -176,20 +176,20 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
 
             case 25:
-                ActivityWeatherTrend.actionStart(((WeatherViewHolder) target).view.getContext(), 0);
+                ActivityWeatherTrend.actionStart(((WeatherViewHolder) target).itemView.getContext(), 0);
                 return;
 
             case 26:
-                ((_JmaMapWebView) target).refreshMap();
+                ((_JmaMapWebView) target).updateMapUrl();
                 return;
 
             case 27:
                 // Cases 27 and 28 differ only in the int handed to actionStart.
-                ActivityWeatherTrend.actionStart(((WeatherCardHolder) target).view.getContext(), 2);
+                ActivityWeatherTrend.actionStart(((WeatherCardHolder) target).itemView.getContext(), 2);
                 return;
 
             case 28:
-                ActivityWeatherTrend.actionStart(((WeatherCardHolder) target).view.getContext(), 3);
+                ActivityWeatherTrend.actionStart(((WeatherCardHolder) target).itemView.getContext(), 3);
                 return;
 
             default:

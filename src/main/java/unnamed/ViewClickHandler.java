@@ -82,7 +82,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 CityResultHolder holder0 = (CityResultHolder) target;
-                LocationEntry city = (LocationEntry) payload;
+                LocationInfo city = (LocationInfo) payload;
                 TypedCallback callback0 = holder0.adapter.callback;
                 int cityId = city.id;
                 // notify the registered city listeners about the picked city
@@ -95,7 +95,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // the old name stays, but the content is still shown.
                             selectFragment.cityId = cityId;
                             WeatherData weatherData = WeatherCityManager.findCityById(cityId);
-                            LocationEntry location0;
+                            LocationInfo location0;
                             if (weatherData != null) {
                                 location0 = weatherData.location;
                             } else {
@@ -122,13 +122,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                 }
                 // The picker closes only after every listener has received the new city.
-                androidx.fragment.app.d fragmentManager = ((CityPickerFragment) callback0.target).getHostManager();
-                fragmentManager.w(new PopBackStackOp(fragmentManager, -1, 0), false);
+                androidx.fragment.app.FragmentManager fragmentManager = ((CityPickerFragment) callback0.target).getParentFragmentManager();
+                fragmentManager.popBackStack();
                 return;
 
             case 1:
                 AqiDashItem item1 = (AqiDashItem) payload;
-                AqiItemHolder holder1 = (AqiItemHolder) target;
+                AqiDashViewHolder holder1 = (AqiDashViewHolder) target;
                 // A negative value opens no dialog.
                 if (item1.value >= 0) {
                     AqiDialogHelper.showAqiDetail(
@@ -162,8 +162,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
 
             case 4:
-                SourceLinkHolder holder4 = (SourceLinkHolder) target;
-                SourceInfo item4 = (SourceInfo) payload;
+                NewsItemHolder holder4 = (NewsItemHolder) target;
+                NewsItem item4 = (NewsItem) payload;
                 View itemView = holder4.itemView;
                 // The first attempt names a fixed browser component. If that throws, the fallback
                 // lets the system choose. An exception thrown by the fallback is not caught.
@@ -185,17 +185,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
 
             case 5:
-                DailyHolder holder5 = (DailyHolder) target;
-                DailyItem daily1 = (DailyItem) payload;
+                DailyItemViewHolder holder5 = (DailyItemViewHolder) target;
+                DailyForecast daily1 = (DailyForecast) payload;
                 ActivityLauncher.start(
-                        holder5.adapter.context,
+                        holder5.owner.context,
                         ActivityWeatherDaily.class,
-                        daily1.index
+                        daily1.id
                 );
                 return;
 
             case 6:
-                WindItemHolder holder6 = (WindItemHolder) target;
+                DetailItemHolder holder6 = (DetailItemHolder) target;
                 ItemBean bean = (ItemBean) payload;
                 Context context = holder6.adapter.context;
 
@@ -207,7 +207,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                     // A destroyed activity gets no dialog.
                     if (!activity2.isDestroyed()) {
-                        androidx.fragment.app.d fm = activity2.getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager fm = activity2.getSupportFragmentManager();
 
                         // getClass() throws NullPointerException if the fragment manager is null.
                         fm.getClass();
@@ -222,7 +222,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 } else if (bean instanceof WindFromBean) {
                     WindFromBean windFromBean = (WindFromBean) bean;
                     WindFromDialogFragment.show(
-                            new WeakReference<>(context),
+                            new WeakReference<>((AppCompatActivity) context),
                             windFromBean.dataId,
                             false
                     );
@@ -231,11 +231,11 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 7:
                 DailyDetailHolder holder7 = (DailyDetailHolder) target;
-                DailyItem daily2 = (DailyItem) payload;
+                DailyForecast daily2 = (DailyForecast) payload;
                 ActivityLauncher.start(
                         holder7.adapter.context,
                         ActivityWeatherDaily.class,
-                        daily2.index
+                        daily2.id
                 );
                 return;
 
@@ -247,12 +247,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (adapter6 != null) {
                     ActivityWeatherHealthBase activityWeatherHealthBase = (ActivityWeatherHealthBase) adapter6.owner;
                     activityWeatherHealthBase.isDetailShown = true;
-                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.mBinding).tvLifeText.setText(item8.lifeText);
-                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.mBinding).iconLife.setImageResource(item8.iconRes);
-                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.mBinding).tvLifeName.setText(item8.lifeName);
-                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.mBinding).recyclerHealth.setVisibility(View.GONE);
+                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).tvLifeText.setText(item8.lifeText);
+                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).iconLife.setImageResource(item8.iconRes);
+                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).tvLifeName.setText(item8.lifeName);
+                    ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).recyclerHealth.setVisibility(View.GONE);
 
-                    NestedScrollView detailView = ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.mBinding).viewHealthDetail;
+                    NestedScrollView detailView = ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).viewHealthDetail;
                     // A value of 0 means VISIBLE. The animation plays only when the detail view
                     // was hidden; later clicks update the texts without replaying it.
                     if (detailView.getVisibility() != 0) {
@@ -311,13 +311,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // request.
                         adState.code = 5;
                         WeatherApplication application = WeatherApplication.instance;
-                        Density.getInstance(application).showTemplateAd(
+                        AdsHelperProvider.getAdsHelper(application).showTemplateAd(
                                 activityWeatherHealthBase,
                                 adContainer,
                                 "",
                                 0,
                                 false,
-                                new AdLoadCallback()
+                                new AdLoadCallback(0)
                         );
                     } else {
                         // getClass() throws NullPointerException if adState is null.
@@ -340,7 +340,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                     if (cityBean != null) {
                         AlertItem alertAt = null;
-                        Iterator alertIterator = cityBean.getAlerts().iterator();
+                        Iterator alertIterator = cityBean.getAlertList().iterator();
 
                         while (alertIterator.hasNext()) {
                             AlertItem next = (AlertItem) alertIterator.next();
@@ -354,11 +354,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // If no alert matches, the detail layout stays hidden.
                         if (alertAt == null) return;
 
-                        String changesText = alertAt.instruction;
+                        String changesText = alertAt.areaText;
                         // Despite their names, findCityId holds the alert's description and
                         // changesText holds its instruction.
                         String findCityId = alertAt.description;
-                        String organization = alertAt.organization;
+                        String organization = alertAt.source;
 
                         SmartAlertRemindLayoutBinding updateAlertsData = fragment.mViewBinding;
 
@@ -396,7 +396,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             ObjectUtils.throwUninitialized("mViewBinding");
                             throw null;
                         }
-                        setDataBean.tvHeadline.setText(alertAt.headline);
+                        setDataBean.tvHeadline.setText(alertAt.title);
 
                         // The organization row appears only for a non-null, non-empty
                         // organization.
@@ -507,7 +507,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // must already contain a query, since the suffix begins with &.
                 RateHelper.openMarketLink(
                         (Activity) target,
-                        item.link + "&referrer=utm_source%3Dexamplesoft_exit_rate_ad_" + AppConfig.getAppTag() + "%26utm_medium%3Dclick_download"
+                        item.downloadUrl + "&referrer=utm_source%3Dexamplesoft_exit_rate_ad_" + AppConfig.getAppTag() + "%26utm_medium%3Dclick_download"
                 );
                 return;
 
@@ -522,7 +522,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         tipsView.lastClickTime = System.currentTimeMillis();
                         // The previous search is cancelled before a new one starts, so only one
                         // search runs at a time.
-                        PendingTask task = tipsView.searchTask;
+                        CityLoadResult task = tipsView.searchTask;
                         if (task != null) {
                             task.cancel();
                         }
@@ -536,7 +536,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             messageView.setText(searching);
                         }
                         // The task is kept so that the next click can cancel it.
-                        tipsView.searchTask = WeatherCityManager.searchCity(city12, null, false, false, 0, new TypedCallback(11, tipsView));
+                        tipsView.searchTask = WeatherCityManager.loadCities(city12, null, false, false, 0, new CityLoadCallback(11, tipsView));
                     }
                 }
                 return;
@@ -548,9 +548,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 TabRecyclerView recyclerView = (TabRecyclerView) adapter99.source;
                 // With no tab listener set, the click does nothing.
                 if (recyclerView.tabSelectListener != null) {
-                    item99.getItemPosition();
+                    item99.getAdapterPosition();
                     recyclerView.tabSelectListener.onTabSelected(
-                            item99.getItemPosition(),
+                            item99.getAdapterPosition(),
                             recyclerView.tabState
                     );
                 }
@@ -578,7 +578,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // finishes loading.
                 act.webView.loadUrl(url);
                 act.contentView.setVisibility(View.VISIBLE);
-                act.errorLayout.setVisibility(View.GONE);
+                act.errorView.setVisibility(View.GONE);
                 return;
 
             case 16:
@@ -608,7 +608,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 intent.setPackage("com.android.vending");
                                 // The flag is set before startActivity, so it stays true even if
                                 // the launch throws.
-                                Density.getInstance(act16.getApplication()).promotionClicked = true;
+                                AdsHelperProvider.getAdsHelper(act16.getApplication()).promotionClicked = true;
                                 act16.startActivity(intent);
                             }
                         }

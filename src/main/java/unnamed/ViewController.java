@@ -185,12 +185,12 @@ public final class ViewController implements CancelListener, FailureListener, Fu
         // 32) / 1.8 = 100.
         float temp = i;
         // the float value is in Fahrenheit and is converted to Celsius
-        if (WeatherUtil.getTemperatureUnit() != 0) {
+        if (AppPreferences.getTemperatureUnit() != 0) {
             temp = (float) ((f - 32.0d) / 1.8d);
         }
         ActivityAlwaysReadyBase activity = (ActivityAlwaysReadyBase) target;
         int i2 = ActivityAlwaysReadyBase.ALWAYS_READY;
-        ((ActivityAlwaysReadyBaseBinding) activity.viewBinding).coatCurrentProgress.setText(WindFormatter.format(temp));
+        ((ActivityAlwaysReadyBaseBinding) activity.viewBinding).tvCoatCurrentProgress.setText(WindFormatter.format(temp));
     }
 
     @Override
@@ -550,10 +550,10 @@ public final class ViewController implements CancelListener, FailureListener, Fu
     public void saveTemperature(int i, float f) {
         float temp = i;
         // the float value is in Fahrenheit and is converted to Celsius
-        if (WeatherUtil.getTemperatureUnit() != 0) {
+        if (AppPreferences.getTemperatureUnit() != 0) {
             temp = (float) ((f - 32.0d) / 1.8d);
         }
-        SettingsWriter.putFloat(WeatherUtil.appContext, "setting_coast_prob", temp);
+        SettingsWriter.putFloat(AppPreferences.appContext, "setting_coast_prob", temp);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ViewHolderFactory extends Refresher {
     public final int viewType;
 
@@ -15,7 +17,7 @@ public final class ViewHolderFactory extends Refresher {
      * Unknown view types fall back to CardHolder with variant 1.
      */
     @Override
-    public final ViewHolder createViewHolder(ViewGroup parent, LifecycleRegistry debugInfo) {
+    public final BaseScene createViewHolder(ViewGroup parent, Lifecycle debugInfo) {
         return switch (viewType) {
             case 0 -> new CardHolder(parent, debugInfo, 2);
             case 1 -> new CardHolder(parent, debugInfo, 3);

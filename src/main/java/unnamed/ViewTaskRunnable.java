@@ -81,36 +81,36 @@ public final class ViewTaskRunnable implements Runnable {
                 // and refreshed, and a follow-up task runs 500 ms later.
                 if (data != null) {
                     int cardId = data.city.id;
-                    CardType.jmaReportPage.show(((ActivityJmaReportBaseBinding) reportActivity.binding).reportLayout, cardId);
-                    Refresher.refresh(((ActivityJmaReportBaseBinding) reportActivity.binding).reportLayout, -1);
-                    ((ActivityJmaReportBaseBinding) reportActivity.binding).rootContentLayout.postDelayed(new TaskRunnable(3, reportActivity),500);
+                    CardType.jmaReportPage.show(((ActivityJmaReportBaseBinding) reportActivity.viewBinding).reportLayout, cardId);
+                    Refresher.refresh(((ActivityJmaReportBaseBinding) reportActivity.viewBinding).reportLayout, -1);
+                    ((ActivityJmaReportBaseBinding) reportActivity.viewBinding).rootLayout.postDelayed(new TaskRunnable(3, reportActivity),500);
                 }
                 return;
             case 1: ActivityJmaVolcanoBase volcanoActivity = (ActivityJmaVolcanoBase)target;   WeatherData data1 = (WeatherData) argument;
                 // Same flow as kind 0, for the volcano page with its own follow-up task.
                 if (data1 != null) {
                     int cardId = data1.city.id;
-                    CardType.earthquakeMapPage.show(((ActivityJmaVolcanoBaseBinding) volcanoActivity.binding).volcanoLayout, cardId);
-                    Refresher.refresh(((ActivityJmaVolcanoBaseBinding) volcanoActivity.binding).volcanoLayout, -1);
-                    ((ActivityJmaVolcanoBaseBinding) volcanoActivity.binding).rootContentLayout.postDelayed(new TaskRunnable(4, volcanoActivity),500);
+                    CardType.earthquakeMapPage.show(((ActivityJmaVolcanoBaseBinding) volcanoActivity.viewBinding).volcanoLayout, cardId);
+                    Refresher.refresh(((ActivityJmaVolcanoBaseBinding) volcanoActivity.viewBinding).volcanoLayout, -1);
+                    ((ActivityJmaVolcanoBaseBinding) volcanoActivity.viewBinding).rootLayout.postDelayed(new TaskRunnable(4, volcanoActivity),500);
                 }
                 return;
             case 2: ActivityTodayAstronomicalBase astronomyActivity = (ActivityTodayAstronomicalBase)target;   TodayAstronomical data2 = (TodayAstronomical) argument;
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).titleText.setText(data2.getTitle());
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astTitle.setText(data2.getTitle());
                 // A failed image request is caught so the remaining text fields are still filled
                 // in.
                 try {
-                    Glide.with(WeatherApplication.instance).load(data2.getHdurl()).apply(((ImageOptions) new ImageOptions().placeholder(R.drawable.ic_sharp_image_search_24)).error(R.drawable.ic_sharp_broken_image_24)).into(((ActivityTodayAstronomicalBinding) astronomyActivity.binding).astronomyImage);
+                    Glide.with(WeatherApplication.instance).load(data2.getHdurl()).apply(((ImageOptions) new ImageOptions().placeholder(R.drawable.ic_sharp_image_search_24)).error(R.drawable.ic_sharp_broken_image_24)).into(((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astImage);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).astronomyImage.setVisibility(0);
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).dateText.setText(data2.getDate());
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astImage.setVisibility(0);
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astDate.setText(data2.getDate());
                 String t = astronomyActivity.getString(R.string.fenvaro_copyright) + ": " + data2.getCopyright();
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).copyrightName.setText(t);
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).explanationText.setText(data2.getExplanation());
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).loadingProgress.setVisibility(View.GONE);
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.binding).loadingErrorLayout.setVisibility(View.GONE);
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astCopyrightName.setText(t);
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astExplanation.setText(data2.getExplanation());
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).loadingPb.setVisibility(View.GONE);
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).loadingErrorLayout.setVisibility(View.GONE);
                 return;
             case 3: ActivityWeatherDailyBase dailyActivity = (ActivityWeatherDailyBase)target;   WeatherPacket data3 = (WeatherPacket) argument;
                 WeatherData weatherData = data3.getWeatherData();
@@ -120,7 +120,7 @@ public final class ViewTaskRunnable implements Runnable {
                     List<DailyForecast> dailyForecasts = data3.getDailyWeatherEntities();
                     if (!CollectionUtil.isEmpty(dailyForecasts)) {
                         String title = dailyActivity.getString(R.string.daily) + " · " + weatherData.city.name;
-                        ((ActivityWeatherDailyBaseBinding) dailyActivity.binding).titleView.titleText.setText(title);
+                        ((ActivityWeatherDailyBaseBinding) dailyActivity.viewBinding).titleView.titleText.setText(title);
                         List<DailyForecast> forecasts;
                         // At most 15 days are shown. For example, 20 forecasts give the first 15
                         // as a view backed by the packet's own list.
@@ -138,7 +138,7 @@ public final class ViewTaskRunnable implements Runnable {
                         String city = dailyActivity.getCityName();
                         final String[][] windSpeedUnits = WindFormatter.speedRanges;
                         // The trimmed list and both formats are handed to a pool thread.
-                        ForecastHolder holder = new ForecastHolder();
+                        ChartData holder = new ChartData();
                         ((ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor).execute(new WeatherUpdateTask(dailyActivity,forecasts,city,holder,dataFormat,hourFormat));
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.text.TextUtils;
 
 import fenvaro.lib.weather.weather_data_api.bean.fenvaro.ProxyHostUpdate;
@@ -35,7 +36,7 @@ public abstract class WeatherApi {
         try {
             md5 = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
-            final WeatherApplication application = Defaults2.application;
+            final Application application = Defaults2.application;
             return encryptStr;
         }
         md5.update(encryptStr.getBytes());
@@ -230,7 +231,7 @@ public abstract class WeatherApi {
      * @param url 接口
      */
     public static ForecastRequest executeRequest(String url) {
-        final WeatherApplication application = Defaults2.application;
+        final Application application = Defaults2.application;
         // A URL containing "=null" returns null without any network call.
         if (url.contains("=null")) {
             return null;
@@ -242,7 +243,7 @@ public abstract class WeatherApi {
             // receives the ForecastRequest. An error status throws here and gives null.
             return new ForecastRequest(response.getInputStream(), new Closeable[]{response::disconnect}, 0);
         } catch (IOException | AssertionError e) {
-            final WeatherApplication application2 = Defaults2.application;
+            final Application application2 = Defaults2.application;
             return null;
         }
     }

@@ -65,7 +65,7 @@ import weather.radar.live.radar.map.R;
  * so the two settings callbacks below are called.
  */
 public abstract class WeatherApplication extends AbstractApplication
-        implements SettingsListener, AppComponent
+        implements CityChangeListener
 {
 
     public static WeatherApplication instance;
@@ -75,7 +75,7 @@ public abstract class WeatherApplication extends AbstractApplication
     public final Handler handler = new Handler();
     public final TaskRunnable2 refreshRunnable = new TaskRunnable2(2);
     public final CoroutineCall cacheHelper = new CoroutineCall(21);
-    public final DispatchHolder requestQueue = new DispatchHolder(4, this);
+    public final WidgetCallbacks requestQueue = new WidgetCallbacks(4, this);
 
     @Override
     public final void onSettingsChanged(WeatherData data, int flag)
@@ -83,14 +83,14 @@ public abstract class WeatherApplication extends AbstractApplication
         // Flag bits are handled independently. 0x40 clears the city's image cache and 8 refreshes
         // its widgets. A null data is ignored for both.
         if ( (flag & 0x40) != 0 && data != null )
-            ImageTypeUtils.clearCache(data.cityInfo.cityId);
+            ImageTypeUtils.clearCache(data.city.id);
         if ( (flag & 8) != 0 && data != null )
         {
-            int cityId = data.cityInfo.cityId;
-            HashSet instances = ObjectSet.instances;
-            WidgetManager.updateCityWidgets(cityId, false);
-            if ( data.cityInfo.cityId == AppPreferences.getNotifyCityId() )
-                WidgetManager.updateCityWidgets(data.cityInfo.cityId, false);
+            int cityId = data.city.id;
+            HashSet instances = ObjectSet.entries;
+            AbstractWeatherWidget.updateCityWidgets(cityId, false);
+            if ( data.city.id == AppPreferences.getNotifyCityId() )
+                AbstractWeatherWidget.updateCityWidgets(data.city.id, false);
         }
     }
 
@@ -101,21 +101,21 @@ public abstract class WeatherApplication extends AbstractApplication
         // bit 0x40 or 8 is set.
         if ( (flag & 0x40) != 0 )
         {
-            ImageTypeUtils.clearCache(data.cityInfo.cityId);
-            int cityId = data.cityInfo.cityId;
+            ImageTypeUtils.clearCache(data.city.id);
+            int cityId = data.city.id;
 
-            for (LifecycleCallbacks callback : NotifyBus.callbacks) {
+            for (LifecycleCallbacks callback : NotifyBus.listeners) {
                 callback.getClass();
             }
         }
 
         if ( (flag & 8) != 0 )
         {
-            int cityId = data.cityInfo.cityId;
-            HashSet instances = ObjectSet.instances;
+            int cityId = data.city.id;
+            HashSet instances = ObjectSet.entries;
             // Passes true where the change path passes false. Afterwards every widget is refreshed
             // through WidgetUpdater as well.
-            WidgetManager.updateCityWidgets(cityId, true);
+            AbstractWeatherWidget.updateCityWidgets(cityId, true);
             WidgetUpdater.update(getApplicationContext());
         }
     }
@@ -134,7 +134,7 @@ public abstract class WeatherApplication extends AbstractApplication
     /**
      * Returns null when no city has this id.
      */
-    public final WeatherInfo getWidgetHelper(int cityId)
+    public final CityWeatherSnapshot getWidgetHelper(int cityId)
     {
         WeatherData weatherData = WeatherCityManager.findCityById(cityId);
         if (weatherData != null)
@@ -152,9 +152,9 @@ public abstract class WeatherApplication extends AbstractApplication
         if (adInfo.ad_type == 0 && fragmentActivity != null && !AppPreferences.isWeatherProVersion() && !AppPreferences.isVipApp())
         {
             GiftSwitchView giftSwitchView = new GiftSwitchView(fragmentActivity, null, 0);
-            giftSwitchView.E = 0;
+            giftSwitchView.currentIndex = 0;
             giftSwitchView.F = false;
-            TypedArray typedArray = fragmentActivity.obtainStyledAttributes(null, GiftSwitchStyleable.attrs);
+            TypedArray typedArray = fragmentActivity.obtainStyledAttributes(null, R.styleable.GiftSwitchView);
             if (typedArray != null)
             {
                 // The attribute at index 1 sets the rotation period in milliseconds, default
@@ -171,7 +171,7 @@ public abstract class WeatherApplication extends AbstractApplication
 
             giftSwitchView.v = (AppCompatImageView) content.findViewById(R.id.iv_gift);
             giftSwitchView.w = (AppCompatImageView) content.findViewById(R.id.tv_ads);
-            giftSwitchView.C = new ArrayList<>();
+            giftSwitchView.gifts = new ArrayList<>();
             giftSwitchView.x = Executors.newScheduledThreadPool(1);
             giftSwitchView.z = new TaskDispatcher(0, giftSwitchView);
             // Grows the view from 1x to 1.8x around its own centre (pivot type 1 at 0.5, 0.5) over
@@ -217,9 +217,8 @@ public abstract class WeatherApplication extends AbstractApplication
         }
         if (adInfo.ad_type == 1 && !AppPreferences.isWeatherProVersion() && !AppPreferences.isVipApp())
         {
-            PromotionAdsCompanion companion = PromotionAdsHelper.Companion;
-            PromotionAdsHelper helper = PromotionAdsLocator.getHelper(this);
-            PromotionAdsHelper.loadDefaultBanner(helper, this, adContainerLayout, 60);
+            PromotionAdsHelper helper = AdsHelperProvider.getAdsHelper(this);
+            PromotionAdsHelper.loadDefaultBannerAd(helper, this, adContainerLayout, 60);
         }
         return null;
     }
@@ -266,9 +265,9 @@ public abstract class WeatherApplication extends AbstractApplication
             } else
             {
                 TypeResolver.getInstance();
-                while (!TypeResolver.activities.isEmpty())
+                while (!TypeResolver.getInstance().activityStack.isEmpty())
                 {
-                    Activity activity = (Activity) TypeResolver.activities.remove(0);
+                    Activity activity = (Activity) TypeResolver.getInstance().activityStack.remove(0);
                     if (activity != null)
                         activity.finish();
                 }
@@ -309,18 +308,19 @@ public abstract class WeatherApplication extends AbstractApplication
             SettingsWriter.putInt(AppPreferences.appContext, "setting_pressure_unit", 0);
 
         WeatherApplication apiApp = WeatherApplication.instance;
-        if (WeatherDataApi.app == null)
+        if (Defaults2.application == null)
         {
-            synchronized (WeatherDataApi.class)
+            synchronized (Defaults2.class)
             {
-                WeatherDataApi.app = apiApp;
+                Defaults2.application = apiApp;
+                Defaults2.context = apiApp;
                 HttpClientBuilder builder = new HttpClientBuilder();
-                builder.callTimeoutMillis = TimeoutUtils.checkDuration(30L);
-                WeatherDataApi.httpClient = new HttpClient(builder);
-                WeatherDataApi.preferences = apiApp.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-                WeatherCityManager.initialize();
+                builder.callTimeoutMillis = TimeUnit.SECONDS.toMillis(30L);
+                Defaults2.httpClient = new HttpClient(builder);
+                Defaults2.preferences = apiApp.getSharedPreferences("_WeatherDataApiSettings2021", 0);
+                WeatherCityManager.reset();
                 // Wakes any thread waiting on WeatherDataApi.class for these fields to be set.
-                WeatherDataApi.class.notifyAll();
+                Defaults2.class.notifyAll();
             }
         }
 
@@ -338,21 +338,21 @@ public abstract class WeatherApplication extends AbstractApplication
         UIHelper.preferences = UIHelper.app.getSharedPreferences("WeatherUiHelperApi", 0);
 
         WeatherApplication app = WeatherApplication.instance;
-        DispatchHolder events = requestQueue;
-        DataHolder dataHolder = new DataHolder(5, this);
+        WidgetCallbacks events = requestQueue;
+        AlertPushDialogs dataHolder = new AlertPushDialogs(5, this);
         // instance was set to this at the top, so this branch always runs.
         if (app != null) {
             MultiTypeHolder manager = new MultiTypeHolder('\0', 14);
             // Notification channels exist only from API 26.
             if (Build.VERSION.SDK_INT >= 26) {
                 ChannelHelper.prepare();
-                NotificationChannel channel = ChannelHelper.createChannel(MultiTypeHolder.channelId(app, 4113), app.getResources().getString(R.string.Yahoo_setting_weather_notification_title));
+                NotificationChannel channel = ChannelHelper.createChannel(MultiTypeHolder.buildPackageKey(app, 4113), app.getResources().getString(R.string.Yahoo_setting_weather_notification_title));
                 ChannelHelper.registerChannel(channel);
                 ChannelHelper.prepare();
-                NotificationChannel silentChannel = ChannelHelper.createSilentChannel(MultiTypeHolder.channelId(app, 4114), app.getResources().getString(R.string.Yahoo_temperture_change_notification_settings_row_label));
+                NotificationChannel silentChannel = ChannelHelper.createSilentChannel(MultiTypeHolder.buildPackageKey(app, 4114), app.getResources().getString(R.string.Yahoo_temperture_change_notification_settings_row_label));
                 ChannelHelper.registerChannel(silentChannel);
                 ChannelHelper.prepare();
-                NotificationChannel alertChannel = ChannelHelper.createChannel(MultiTypeHolder.channelId(app, 4116), app.getResources().getString(R.string.Accu_SevereWeatherAlerts));
+                NotificationChannel alertChannel = ChannelHelper.createChannel(MultiTypeHolder.buildPackageKey(app, 4116), app.getResources().getString(R.string.Accu_SevereWeatherAlerts));
                 ChannelHelper.registerChannel(alertChannel);
                 ArrayList<NotificationChannel> allChannelList = new ArrayList<>();
                 allChannelList.add(channel);
@@ -378,7 +378,7 @@ public abstract class WeatherApplication extends AbstractApplication
             }
             manager.count = versionCode;
             AppContextHolder listener = new AppContextHolder(manager, app);
-            HashSet instances = ObjectSet.instances;
+            HashSet instances = ObjectSet.entries;
             synchronized (instances) {
                 instances.add(listener);
             }
@@ -413,28 +413,28 @@ public abstract class WeatherApplication extends AbstractApplication
             }
 
             AppContextProvider.applicationContext = appContext.getApplicationContext();
-            ServiceRegistry.dispatchHolder = events;
-            ServiceRegistry.keyTemplate = setter;
+            NotificationRegistry.dispatchHolder = events;
+            NotificationRegistry.keyTemplate = setter;
         }
 
         WeatherApplication app2 = WeatherApplication.instance;
-        DispatchHolder requestQueue = this.requestQueue;
-        HashSet instances = ObjectSet.instances;
-        AppGlobals.app = app2;
-        AppGlobals.dispatchHolder = requestQueue;
+        WidgetCallbacks requestQueue = this.requestQueue;
+        HashSet instances = ObjectSet.entries;
+        AppGlobals.appContext = app2;
+        AppGlobals.stateHolder = requestQueue;
         // requestQueue is a final field set at construction, so this is always true.
         if (requestQueue != null)
         {
             AppPreferences.unitSettings = new AdDismissListener(21);
         }
 
-        Set helpers = WidgetManager.helpers;
-        Context globalContext = AppGlobals.app;
+        Set helpers = AbstractWeatherWidget.instances;
+        Context globalContext = AppGlobals.appContext;
         AppWidgetManager widgetManager = AppWidgetManager.getInstance(globalContext);
         String packageName = globalContext.getPackageName();
         // From API 26 providers are asked for this package only. Older systems list all providers,
         // hence the package check.
-        for (AppWidgetProviderInfo providerInfo : Build.VERSION.SDK_INT >= 26 ? WidgetProviderCompat.getInstalledProvidersForPackage(widgetManager, packageName)
+        for (AppWidgetProviderInfo providerInfo : Build.VERSION.SDK_INT >= 26 ? widgetManager.getInstalledProvidersForPackage(packageName, null)
                 : widgetManager.getInstalledProviders())
         {
             if (packageName.equals(providerInfo.provider.getPackageName()))
@@ -451,16 +451,16 @@ public abstract class WeatherApplication extends AbstractApplication
                     if (WeatherWidget.class.isAssignableFrom(providerClass))
                         helpers.add(new WeatherWidgetHelper(providerClass));
                     if (Widget2x2Abg.class.isAssignableFrom(providerClass))
-                        helpers.add(new Widget2x2Helper(providerClass, ThemeItem.WIDGET_2X2_ABG));
+                        helpers.add(new ThemedWidget(providerClass, WeatherRemoteTheme.WIDGET_2X2_ABG));
                     if (Widget2x2Atr.class.isAssignableFrom(providerClass))
-                        helpers.add(new Widget2x2Helper(providerClass, ThemeItem.WIDGET_2X2_ATR));
+                        helpers.add(new ThemedWidget(providerClass, WeatherRemoteTheme.WIDGET_2X2_ATR));
                     if (Widget2x2Bbg.class.isAssignableFrom(providerClass))
-                        helpers.add(new Widget2x2Helper(providerClass, ThemeItem.WIDGET_2X2_BBG));
+                        helpers.add(new ThemedWidget(providerClass, WeatherRemoteTheme.WIDGET_2X2_BBG));
                     if (Widget2x2Btr.class.isAssignableFrom(providerClass))
-                        helpers.add(new Widget2x2Helper(providerClass, ThemeItem.WIDGET_2X2_BTR));
+                        helpers.add(new ThemedWidget(providerClass, WeatherRemoteTheme.WIDGET_2X2_BTR));
                 } catch (ClassNotFoundException e)
                 {
-                    Log.e(WidgetManager.TAG, "createWidgetHelper: ", e);
+                    Log.e(AbstractWeatherWidget.TAG, "createWidgetHelper: ", e);
                 }
             }
         }
@@ -471,7 +471,7 @@ public abstract class WeatherApplication extends AbstractApplication
             weatherCityManagers.add(this);
         }
 
-        WeatherApplication apiInstance = WeatherDataApi.app;
+        WeatherApplication apiInstance = (WeatherApplication) Defaults2.application;
         appState = new AdBridge(3);
 
         registerActivityLifecycleCallbacks(new LockHolder(1));

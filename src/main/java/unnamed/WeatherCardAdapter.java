@@ -20,7 +20,7 @@ import weather.radar.live.radar.map.R;
  * Cards come in a fixed order of view-type ids. Each type gets one cached holder, so a type may
  * appear only once in the list.
  */
-public final class WeatherCardAdapter extends RecyclerAdapterBase {
+public final class WeatherCardAdapter extends RecyclerAdapterBase<ViewHolder> {
 
     public final Handler handler;
     public final HashMap holderCache;
@@ -159,7 +159,7 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
         boolean visible;
 
         // A null or empty payload list means a full rebind.
-        if (CollectionUtil.isNullOrEmpty(payloads)) {
+        if (CollectionUtil.isEmpty(payloads)) {
             onBindViewHolder((ViewHolder) holder, position);
             return;
         }
@@ -190,14 +190,14 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             // visibilityIndex must be within 0..2, or this line throws.
             visible = adapterRef.visibility[adHolder.visibilityIndex];
             if (!visible) {
-                ((BaseLayoutMainHolderAdBinding) adHolder.binding).adBackground.setBackgroundResource(R.drawable.background_rect_round_item_w21);
+                ((BaseLayoutMainHolderAdBinding) adHolder.binding).cardView.setBackgroundResource(R.drawable.background_rect_round_item_w21);
             }
         }
 
         if (visible) {
             WeatherApplication app = WeatherApplication.instance;
-            AdConfig adConfig = AdConfigs.DEFAULT;
-            CoreUtilsKt.getInstance(app).loadAd(((BaseLayoutMainHolderAdBinding) adHolder.binding).adContainer, 309);
+            AdConfigKey adConfig = PromotionAdsHelper.defaultConfig;
+            AdsHelperProvider.getAdsHelper(app).showNativeAd(adHolder.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) adHolder.binding).adLayout, null);
         }
     }
 
@@ -228,17 +228,17 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             daily.standalone = false;
             daily.adapter = this;
             daily.setUp();
-            daily.setUpDaily();
+            daily.initViews();
             daily.expanded = true;
             holder = daily;
         } else if (viewType == 25) {
             // Types 25 and 26 share the sun/moon layout and differ only in showSun.
-            View v1 = StringUtils.inflate(parent, R.layout.layout_main_holder_sun_moon, parent, false);
+            View v1 = StringUtils.inflate(parent, R.layout.base_layout_main_holder_sm, parent, false);
             SunMoonHolder sunHolder = new SunMoonHolder(v1);
             sunHolder.showSun = true;
             holder = sunHolder;
         } else if (viewType == 26) {
-            View v1 = StringUtils.inflate(parent, R.layout.layout_main_holder_sun_moon, parent, false);
+            View v1 = StringUtils.inflate(parent, R.layout.base_layout_main_holder_sm, parent, false);
             SunMoonHolder sunHolder = new SunMoonHolder(v1);
             sunHolder.showSun = false;
             holder = sunHolder;
@@ -258,7 +258,7 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             ad.adapter = this;
             ad.visibilityIndex = 2;
             ad.setUp();
-            ad.setUpAd();
+            ad.initViews();
             ad.preload = false;
             ad.lazyLoad = true;
             ad.autoRefresh = false;
@@ -270,7 +270,7 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             ad.standalone = true;
             ad.visibilityIndex = 2;
             ad.setUp();
-            ad.setUpAd();
+            ad.initViews();
             ad.preload = false;
             ad.lazyLoad = true;
             ad.autoRefresh = false;
@@ -319,7 +319,7 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             int size = (int) DimensionUtils.dpToPx(0.0f);
             BaseCardHolder empty = new WeatherCardHolder(v1, 0);
             BaseLayoutMainHolderEmptyBinding vb = (BaseLayoutMainHolderEmptyBinding) empty.binding;
-            vb.emptyView.getLayoutParams().height = size;
+            vb.emptyLayout.getLayoutParams().height = size;
             holder = empty;
         }
 
@@ -356,14 +356,14 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase {
             if (adapterRef != null) {
                 visible = adapterRef.visibility[adHolder.visibilityIndex];
                 if (!visible) {
-                    ((BaseLayoutMainHolderAdBinding) adHolder.binding).adBackground.setBackgroundResource(R.drawable.background_rect_round_item_w21);
+                    ((BaseLayoutMainHolderAdBinding) adHolder.binding).cardView.setBackgroundResource(R.drawable.background_rect_round_item_w21);
                 }
             }
 
             if (visible) {
                 WeatherApplication app = WeatherApplication.instance;
-                AdConfig adConfig = AdConfigs.DEFAULT;
-                CoreUtilsKt.getInstance(app).loadAd(((BaseLayoutMainHolderAdBinding) adHolder.binding).adContainer, 309);
+                AdConfigKey adConfig = PromotionAdsHelper.defaultConfig;
+                AdsHelperProvider.getAdsHelper(app).showNativeAd(adHolder.itemView.getContext(), ((BaseLayoutMainHolderAdBinding) adHolder.binding).adLayout, null);
             }
         }
     }

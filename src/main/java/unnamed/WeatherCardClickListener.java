@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.fenvaro.weather.base.bean.WeatherPacket;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 
@@ -24,15 +26,15 @@ public final class WeatherCardClickListener implements View.OnClickListener {
                 if (packet != null) {
                     HourlyForecast hourlyWeatherNow = packet.getHourlyWeatherNow();
                     if (hourlyWeatherNow != null) {
-                        HourlyDetailDialog.show(new WeakReference<>(this.holder.view.getContext()), hourlyWeatherNow.dateTime, false);
+                        WindFromDialogFragment.show(new WeakReference<>((AppCompatActivity) this.holder.itemView.getContext()), String.valueOf(hourlyWeatherNow.id), false);
                     }
                 }
                 return;
             case 1:
-                ActivityWeatherTrend.actionStart(this.holder.view.getContext(), 1);
+                ActivityWeatherTrend.actionStart(this.holder.itemView.getContext(), 1);
                 return;
             default:
-                WeatherInfoDialog.show(new WeakReference<>(this.holder.view.getContext()));
+                WindLevelDialog.show(new WeakReference<>(this.holder.itemView.getContext()));
                 return;
         }
     }

@@ -8,8 +8,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.fenvaro.weather.base.bean.WeatherPacket;
 import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainPrecBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainVisibilityBinding;
@@ -32,6 +36,10 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import weather.radar.live.radar.map.R;
 
 /**
@@ -41,10 +49,14 @@ import weather.radar.live.radar.map.R;
  */
 public final class WeatherCardHolder extends BaseCardHolder {
     public final int cardType;
+    /** Whether the last city bound to a JMA card was in Japan (the card is hidden otherwise). */
+    public boolean jpRegion;
 
     public WeatherCardHolder(View view, int i) {
-        super(view);
+        super(view, 0);
         this.cardType = i;
+        setUp();
+        initViews();
     }
 
     @Override
@@ -58,7 +70,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     // root and as the binding's single field.
                     return new BaseLayoutMainHolderEmptyBinding((ConstraintLayout) view, (ConstraintLayout) view);
                 } else {
-                    ErrorReporter3.reportError("rootView");
+                    ErrorReporter3.report("rootView");
                     return null;
                 }
             case 1:
@@ -107,8 +119,9 @@ public final class WeatherCardHolder extends BaseCardHolder {
      * 2 and 10 need no setup here.
      */
     @Override
-    public final void bindListeners() {
+    public final void initViews() {
         View view = itemView;
+        ViewBinding viewBinding = (ViewBinding) binding;
         switch (cardType) {
             case 0:
                 return;
@@ -133,10 +146,10 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.arrowIcon.setRotation(180);
                 }
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.titleText.setText(view.getResources().getString(R.string.co_jma_maps));
-                JmaCards.jmaTyphoonMapCard.attach(((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout);
+                CardType.jmaTyphoonMapCard.attach(((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout);
                 _JmaMapWebView view1 = ((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout.findViewById(R.id.base_jma_JmaMapWebView);
                 view1.setFullscreenBtnVisible(false);
-                ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.moreView.setOnClickListener(new ViewClickAction(26, view1));
+                ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.moreView.setOnClickListener(new ViewActionListener(26, view1));
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.titleText.setAlpha(1f);
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.titleText.getPaint().setFakeBoldText(true);
@@ -146,7 +159,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 // The root card's params must be CardLayoutParams, or this cast throws
                 // ClassCastException. They are set back on the view so the changed margins trigger
                 // a new layout.
-                CardLayoutParams layoutParams = (CardLayoutParams) ((BaseLayoutMainHolderJmaMapBinding) viewBinding).rootCard.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((BaseLayoutMainHolderJmaMapBinding) viewBinding).rootCard.getLayoutParams();
                 // This gives 10 dp margins on the sides and bottom and none on top; the same value
                 // pads the map layout.
                 int pdx = (int) DimensionUtils.dpToPx(10);
@@ -163,7 +176,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.arrowIcon.setRotation(180);
                 }
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.titleText.setText(view.getResources().getString(R.string.co_jma_report));
-                JmaCards.jmaReportCard.attach(((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout);
+                CardType.jmaReportCard.attach(((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.moreView.setOnClickListener(new JmaReportClickListener(this, 0));
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout.setOnClickListener(new JmaReportClickListener(this, 1));
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.titleText.setAlpha(1f);
@@ -172,10 +185,10 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.moreView.setVisibility(View.VISIBLE);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaCard.setRadius(10);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).holder.setBackgroundResource(R.drawable.background_rect_round_item_w21);
-                CardLayoutParams layoutParams = (CardLayoutParams) ((BaseLayoutMainHolderJmaReportBinding) viewBinding).rootCard.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((BaseLayoutMainHolderJmaReportBinding) viewBinding).root.getLayoutParams();
                 int pdx = (int) DimensionUtils.dpToPx(10);
                 layoutParams.setMargins(pdx, 0, pdx, pdx);
-                ((BaseLayoutMainHolderJmaReportBinding) viewBinding).rootCard.setLayoutParams(layoutParams);
+                ((BaseLayoutMainHolderJmaReportBinding) viewBinding).root.setLayoutParams(layoutParams);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout.setPadding(pdx, 0, pdx, pdx);
                 if (expanded) {
                     ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.arrowIcon.setRotation(0);
@@ -187,7 +200,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.arrowIcon.setRotation(180);
                 }
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.titleText.setText(view.getResources().getString(R.string.co_jma_volcano_earthquake));
-                JmaCards.jmaVolcanoEarthquakeCard.attach(((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout);
+                CardType.jmaVolcanoEarthquakeCard.attach(((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.moreView.setOnClickListener(new VolcanoClickListener(this, 0));
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout.setOnClickListener(new VolcanoClickListener(this, 1));
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.titleText.setAlpha(1f);
@@ -196,7 +209,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.moreView.setVisibility(View.VISIBLE);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoCard.setRadius(10);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).holder.setBackgroundResource(R.drawable.background_rect_round_item_w21);
-                CardLayoutParams layoutParams = (CardLayoutParams) ((BaseLayoutMainHolderVolcanoBinding) viewBinding).rootCard.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) ((BaseLayoutMainHolderVolcanoBinding) viewBinding).rootCard.getLayoutParams();
                 int pdx = (int) DimensionUtils.dpToPx(10);
                 layoutParams.setMargins(pdx, 0, pdx, pdx);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).rootCard.setLayoutParams(layoutParams);
@@ -213,7 +226,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 ((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutHolderMainPrecBinding) viewBinding).detailLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutHolderMainPrecBinding) viewBinding).titleView.titleText.setText(view.getResources().getString(R.string.co_precipitation));
-                ((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout.setOnClickListener(new ViewClickAction(27, this));
+                ((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout.setOnClickListener(new ViewActionListener(27, this));
                 ((BaseLayoutHolderMainPrecBinding) viewBinding).titleView.titleText.setAlpha(1f);
                 ((BaseLayoutHolderMainPrecBinding) viewBinding).titleView.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 return;
@@ -221,7 +234,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 ((BaseLayoutHolderMainVisibilityBinding) viewBinding).contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutHolderMainVisibilityBinding) viewBinding).detailLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutHolderMainVisibilityBinding) viewBinding).titleView.titleText.setText(view.getResources().getString(R.string.visibility));
-                ((BaseLayoutHolderMainVisibilityBinding) viewBinding).contentLayout.setOnClickListener(new ViewClickAction(28, this));
+                ((BaseLayoutHolderMainVisibilityBinding) viewBinding).contentLayout.setOnClickListener(new ViewActionListener(28, this));
                 ((BaseLayoutHolderMainVisibilityBinding) viewBinding).titleView.titleText.setAlpha(1f);
                 ((BaseLayoutHolderMainVisibilityBinding) viewBinding).titleView.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 return;
@@ -232,10 +245,10 @@ public final class WeatherCardHolder extends BaseCardHolder {
             default: {
                 ((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutMainHolderWindBinding) viewBinding).windContent.getLayoutTransition().setAnimateParentHierarchy(false);
-                ((BaseLayoutMainHolderWindBinding) viewBinding).windFromValueText.setOnClickListener(new WindClickListener(this, 0));
+                ((BaseLayoutMainHolderWindBinding) viewBinding).windFromValueText.setOnClickListener(new WeatherCardClickListener(this, 0));
                 ((BaseLayoutMainHolderWindBinding) viewBinding).titleBinding.titleText.setText(view.getResources().getString(R.string.wind));
-                ((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout.setOnClickListener(new WindClickListener(this, 1));
-                ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setOnClickListener(new WindClickListener(this, 2));
+                ((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout.setOnClickListener(new WeatherCardClickListener(this, 1));
+                ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setOnClickListener(new WeatherCardClickListener(this, 2));
                 ((BaseLayoutMainHolderWindBinding) viewBinding).titleBinding.titleText.setAlpha(1f);
                 ((BaseLayoutMainHolderWindBinding) viewBinding).titleBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 return;
@@ -248,8 +261,9 @@ public final class WeatherCardHolder extends BaseCardHolder {
      * previous content. Types 3 and 10 never read the packet.
      */
     @Override
-    public final void updateContent(WeatherPacket weatherPacket) {
+    public final void bind(WeatherPacket weatherPacket) {
         View view = itemView;
+        ViewBinding viewBinding = (ViewBinding) binding;
         switch (cardType) {
             case 0:
                 return;
@@ -257,9 +271,9 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (weatherPacket == null) {
                     return;
                 }
-                // The packet is stored before the weather data null check, so currentPacket can
+                // The packet is stored before the weather data null check, so weatherPacket can
                 // hold a packet whose data is null.
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 WeatherData weatherData = weatherPacket.getWeatherData();
                 if (weatherData == null) {
                     return;
@@ -271,31 +285,31 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (weatherPacket == null) {
                     return;
                 }
-                this.currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 WeatherData weatherData = weatherPacket.getWeatherData();
                 // This is recomputed on every bind, so a change of the default locale takes effect
                 // on the next update. The flag is true for any language other than the four
                 // listed.
-                ImageLoader.unsupportedLanguage = !CollectionUtils.listOf(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
-                ForecastStore forecasts = weatherData.forecasts;
+                ImageLoader.unsupportedLanguage = !CollectionsKt.listOf(new String[]{"en", "nl", "sv", "it"}).contains(Locale.getDefault().getLanguage());
+                WeatherData forecasts = weatherData;
                 String text = null;
                 // A headline is built only when getAlertCount(8) is zero or less. Otherwise text
                 // stays null and the headline is hidden.
-                if (weatherData.getAlertCount(8) <= 0) {
+                if (weatherData.flagValue(8) <= 0) {
                     ArrayList hourlyList = forecasts.getHourlyList(48);
                     ArrayList dailyList = forecasts.getDailyList(5);
                     // Source type 1 takes the first daily headline. Any other source needs at
                     // least 24 hourly entries to run the rules. With fewer entries, text stays
                     // null and the headline view is hidden.
-                    if (weatherData.sourceInfo.sourceType == 1 && dailyList.size() > 0) {
-                        text = ((DailyForecast) dailyList.get(0)).headline;
+                    if (WeatherCityManager.currentDataSource() == 1 && dailyList.size() > 0) {
+                        text = (String) ((DailyForecast) dailyList.get(0)).headline;
                     } else if (hourlyList.size() >= 24) {
                         try {
                             TimeZone timeZone = weatherData.locationInfo.timeZone;
                             // The order of this list is the priority order. Only the first rule
                             // that returns non-empty text is used, so reordering the list changes
                             // which headline shows.
-                            Iterator iterator = ArrayUtils.asList(new HeadlineRule[]{new ForecastHeadlineRule(2), new ForecastHeadlineRule(1), new ForecastHeadlineRule(3),
+                            Iterator iterator = ArraysKt.asList(new HeadlineRule[]{new ForecastHeadlineRule(2), new ForecastHeadlineRule(1), new ForecastHeadlineRule(3),
                                     new ForecastHeadlineRule(5), new ForecastHeadlineRule(6), new ForecastHeadlineRule(4), new ForecastHeadlineRule(0), new ForecastHeadlineRule(7), new GeneralHeadlineRule()})
                                     .iterator();
                             // The first rule that yields a non-empty headline wins
@@ -322,24 +336,24 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     ((LayoutMainHolderAlertRemindBinding) viewBinding).tvHeadLine.setVisibility(View.VISIBLE);
                     ((LayoutMainHolderAlertRemindBinding) viewBinding).tvHeadLine.setText(text);
                 }
-                WeatherData weatherData1 = currentPacket.getWeatherData();
+                WeatherData weatherData1 = this.weatherPacket.getWeatherData();
                 ComprehensiveTipsBaseView tipsView = ((LayoutMainHolderAlertRemindBinding) viewBinding).comprehensiveTipsView;
-                AlertTipsCallback rl = new AlertTipsCallback(this, weatherData1);
+                AlertRemindTipsCallback rl = new AlertRemindTipsCallback(this, weatherData1);
                 // Drop cached tips when the weather data changed
-                if (!ObjectUtils.areEqual(tipsView.weatherData, weatherData1)) {
-                    tipsView.currentTip = null;
+                if (!Intrinsics.areEqual(tipsView.mWeatherData, weatherData1)) {
+                    tipsView.pendingQuery = null;
                     tipsView.tips.clear();
                 }
                 // The new data is stored only after the comparison above, so the comparison sees
                 // the data from the previous bind.
-                tipsView.weatherData = weatherData1;
-                tipsView.callback = rl;
-                tipsView.bindWeather(weatherData1);
+                tipsView.mWeatherData = weatherData1;
+                tipsView.tipsInterface = rl;
+                tipsView.bind(weatherData1);
                 // Refresh events are observed only while the tips view has a lifecycle source.
                 // Without one, no refresh observer is registered.
-                LifecycleSource lifecycleSource = tipsView.getLifecycleSource();
+                LifecycleOwner lifecycleSource = tipsView.getActivity();
                 if (lifecycleSource != null) {
-                    ObservableValue refreshEvent = TipsEvents.refreshEvent;
+                    LiveData refreshEvent = TipsEvents.refreshEvent;
                     TipsRefreshAction refreshAction = new TipsRefreshAction(2, tipsView);
                     refreshEvent.observe(lifecycleSource, new ObserverAdapter(refreshAction, 1));
                 }
@@ -353,26 +367,26 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 // A null packet leaves the switch, which has the same effect as returning: the
                 // header keeps its previous content.
                 if (weatherPacket == null) break;
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 HourlyForecast currentForecast = weatherPacket.getHourlyWeatherNow();
                 DailyForecast dailyWeatherToday = weatherPacket.getDailyWeatherToday();
                 if (dailyWeatherToday != null) {
-                    String temp = WindFormatter.formatTemp(dailyWeatherToday.maxTemp) + " / " + WindFormatter.formatTemp(dailyWeatherToday.minTemp);
+                    String temp = WindFormatter.formatTemperatureDegree(dailyWeatherToday.maxTemp) + " / " + WindFormatter.formatTemperatureDegree(dailyWeatherToday.minTemp);
                     ((LayoutMainHolderHeaderBinding) viewBinding).dailyMaxMinTempText.setText(temp);
-                    if (!currentPacket.isDay()) {
+                    if (!this.weatherPacket.isDay()) {
                         if (currentForecast != null) {
                             // Swap day icons for their night variants
                             int i = currentForecast.iconCode;
                             // Only icon codes 1 and 3 are remapped, to 2 and 4. Every other code
                             // is shown as it is.
                             if (i == 1) {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(2));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(2));
                             } else if (i == 3) {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(4));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(4));
                             } else {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(i));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(i));
                             }
-                            ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemp(currentForecast.temp));
+                            ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemperatureDegree(currentForecast.temperature));
                             ((LayoutMainHolderHeaderBinding) viewBinding).currentDescText.setText(currentForecast.description);
                         }
                     } else {
@@ -382,23 +396,23 @@ public final class WeatherCardHolder extends BaseCardHolder {
                             // Only icon codes 2 and 4 are remapped, to 1 and 3. Every other code
                             // is shown as it is.
                             if (i2 == 2) {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(1));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(1));
                             } else if (i2 == 4) {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(3));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(3));
                             } else {
-                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(i2));
+                                ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(i2));
                             }
-                            ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemp(currentForecast.temp));
+                            ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemperatureDegree(currentForecast.temperature));
                             ((LayoutMainHolderHeaderBinding) viewBinding).currentDescText.setText(currentForecast.description);
                         }
                     }
                 } else if (currentForecast != null) {
-                    ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemp(currentForecast.temp));
+                    ((LayoutMainHolderHeaderBinding) viewBinding).currentTempText.setText(WindFormatter.formatTemperatureDegree(currentForecast.temperature));
                     ((LayoutMainHolderHeaderBinding) viewBinding).currentDescText.setText(currentForecast.description);
                     // Without today's daily forecast, the raw icon code is shown with no day or
                     // night remapping, and the max/min text keeps its previous value.
                     int i3 = currentForecast.iconCode;
-                    ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ImageLoader.getWeatherIconRes(i3));
+                    ((LayoutMainHolderHeaderBinding) viewBinding).currentTempIcon.setImageResource(ForecastUtils.iconResource(i3));
                 }
                 return;
             }
@@ -406,7 +420,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (weatherPacket == null) return;
                 WeatherData data = weatherPacket.getWeatherData();
                 if (data == null) return;
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 // equalsIgnoreCase accepts "jp" as well. A null country code compares as not
                 // equal, so the card is hidden.
                 if (!"JP".equalsIgnoreCase(data.locationInfo.countryCode)) {
@@ -420,7 +434,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 int cityId = data.locationInfo.cityId;
                 // The city is set before the progress view is hidden, so the spinner stays up
                 // until the card has its city.
-                JmaCards.jmaTyphoonMapCard.setCity(((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout, cityId);
+                CardType.jmaTyphoonMapCard.setCity(((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout, cityId);
                 Refresher.tint(((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout, Color.WHITE);
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapPb.setVisibility(View.GONE);
                 return;
@@ -433,15 +447,15 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (weatherData == null) {
                     return;
                 }
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 if (!"JP".equalsIgnoreCase(weatherData.locationInfo.countryCode)) {
                     jpRegion=false;
-                    BaseCardHolder.hide(((BaseLayoutMainHolderJmaReportBinding) viewBinding).rootCard);
+                    BaseCardHolder.hide(((BaseLayoutMainHolderJmaReportBinding) viewBinding).root);
                     return;
                 }
                 jpRegion=true;
                 int cityId = weatherData.locationInfo.cityId;
-                JmaCards.jmaReportCard.setCity(((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout, cityId);
+                CardType.jmaReportCard.setCity(((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout, cityId);
                 // #C3FFFFFF is white with alpha 0xC3, which is 195/255, about 76% opaque. The map
                 // card above uses fully opaque white.
                 Refresher.tint(((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout, Color.parseColor("#C3FFFFFF"));
@@ -456,7 +470,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (weatherData == null) {
                     return;
                 }
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 if (!"JP".equalsIgnoreCase(weatherData.locationInfo.countryCode)) {
                     jpRegion=false;
                     BaseCardHolder.hide(((BaseLayoutMainHolderVolcanoBinding) viewBinding).rootCard);
@@ -464,14 +478,14 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 }
                 jpRegion=true;
                 int cityId = weatherData.locationInfo.cityId;
-                JmaCards.jmaVolcanoEarthquakeCard.setCity(((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout,cityId);
+                CardType.jmaVolcanoEarthquakeCard.setCity(((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout,cityId);
                 Refresher.tint(((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout, Color.parseColor("#C3FFFFFF"));
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoProgress.setVisibility(View.GONE);
                 return;
             }
             case 8: {
                 if (weatherPacket == null) return;
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 HourlyForecast currentForecast = weatherPacket.getHourlyWeatherNow();
                 if (currentForecast != null) {
                     WeatherValue precipitation = currentForecast.getValue(25);
@@ -485,14 +499,14 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     }
                     BaseCardHolder.setPadding(((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
                     ((BaseLayoutHolderMainPrecBinding) viewBinding).precipValueText.setText(WindFormatter.formatPrecipitation(precipitation.value));
-                    ((BaseLayoutHolderMainPrecBinding) viewBinding).precipUnitText.setText(WindFormatter.getPrecipitationUnit());
+                    ((BaseLayoutHolderMainPrecBinding) viewBinding).precipUnitText.setText(WindFormatter.precipitationUnit());
                     if (pop != null) {
                         StringBuilder sbU = new StringBuilder();
                         // The value is parsed as a double and then truncated, so "45.7" becomes 45
                         // and is shown as "45%". A non-numeric value throws NumberFormatException
                         // out of this method.
                         int popValue = (int) Double.parseDouble(pop.value);
-                        String popStr = StringUtils.appendPercent(popValue, "%", sbU);
+                        String popStr = StringUtils.concat(popValue, "%", sbU);
                         ((BaseLayoutHolderMainPrecBinding) viewBinding).popText.setText(popStr);
                     } else {
                         ((BaseLayoutHolderMainPrecBinding) viewBinding).popText.setText("--");
@@ -500,7 +514,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     if (humidity != null) {
                         StringBuilder sbU = new StringBuilder();
                         int hum = (int) Double.parseDouble(humidity.value);
-                        String humStr = StringUtils.appendPercent(hum, "%", sbU);
+                        String humStr = StringUtils.concat(hum, "%", sbU);
                         ((BaseLayoutHolderMainPrecBinding) viewBinding).humidityText.setText(humStr);
                     } else {
                         ((BaseLayoutHolderMainPrecBinding) viewBinding).humidityText.setText("--");
@@ -510,7 +524,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
             }
             case 9: {
                 if (weatherPacket == null) return;
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 HourlyForecast currentForecast = weatherPacket.getHourlyWeatherNow();
                 if (currentForecast != null) {
                     WeatherValue visibility = currentForecast.getValue(22);
@@ -519,8 +533,8 @@ public final class WeatherCardHolder extends BaseCardHolder {
                         // The value is taken as kilometres. Distance unit 1 converts it to miles,
                         // e.g. 10 km becomes about 6.21 mi, and switches the unit label to "mi".
                         double visInKm = Double.parseDouble(visibility.value);
-                        ((BaseLayoutHolderMainVisibilityBinding) viewBinding).visibilityValueText.setText(WeatherUtil.getDistanceUnit() == 1 ? WindFormatter.formatDistance(visInKm * 0.621371192237) : WindFormatter.formatDistance(visInKm));
-                        ((BaseLayoutHolderMainVisibilityBinding) viewBinding).visibilityUnitText.setText(WeatherUtil.getDistanceUnit() == 1 ? "mi" : "km");
+                        ((BaseLayoutHolderMainVisibilityBinding) viewBinding).visibilityValueText.setText(AppPreferences.getVisibilityUnit() == 1 ? WindFormatter.formatNumber(visInKm * 0.621371192237) : WindFormatter.formatNumber(visInKm));
+                        ((BaseLayoutHolderMainVisibilityBinding) viewBinding).visibilityUnitText.setText(AppPreferences.getVisibilityUnit() == 1 ? "mi" : "km");
                     }
                     // For data source 1, the secondary row shows value 23 under the ceiling label.
                     // Any other source shows value 72 under the pressure label. In the source 1
@@ -547,7 +561,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     if (cloudCover != null) {
                         StringBuilder sbU = new StringBuilder();
                         int clouds = (int) Double.parseDouble(cloudCover.value);
-                        String cloudStr = StringUtils.appendPercent(clouds, "%", sbU);
+                        String cloudStr = StringUtils.concat(clouds, "%", sbU);
                         ((BaseLayoutHolderMainVisibilityBinding) viewBinding).cloudCoverText.setText(cloudStr);
                     }
                 }
@@ -559,7 +573,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
             // The widget card sets its click handlers here rather than in bindListeners. Each
             // update also draws a new random pair of thumbnails.
             case 10: {
-                ((LayoutHolderMainWidgetsBinding) viewBinding).divMore.setOnClickListener(new WidgetMoreClickListener(0));
+                ((LayoutHolderMainWidgetsBinding) viewBinding).divMore.setOnClickListener(new AppClickActionListener(0));
                 ((LayoutHolderMainWidgetsBinding) viewBinding).ivWidget1.setOnClickListener(new WidgetClickListener(this, 0));
                 ((LayoutHolderMainWidgetsBinding) viewBinding).ivWidget2.setOnClickListener(new WidgetClickListener(this, 1));
                 WidgetThumbs widgetThumbs = new WidgetThumbs(14);
@@ -601,15 +615,15 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 int[] placeholders = (int[]) widgetThumbs.placeholders;
                 final int borderColor1 = placeholders[index1];
                 final int borderColor2 = placeholders[index2];
-                o83 options1 = (o83) ((o83) Glide.with(imageView1).load(imageUrl1).j(borderColor1)).f(borderColor1);
-                options1.B(imageView1);
-                o83 options2 = (o83) ((o83) Glide.with(imageView2).load(imageUrl2).j(borderColor2)).f(borderColor2);
-                options2.B(imageView2);
+                RequestBuilder options1 = Glide.with(imageView1).load(imageUrl1).placeholder(borderColor1).error(borderColor1);
+                options1.into(imageView1);
+                RequestBuilder options2 = Glide.with(imageView2).load(imageUrl2).placeholder(borderColor2).error(borderColor2);
+                options2.into(imageView2);
                 return;
             }
             default: {
                 if (weatherPacket == null) return;
-                currentPacket = weatherPacket;
+                this.weatherPacket = weatherPacket;
                 HourlyForecast currentForecast = weatherPacket.getHourlyWeatherNow();
                 if (currentForecast != null) {
                     WeatherValue windFrom = currentForecast.getValue(15);
@@ -617,10 +631,10 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     WeatherValue windGust = currentForecast.getValue(17);
                     if (windSpeed != null) {
                         String speed = windSpeed.value;
-                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedValueText.setText(WindFormatter.formatWindSpeed(speed));
-                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedUnitText.setText(WindFormatter.getWindSpeedUnit());
-                        String level = WindFormatter.getWindLevelName(view.getContext(), WindFormatter.getWindLevel(Double.parseDouble(speed)));
-                        ((BaseLayoutMainHolderWindBinding) viewBinding).windLevelText.setText(level);
+                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedText.setText(WindFormatter.formatSpeedValue(speed));
+                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedUnitText.setText(WindFormatter.speedUnit());
+                        String level = WindFormatter.formatWindForce(view.getContext(), WindFormatter.beaufortForce(Double.parseDouble(speed)));
+                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedForceText.setText(level);
                     }
                     WeatherValue windDirection = currentForecast.getValue(14);
                     if (windDirection != null) {
@@ -628,7 +642,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                         // rotation. For example, 90 becomes 315 and 300 becomes 525, which View
                         // rotation accepts without wrapping.
                         double rotation = Float.parseFloat(windDirection.value) + 45.0F + 180.0F;
-                        ((BaseLayoutMainHolderWindBinding) viewBinding).windDirectionIcon.setRotation((float) rotation);
+                        ((BaseLayoutMainHolderWindBinding) viewBinding).windSpeedDirIcon.setRotation((float) rotation);
                     }
                     if (windFrom != null) {
                         ((BaseLayoutMainHolderWindBinding) viewBinding).windFromValueText.setText(windFrom.value);
@@ -643,25 +657,25 @@ public final class WeatherCardHolder extends BaseCardHolder {
                     if (windGust != null) {
                         String gust = windGust.value;
                         double gustSpeed = Double.parseDouble(gust);
-                        String level = WindFormatter.getWindLevelName(view.getContext(), WindFormatter.getWindLevel(gustSpeed));
-                        String gustText = WindFormatter.formatWindSpeed(gust) + " / " + level;
+                        String level = WindFormatter.formatWindForce(view.getContext(), WindFormatter.beaufortForce(gustSpeed));
+                        String gustText = WindFormatter.formatSpeedValue(gust) + " / " + level;
                         ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setText(gustText);
                     } else {
                         // The gust falls back from the hourly value 17 to today's daily value 17.
                         // The wind chill row is used only when there is no daily forecast for
                         // today.
-                        DailyForecast dailyWeatherToday = currentPacket.getDailyWeatherToday();
+                        DailyForecast dailyWeatherToday = this.weatherPacket.getDailyWeatherToday();
                         if (dailyWeatherToday != null) {
                             WeatherValue dailyGust = dailyWeatherToday.getValue(17);
                             if (dailyGust != null) {
                                 String gust = dailyGust.value;
                                 double gustSpeed = Double.parseDouble(gust);
-                                String level = WindFormatter.getWindLevelName(view.getContext(), WindFormatter.getWindLevel(gustSpeed));
-                                String gustText = WindFormatter.formatWindSpeed(gust) + " / " + level;
+                                String level = WindFormatter.formatWindForce(view.getContext(), WindFormatter.beaufortForce(gustSpeed));
+                                String gustText = WindFormatter.formatSpeedValue(gust) + " / " + level;
                                 ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setText(gustText);
                             }
                         } else {
-                            ((BaseLayoutMainHolderWindBinding) viewBinding).windGustLabelText
+                            ((BaseLayoutMainHolderWindBinding) viewBinding).windGustTitleText
                                     .setText(view.getResources().getString(R.string.co_wind_chill_temp));
                             // Only this branch sets the gust label, to the wind chill text. The
                             // other branches never set it.
@@ -672,8 +686,8 @@ public final class WeatherCardHolder extends BaseCardHolder {
                                 // The level shown here is computed from the wind chill value
                                 // itself, the same way the gust level is computed from the gust
                                 // speed.
-                                String level = WindFormatter.getWindLevelName(view.getContext(), WindFormatter.getWindLevel(chillValue));
-                                String chillText = WindFormatter.formatTemp(Double.parseDouble(chill)) + " / " + level;
+                                String level = WindFormatter.formatWindForce(view.getContext(), WindFormatter.beaufortForce(chillValue));
+                                String chillText = WindFormatter.formatTemperatureDegree(Double.parseDouble(chill)) + " / " + level;
                                 ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setText(chillText);
                             }
                         }

@@ -24,20 +24,20 @@ public abstract class WeatherCityManager {
         new Handler(Looper.getMainLooper());
     }
 
-    public static final HashSet<CityChangeListener> listeners = new HashSet<>();
+    public static final HashSet<CityChangeListener> listeners = CityChangeListener.LISTENERS;
 
     public static final Object listenersLock = new Object();
 
     public static boolean loading = true;
-    public static CityLoadResult loadCities(CityInfo cityInfo, ArrayList<LocationInfo> cities, boolean insert, boolean replace, int dataSource, CityLoadCallback listener) {
+    public static CityLoadResult loadCities(CityInfo cityInfo, ArrayList<CityInfo> cities, boolean insert, boolean replace, int cityId, CityLoadCallback listener) {
         CityLoadResult loadingListener = new CityLoadResult(cityInfo, listener);
-        Runnable runnable = new LoadCitiesRunnable(cityInfo, cities, insert, replace, dataSource, loadingListener);
+        Runnable runnable = new LoadCitiesRunnable(cityInfo, cities, insert, replace, cityId, loadingListener);
         Defaults2.executor.execute(runnable);
         return loadingListener;
     }
 
     public static DataSourceLoader loader;
-    public static WeatherUiController dataStore;
+    public static CityDatabase dataStore;
     public static final Object idLock = new Object();
 
     public static int nextCityId() {
@@ -94,18 +94,18 @@ public abstract class WeatherCityManager {
     }
 
     public static void postCityUpdate(final LocationInfo data) {
-        Defaults2.executor.execute(new RefreshTask(7, data));
+        Defaults2.executor.execute(new CityUpdateTask(7, data));
     }
 
     public static void reset() {
         dataStore =
-                new WeatherUiController(29);
+                new CityDatabase(29);
         if (CurrentCityState.indexLiveData.getValue() == null)
             CurrentCityState.indexLiveData.setValue(0);
         loading = true;
         stateLiveData.setValue(new EditAction(-1));
 
-        Runnable runnable = new TaskRunnable2(8);
+        Runnable runnable = new CityReloadTask(8);
         Defaults2.executor.execute(runnable);
     }
 
@@ -118,7 +118,8 @@ public abstract class WeatherCityManager {
         }
 
         for (CityChangeListener l : listeners) {
-            l.onCityChanged(weatherData, loading);
+            if (first) l.onSettingsAdded(weatherData, loading);
+            else l.onSettingsChanged(weatherData, loading);
         }
     }
 

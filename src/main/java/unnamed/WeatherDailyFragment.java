@@ -35,28 +35,28 @@ public class WeatherDailyFragment extends BaseBindingFragment<FragmentWeatherDai
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        BaseBundle baseBundle = this.B;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) 
         {
             this.cityId = baseBundle.getInt("city_id", -1);
-            this.dailyId = this.B.getString("dailyId", "");
+            this.dailyId = baseBundle.getString("dailyId", "");
         }
     }
 
     @Override
-    public final void I() {
-        this.Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
     @Override
-    public final void O() {
-        this.Y = true;
+    public final void onResume() {
+        super.onResume();
     }
     @Override
     public final ViewBinding onCreateViewBinding() {
-        LayoutInflater layoutInflater = this.f0;
+        LayoutInflater layoutInflater = this.layoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = K(null);
-            this.f0 = layoutInflater;
+            layoutInflater = createLayoutInflater(null);
+            this.layoutInflater = layoutInflater;
         }
         return FragmentWeatherDailyItem2BaseBinding.inflate(layoutInflater);
     }
@@ -70,28 +70,28 @@ public class WeatherDailyFragment extends BaseBindingFragment<FragmentWeatherDai
             if (!CollectionUtils.isEmpty(dailyWeatherEntities)) {
                 for (Object next : dailyWeatherEntities) {
                     DailyForecast forecast = (DailyForecast) next;
-                    if (forecast.id.equals(this.dailyId)) {
+                    if (String.valueOf(forecast.id).equals(this.dailyId)) {
                         this.dailyEntity = forecast;
                         break;
                     }
                 }
             }
         }
-        if (this.dailyEntity == null || l() == null) {
+        if (this.dailyEntity == null || getActivity() == null) {
             return;
         }
-        this.animIcon = ((ActivityWeatherDailyBase) l()).isAnimIcon();
-        ((ActivityWeatherDailyBase) l()).switchStyle();
-        if (ContextsKt.getTimeFormatType() != 3) {
-            ContextsKt.getTimeFormatType();
+        this.animIcon = ((ActivityWeatherDailyBase) getActivity()).isAnimIcon();
+        ((ActivityWeatherDailyBase) getActivity()).switchStyle();
+        if (!AppPreferences.is24HourFormat()) {
+            AppPreferences.is24HourFormat();
         }
         this.dateFormat = DateFormats.newDateFormat();
-        CityWeather currentCityWeatherById = ContextsKt.getCityWeather(this.dailyEntity.cityId);
+        WeatherData currentCityWeatherById = WeatherCityManager.findCityById(this.dailyEntity.cityId);
         if (currentCityWeatherById != null) {
             this.dateFormat.setTimeZone(currentCityWeatherById.cityInfo.timeZone);
         }
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        DailyAdapter dailyAdapter = new DailyAdapter(o());
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        DailyAdapter dailyAdapter = new DailyAdapter(getContext());
         this.adapter = dailyAdapter;
         this.binding.recyclerView.setAdapter(dailyAdapter);
         ((ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor).execute(new TaskRunnable(29, this));
@@ -102,7 +102,7 @@ public class WeatherDailyFragment extends BaseBindingFragment<FragmentWeatherDai
         ArrayList result = new ArrayList();
         DailyForecast forecast = this.dailyEntity;
         if (forecast != null) {
-            ArrayList source = primary ? new ArrayList(forecast.primaryItems) : forecast.hasSecondaryItems ? new ArrayList(this.dailyEntity.secondaryItems) : new ArrayList();
+            ArrayList source = primary ? new ArrayList(forecast.dayDetails) : forecast.hasNight ? new ArrayList(this.dailyEntity.nightDetails) : new ArrayList();
             int size = source.size();
             int start = 0;
             while (start < size) {
@@ -114,7 +114,7 @@ public class WeatherDailyFragment extends BaseBindingFragment<FragmentWeatherDai
                     }
                     index++;
                 }
-                new WeakReference(o());
+                new WeakReference(getContext());
                 DailyItemGroup dailyItemGroup = new DailyItemGroup(0);
                 dailyItemGroup.dailyEntity = this.dailyEntity;
                 dailyItemGroup.items = groupItems;

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
 import com.fenvaro.weather.base.bean.WeatherPacket;
 import com.fenvaro.weather.base.databinding.BaseLayoutDaliyHourlyDetailItem1Binding;
 import com.fenvaro.weather.base.databinding.FragmentWeatherDailyItemBaseBinding;
@@ -53,7 +56,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
         super.onAttach(context);
         // Missing keys fall back to city -1, an empty dailyId and two columns. With no bundle at
         // all, cityId keeps its field default of 0 rather than -1.
-        BaseBundle bundle = arguments;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             cityId = bundle.getInt("city_id", -1);
             dailyId = bundle.getString("dailyId", "");
@@ -62,7 +65,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
     }
 
     @Override
-    public final void setupTransitions() {
+    public final void loadData() {
         LayoutTransition layoutTransition = binding.rootLayout.getLayoutTransition();
         // Each of these layouts must already have a LayoutTransition, because the result is used
         // without a null check. Turning off parent-hierarchy animation keeps their changes from
@@ -83,7 +86,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
                 for (DailyForecast dailyForecastEntity : forecastEntities) {
                     // The first entry with a matching id wins, and its hasNight decides whether
                     // the day/night switch is offered.
-                    if (dailyForecastEntity.id.equals(dailyId)) {
+                    if (String.valueOf(dailyForecastEntity.id).equals(dailyId)) {
                         dailyEntity = dailyForecastEntity;
                         isTomorrowForecast = dailyForecastEntity.hasNight;
                         break;
@@ -173,22 +176,22 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
         for (int j = 0; j < binding.thirdColumn.getChildCount(); j++) {
             cachedViews.add(binding.thirdColumn.getChildAt(j));
         }
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
     }
 
     @Override
-    public final void setupListeners() {
+    public final void bindEvents() {
         binding.header.switchBar.dayButton.setOnClickListener(new HeaderSwitchListener(this, 0));
         binding.header.switchBar.nightButton.setOnClickListener(new HeaderSwitchListener(this, 1));
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding onCreateViewBinding() {
         // The inflater is created and stored on first use, then reused.
         LayoutInflater inflater = layoutInflater;
         if (inflater == null) {
@@ -206,11 +209,11 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
             // For data source 3 the day view shows "day/night" temperatures in a smaller text
             // size. Other sources show only the day value.
             if (WeatherCityManager.currentDataSource() == 3) {
-                String windWeek = WindFormatter.format(dailyEntity.dayTemperature) + "/" + WindFormatter.format(dailyEntity.nightTemperature);
+                String windWeek = WindFormatter.formatTemperatureDegree(dailyEntity.maxTemp) + "/" + WindFormatter.formatTemperatureDegree(dailyEntity.minTemp);
                 binding.header.temperatureText.setText(windWeek);
                 binding.header.temperatureText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DimensionUtils.dpToPx(9));
             } else {
-                binding.header.temperatureText.setText(WindFormatter.format(dailyEntity.dayTemperature));
+                binding.header.temperatureText.setText(WindFormatter.formatTemperatureDegree(dailyEntity.maxTemp));
             }
             if (animIcon) {
                 String url = ImageLoader.getIconUrl(dailyEntity.dayIconCode);
@@ -231,7 +234,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
             binding.header.switchBar.dayButton.setBackgroundResource(R.drawable.bg_daily_pager_header_switch_dn_selected);
             binding.header.switchBar.nightButton.setBackgroundResource(R.drawable.bg_daily_pager_header_switch_dn_unselect);
         } else {
-            binding.header.temperatureText.setText(WindFormatter.format(dailyEntity.nightTemperature));
+            binding.header.temperatureText.setText(WindFormatter.formatTemperatureDegree(dailyEntity.minTemp));
             if (animIcon) {
                 String url = ImageLoader.getIconUrl(dailyEntity.nightIconCode);
                 ImageLoader.load(binding.header.weatherIcon, url);
@@ -263,7 +266,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
                     binding.cardView.setBackgroundResource(style);
                     int margin = (int) DimensionUtils.dpToPx(10);
                     // This cast requires the card's parent to supply ConstrainedLayoutParams.
-                    ConstrainedLayoutParams cardLayoutParam = (ConstrainedLayoutParams) binding.cardView.getLayoutParams();
+                    ConstraintLayout.LayoutParams cardLayoutParam = (ConstraintLayout.LayoutParams) binding.cardView.getLayoutParams();
                     cardLayoutParam.setMargins(margin, margin, margin, margin);
                     binding.cardView.setLayoutParams(cardLayoutParam);
                 }
@@ -338,15 +341,15 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
 
                 BaseLayoutDaliyHourlyDetailItem1Binding itemBinding = BaseLayoutDaliyHourlyDetailItem1Binding.bind(child);
                 WeatherValue weatherValue = weatherValues.get(i);
-                itemBinding.iconView.setImageResource(weatherValue.iconRes);
-                itemBinding.titleText.setText(weatherValue.title);
+                itemBinding.ivIcon.setImageResource(weatherValue.iconRes);
+                itemBinding.tvTitle.setText(weatherValue.title);
                 String value = WindFormatter.formatValue(weatherValue);
                 if (TextUtils.isEmpty(value)) {
-                    itemBinding.valueText.setText("--");
+                    itemBinding.tvValue.setText("--");
                 } else {
-                    itemBinding.valueText.setText(value);
+                    itemBinding.tvValue.setText(value);
                 }
-                itemBinding.valueUnitText.setText(WindFormatter.formatUnit(weatherValue));
+                itemBinding.tvValueUnit.setText(WindFormatter.unitSymbol(weatherValue));
             }
         } catch (Exception e) {
             e.printStackTrace();

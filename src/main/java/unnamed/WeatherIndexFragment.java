@@ -105,13 +105,13 @@ public class WeatherIndexFragment extends Fragment {
      */
     public final void setCityList(ArrayList cities) {
         if (CollectionUtil.isEmpty(cities)) {
-            WeatherUtil.setCitiesSaved(false);
+            AppPreferences.setCitiesSaved(false);
             setBackgroundColor(R.color.bg_day_sunny);
             StatusBarUtil.setColor(R.color.bg_day_sunny);
             return;
         }
 
-        WeatherUtil.setCitiesSaved(true);
+        AppPreferences.setCitiesSaved(true);
         ArrayList holders = new ArrayList<>();
         if (cities.size() < adapter.pages.size()) {
             // Drop surplus pages from the end, releasing each one
@@ -203,7 +203,7 @@ public class WeatherIndexFragment extends Fragment {
         // Only a city marked as located is saved as the location city.
         if (info.located) {
             int cityId = info.id;
-            SettingsWriter.putInt(WeatherUtil.appContext, "location_city_id", cityId);
+            SettingsWriter.putInt(AppPreferences.appContext, "location_city_id", cityId);
         }
 
 
@@ -229,14 +229,14 @@ public class WeatherIndexFragment extends Fragment {
             double lat = info0.latitude;
             double lng = info0.longitude;
 
-            SettingsWriter.putString(WeatherUtil.appContext, "radar_lat", String.valueOf(lat));
-            SettingsWriter.putString(WeatherUtil.appContext, "radar_lng", String.valueOf(lng));
+            SettingsWriter.putString(AppPreferences.appContext, "radar_lat", String.valueOf(lat));
+            SettingsWriter.putString(AppPreferences.appContext, "radar_lng", String.valueOf(lng));
         }
 
 
         binding.pageIndicatorV.pageCount = adapter.pages.size();
         binding.pageIndicatorV.invalidate();
-        binding.pageIndicatorV.setHasLocation(WeatherUtil.getLocationCityId() != -1);
+        binding.pageIndicatorV.setHasLocation(AppPreferences.getLocationCityId() != -1);
 
         binding.citiesTabsLayout.postDelayed(new WeatherIndexTask(this, 4), 100L);
 
@@ -359,7 +359,7 @@ public class WeatherIndexFragment extends Fragment {
             return;
         }
         currentCityId = weatherData.city.id;
-        SettingsWriter.putInt(WeatherUtil.appContext, "current_city_id", currentCityId);
+        SettingsWriter.putInt(AppPreferences.appContext, "current_city_id", currentCityId);
         binding.titleTv.setText(weatherData.city.name);
 
         // The immediate update runs on every call. The 500 ms one is rescheduled each time, so a
@@ -434,7 +434,7 @@ public class WeatherIndexFragment extends Fragment {
         }
 
         binding.citiesTabsLayout.postDelayed(new WeatherIndexTask(this, 4), 100L);
-        if (WeatherUtil.isCitiesSaved()) {
+        if (AppPreferences.isCitiesSaved()) {
             showFirstSettingDialog();
         }
     }
@@ -467,7 +467,7 @@ public class WeatherIndexFragment extends Fragment {
      * Acts only on the first app open, reusing one dialog instance across calls.
      */
     public final void showFirstSettingDialog() {
-        if (WeatherUtil.isFirstAppOpen()) {
+        if (AppPreferences.isFirstAppOpen()) {
             try {
                 if (firstSettingDialog == null) {
                     firstSettingDialog = new FirstSettingDialogFragment();

@@ -42,44 +42,6 @@ public abstract class WeatherMapper {
     }
 
     /**
-     * Returns null when the bean is null or when any required part (GeoPosition, TimeZone) is
-     * missing. The exception from the missing part is swallowed here. Country, region and
-     * administrative area are optional and are filled in after the try block.
-     */
-    public static CityInfo parseCity(_JsonCityBean jsonCityBean) {
-        if (jsonCityBean == null) return null;
-        CityInfo cityInfo = new CityInfo();
-        try {
-            cityInfo.locationKey = jsonCityBean.Key;
-            // The city key is the same as the location key.
-            cityInfo.cityKey = cityInfo.locationKey;
-            // Falls back to EnglishName only when LocalizedName is null or empty. The same rule
-            // applies to country, region and area below.
-            cityInfo.cityName = TextUtils.isEmpty(jsonCityBean.LocalizedName) ? jsonCityBean.EnglishName : jsonCityBean.LocalizedName;
-            // Lower-cases the name and drops every whitespace character: "New York" becomes
-            // "newyork". A null name leaves searchName unset.
-            if (cityInfo.cityName != null) cityInfo.searchName = cityInfo.cityName.toLowerCase().replaceAll("\\s", "");
-            cityInfo.latitude = jsonCityBean.GeoPosition.Latitude;
-            cityInfo.longitude = jsonCityBean.GeoPosition.Longitude;
-            cityInfo.gmtOffset = jsonCityBean.TimeZone.GmtOffset;
-            cityInfo.timeZoneName = jsonCityBean.TimeZone.Name;
-        } catch (Exception e) {
-            return null;
-        }
-        if (jsonCityBean.Country != null) {
-            cityInfo.countryName = TextUtils.isEmpty(jsonCityBean.Country.LocalizedName) ? jsonCityBean.Country.EnglishName : jsonCityBean.Country.LocalizedName;
-            cityInfo.countryId = jsonCityBean.Country.ID;
-        }
-        if (jsonCityBean.Region != null) {
-            cityInfo.regionName = TextUtils.isEmpty(jsonCityBean.Region.LocalizedName) ? jsonCityBean.Region.EnglishName : jsonCityBean.Region.LocalizedName;
-        }
-        if (jsonCityBean.AdministrativeArea != null) {
-            cityInfo.administrativeAreaName = TextUtils.isEmpty(jsonCityBean.AdministrativeArea.LocalizedName) ? jsonCityBean.AdministrativeArea.EnglishName : jsonCityBean.AdministrativeArea.LocalizedName;
-        }
-        return cityInfo;
-    }
-
-    /**
      * Null entries are skipped, so the output can be shorter than the input. Items keep the input
      * order.
      */

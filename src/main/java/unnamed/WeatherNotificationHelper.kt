@@ -21,6 +21,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.app.NotificationCompat
 import fenvaro.lib.weather.remote_view.ui.cos_view._NotificationRootView
 import weather.radar.live.radar.map.R
 import java.io.IOException
@@ -64,10 +65,10 @@ abstract class WeatherNotificationHelper : RendererContract {
         var mapsCreator: MapsCreator? = null
 
         @JvmField
-        var pendingTask: TaskHolder? = null
+        var pendingTask: NotificationRequest? = null
 
         @JvmField
-        var activeTask: TaskHolder? = null
+        var activeTask: NotificationRequest? = null
 
         @JvmField
         val SCHEDULER = PipelineScheduler(29)
@@ -125,7 +126,7 @@ abstract class WeatherNotificationHelper : RendererContract {
                     if (pending != null) {
                         activeTask = pending
                         pendingTask = null
-                        NotificationHelper.executeAsync(pending)
+                        AppGlobals.executeAsync(pending)
                     }
                 }
             }
@@ -225,7 +226,7 @@ abstract class WeatherNotificationHelper : RendererContract {
             notificationId: Int
         ) {
             System.nanoTime()
-            val ctx = NotificationHelper.appContext
+            val ctx = AppGlobals.appContext
             val nm = ctx.getSystemService("notification") as NotificationManager? ?: return
 
             // The request code is offset by 200000 so each notification id gets its own
@@ -233,7 +234,7 @@ abstract class WeatherNotificationHelper : RendererContract {
             val pendingIntent = PendingIntent.getActivities(
                 ctx,
                 notificationId + 200000,
-                NotificationHelper.stateHolder.createNotificationIntents(id),
+                AppGlobals.stateHolder.createNotificationIntents(id),
                 134217728 or 67108864
             )
 
@@ -241,7 +242,7 @@ abstract class WeatherNotificationHelper : RendererContract {
             builder.notification.icon = R.drawable.ic_remote_notification_notify
             builder.contentIntent = pendingIntent
             builder.contentTitle = NotificationBuilder.limitLength(locationName)
-            val channelIds = ChannelRegistry.registered
+            val channelIds = NotifyChannels.ids
             builder.setFlag(2, true)
             builder.showWhen = false
             // Masks uiMode with UI_MODE_NIGHT_MASK. 32 is UI_MODE_NIGHT_YES, so the colorized
@@ -253,26 +254,26 @@ abstract class WeatherNotificationHelper : RendererContract {
                 builder.colorizedSet = true
             }
 
-            val wc = NotificationHelper.stateHolder.buildCityWeather(id)
+            val wc = AppGlobals.stateHolder.buildCityWeather(id)
             if (wc == null) {
                 builder.contentText = NotificationBuilder.limitLength(ctx.getString(R.string.co_no_cities))
                 nm.notify(notificationId, builder.build())
                 return
             }
 
-            val hours = wc.hourlyForecasts as ArrayList<*>
-            val daily = wc.dailyForecasts as ArrayList<*>
+            val hours = wc.hourly as ArrayList<*>
+            val daily = wc.daily as ArrayList<*>
             // Rendering needs more than 5 daily and more than 6 hourly entries. Otherwise the city
             // gets flag 8 and an "updating" text is posted instead.
             if (!(daily.size > 5 && hours.size > 6)) {
-                val city = CityStore.findCity(id)
-                if (city != null) city.markFlag(8, true)
+                val city = WeatherCityManager.findCityById(id)
+                if (city != null) city.setFlag(8, true)
                 builder.contentText = NotificationBuilder.limitLength(ctx.getString(R.string.Wech_updatingData))
                 nm.notify(notificationId, builder.build())
                 return
             }
 
-            val cityName = (wc.city as CityInfo).name
+            val cityName = wc.city.name
             val windowManager = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val point = Point()
             windowManager.defaultDisplay.getRealSize(point)
@@ -291,16 +292,16 @@ abstract class WeatherNotificationHelper : RendererContract {
             // Degenerate sizes post nothing and leave any earlier notification unchanged.
             if (width <= 1.0f || contentWidth <= 1.0f || height <= 1.0f) return
 
-            NotificationHelper.ensureReady()
+            AppGlobals.initSdk()
 
-            val sp = NotificationHelper.appContext.getSharedPreferences("NotificationWeather", 0)
-            val themeName = sp.getString("theme", ThemeSpec.defaultTheme.name)
+            val sp = AppGlobals.appContext.getSharedPreferences("NotificationWeather", 0)
+            val themeName = sp.getString("theme", WeatherRemoteTheme.defaultTheme.name)
             // Throws if the stored theme name is not a key in themes.
-            val spec = ThemeSpec.themes[themeName]!!
+            val spec = WeatherRemoteTheme.themes[themeName]!!
 
             // Index 0 is safe here because the size check above guarantees at least 7 hourly
             // entries.
-            val temperatureText = Formats.formatTemperature((hours[0] as HourlyWeather).temperature)
+            val temperatureText = AppPreferences.formatTemperature((hours[0] as HourlyForecast).temperature)
 
             val inflater = LayoutInflater.from(ctx)
             val layoutId = spec.layoutId
@@ -347,18 +348,18 @@ abstract class WeatherNotificationHelper : RendererContract {
                 secondBitmap.allocationByteCount
             }
 
-            val smallRemoteViews = RemoteViews(NotificationHelper.appContext.packageName, R.layout.notification_remote_root)
+            val smallRemoteViews = RemoteViews(AppGlobals.appContext.packageName, R.layout.notification_remote_root)
             smallRemoteViews.setViewPadding(R.id.wrv_remote_Size, bitmap.width, bitmap.height, 0, 0)
             smallRemoteViews.setImageViewBitmap(R.id.wrv_remote_ImageView, bitmap)
             builder.contentView = smallRemoteViews
 
-            val largeRemoteViews = RemoteViews(NotificationHelper.appContext.packageName, R.layout.notification_remote_root)
+            val largeRemoteViews = RemoteViews(AppGlobals.appContext.packageName, R.layout.notification_remote_root)
             largeRemoteViews.setViewPadding(R.id.wrv_remote_Size, secondBitmap.width, secondBitmap.height, 0, 0)
             largeRemoteViews.setImageViewBitmap(R.id.wrv_remote_ImageView, secondBitmap)
             builder.bigContentView = largeRemoteViews
 
             if (spec.name.contains("system")) {
-                builder.setStyle(NotificationStyle(8, false))
+                builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             }
             val notification = builder.build()
 
@@ -372,10 +373,10 @@ abstract class WeatherNotificationHelper : RendererContract {
 
                 // The icon is a 24dp square, for example 72px at density 3.
                 val px = TypedValue.applyDimension(1, 24.0f, ctx.resources.displayMetrics).toInt()
-                val tempView = LayoutInflater.from(NotificationHelper.appContext).inflate(
+                val tempView = LayoutInflater.from(AppGlobals.appContext).inflate(
                     R.layout.widget_remote_string_bitmap, null as ViewGroup?
                 )
-                tempView.findViewById<AppCompatTextView>(R.id.wrv_remote_string_bitmap).text = temperatureText
+                tempView.findViewById<AppCompatTextView>(R.id.wrv_remote_string_bitmap)!!.text = temperatureText
 
                 RemoteWidgetBinder.measureAndLayout(tempView, px, px)
                 val iconBitmap = RemoteWidgetBinder.captureViewBitmap(tempView)
@@ -522,7 +523,7 @@ abstract class WeatherNotificationHelper : RendererContract {
             // attached.
             if (parent is ViewGroup) parent.removeView(view)
 
-            val frameLayout = FrameLayout(NotificationHelper.appContext)
+            val frameLayout = FrameLayout(AppGlobals.appContext)
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the given width is
             // fixed and the height follows the content.
             frameLayout.addView(view, -1, -2)
@@ -641,11 +642,11 @@ abstract class WeatherNotificationHelper : RendererContract {
         }
 
         @JvmStatic
-        fun saveTheme(theme: ThemeSpec) {
-            val state = NotificationHelper.stateHolder
+        fun saveTheme(theme: WeatherRemoteTheme) {
+            val state = AppGlobals.stateHolder
             val themeName = theme.name
 
-            val sp = NotificationHelper.appContext
+            val sp = AppGlobals.appContext
                 .getSharedPreferences("NotificationWeather", 0)
 
             // apply() writes asynchronously. The notification reads the same "theme" key on its

@@ -4,7 +4,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import java.util.List;
 
@@ -35,13 +38,13 @@ public  final class WeatherNotificationTask implements Runnable {
         Context context = this.context;
         switch (kind) {
             case 0:
-                MultiTypeHolder notifier = (MultiTypeHolder) AppState.template.first;
+                MultiTypeHolder notifier = (MultiTypeHolder) NotificationRegistry.keyTemplate.first;
                 if (context != null) {
-                    WeatherData cityData = WeatherCityManager.findCityById(AppState.currentCityId());
+                    WeatherData cityData = WeatherCityManager.findCityById(AppPreferences.getNotifyCityId());
                     if (cityData == null) {
                         return;
                     }
-                    List<DailyForecast> dailyList = cityData.store.getDailyList();
+                    List<DailyForecast> dailyList = cityData.getDailyList();
                     if (dailyList.size() < 2) {
                         return;
                     }
@@ -81,7 +84,7 @@ public  final class WeatherNotificationTask implements Runnable {
                             String string = cityData.location.name + ": " + context.getString(displayTemperature2 > 0 ? R.string.co_heating_remind : R.string.co_cooling_remind);
                             // Builds "tomorrow(max/min unit) " before the direction text. A
                             // cooling change keeps its minus sign, e.g. "-4".
-                            StringBuilder message = ItemAppender.appendWithSeparator(context.getString(R.string.co_tomorrow) + "(" + MultiTypeHolder.toDisplayTemperature(dailyForecast2.maxTemp) + "/" + MultiTypeHolder.toDisplayTemperature(tomorrowMin) + MultiTypeHolder.getUnitLabel() + ")", " ");
+                            StringBuilder message = new StringBuilder(context.getString(R.string.co_tomorrow) + "(" + MultiTypeHolder.toDisplayTemperature(dailyForecast2.maxTemp) + "/" + MultiTypeHolder.toDisplayTemperature(tomorrowMin) + MultiTypeHolder.getUnitLabel() + ")").append(" ");
                             if (displayTemperature2 > 0) {
                                 message.append(context.getString(R.string.Yahoo_temperature_change_notification_warmer));
                                 message.append(" ");
@@ -104,7 +107,7 @@ public  final class WeatherNotificationTask implements Runnable {
                             notification.onlyAlertOnce = true;
                             base.sound = null;
                             base.audioStreamType = -1;
-                            base.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setUsage(AudioAttributesHelper.setContentType(AudioAttributesHelper.createBuilder(), 4), 5));
+                            base.audioAttributes = new AudioAttributes.Builder().setContentType(4).setUsage(5).build();
                             base.when = System.currentTimeMillis();
                             notification.contentTitle = NotificationBuilder.limitLength(string);
                             notification.contentText = NotificationBuilder.limitLength(message.toString());
@@ -112,16 +115,16 @@ public  final class WeatherNotificationTask implements Runnable {
                             // The extension is added only above API 24 and not on devices whose
                             // manufacturer is xiaomi.
                             if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
-                                notification.extend(new NotificationOptions(8, false));
+                                notification.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                                 notificationBuild = notification.build();
                             } else {
                                 notificationBuild = notification.build();
                             }
-                            DispatchHolder dispatcher = AppState.dispatcher;
+                            WidgetCallbacks dispatcher = NotificationRegistry.dispatchHolder;
                             // Without a dispatcher the notification has no tap action.
                             if (dispatcher != null) {
                                 // 201326592 is PendingIntent.FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                                notificationBuild.contentIntent = PendingIntent.getActivities(context, 10002, dispatcher.createNotificationIntents(AppState.currentCityId()), 201326592);
+                                notificationBuild.contentIntent = PendingIntent.getActivities(context, 10002, dispatcher.createNotificationIntents(AppPreferences.getNotifyCityId()), 201326592);
                             }
                             // 16 is Notification.FLAG_AUTO_CANCEL, so tapping dismisses it.
                             notificationBuild.flags |= 16;
@@ -135,23 +138,23 @@ public  final class WeatherNotificationTask implements Runnable {
                 return;
 
             default:
-                KeyTemplate template = AppState.template;
+                KeyTemplate template = NotificationRegistry.keyTemplate;
                 MultiTypeHolder alertNotifier = (MultiTypeHolder) template.first;
-                DataHolder pushDialog = (DataHolder) template.second;
+                AlertPushDialogs pushDialog = (AlertPushDialogs) template.second;
                 if (context != null) {
-                    int alertCityId = AppState.currentCityId();
+                    int alertCityId = AppPreferences.getNotifyCityId();
                     // Only a positive city id is looked up.
                     if (alertCityId > 0) {
                         WeatherData alertCityData = WeatherCityManager.findCityById(alertCityId);
                         if (alertCityData == null) {
                             return;
                         }
-                        Writer store = alertCityData.store;
-                        // The primary alert is preferred, and the fallback is used only when there
-                        // is none.
-                        Object obj = store.findAlert();
+                        List<AlertItem> alerts = alertCityData.getAlertList();
+                        // The city's first weather alert is preferred, and a nearby earthquake is
+                        // used only when there is none.
+                        Object obj = CollectionUtil.isEmpty(alerts) ? null : alerts.get(0);
                         if (obj == null) {
-                            obj = store.findFallbackAlert();
+                            obj = CollectionUtil.isEmpty(alertCityData.getEarthquakeList()) ? null : alertCityData.getEarthquakeList().get(0);
                         }
                         if (obj == null) {
                             return;
@@ -188,14 +191,16 @@ public  final class WeatherNotificationTask implements Runnable {
                                 }
                                 // Headline is "title level", with a null part becoming empty.
                                 StringBuilder titleBuilder = sb.append(title).append(" ");
-                                String level = accuWeatherAlert.level;
+                                // AlertItem keeps no level text; the alert's area follows the title.
+                                String level = accuWeatherAlert.areaName;
                                 if (level == null) {
                                     level = "";
                                 }
                                 String headline = titleBuilder.append(level).toString();
                                 if (sourceName == null) {
-                                    StringBuilder labelBuilder = StringUtils.createBuilder(sourceLabel);
-                                    String fallback = accuWeatherAlert.fallbackSource;
+                                    StringBuilder labelBuilder = new StringBuilder(sourceLabel);
+                                    // AlertItem names no other source.
+                                    String fallback = null;
                                     if (fallback == null) {
                                         fallback = "";
                                     }

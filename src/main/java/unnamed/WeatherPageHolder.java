@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.fenvaro.weather.ApplicationWeather;
 import com.fenvaro.weather.base.bean.WeatherPacket;
@@ -40,12 +41,12 @@ public final class WeatherPageHolder {
         this.itemView =  itemView;
         binding = LayoutIndexPagerItemBinding.bind(itemView);
         PaintDrawable header = new ProgressDrawable();
-        this.activity = (ActivityWeatherMain) context.l();
+        this.activity = (ActivityWeatherMain) context.requireActivity();
 
         header.setColor(Color.WHITE);
 
         adapter = new WeatherCardAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false);
 
         final RecyclerView recyclerView = binding.weatherMainRecycler;
         recyclerView.setLayoutManager(layoutManager);
@@ -53,8 +54,8 @@ public final class WeatherPageHolder {
         recyclerView.setDrawingCacheEnabled(true);
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         recyclerView.setAdapter(adapter);
-        ((wl0) Objects.requireNonNull(recyclerView.getItemAnimator())).g = false;
-        recyclerView.i(new ScrollListenerDispatcher(7, this));
+        ((SimpleItemAnimator) Objects.requireNonNull(recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
+        recyclerView.addOnScrollListener(new ScrollListenerDispatcher(7, this));
 
         binding.refreshLayout.setOnRefreshListener(new KindedRunnable(2, this));
 
@@ -71,24 +72,24 @@ public final class WeatherPageHolder {
             HourlyForecast hourlyWeather = weatherPacket.getHourlyWeatherNow();
             if (hourlyWeather != null) {
                 int timeline = weatherPacket.getTimeline();
-                backgroundColorRes = LogUtil.backgroundColorFor(
-                        CodeCategoryMap.categoryOf(hourlyWeather.weatherCode) + timeline * 20);
+                backgroundColorRes = LogUtil.resourceFor(
+                        CodeCategoryMap.getCategory(hourlyWeather.weatherCode) + timeline * 20);
             }
         }
         return backgroundColorRes;
     }
 
     public final void submitWeather(WeatherData weatherData, int... types) {
-        if (adapter != null && !binding.weatherMainRecycler.O()) {
+        if (adapter != null && !binding.weatherMainRecycler.isComputingLayout()) {
             if (weatherPacket == null) weatherPacket = new WeatherPacket();
             weatherPacket.setWeatherData(weatherData);
             adapter.packet = weatherPacket;
-            adapter.uiHandler.post(new PacketBindTask(adapter, types, 2, false));
+            adapter.handler.post(new PacketBindTask(adapter, types, 2, false));
         }
     }
 
     public final void notifyChanged(int... types) {
-        if (adapter != null && !binding.weatherMainRecycler.O()) {
+        if (adapter != null && !binding.weatherMainRecycler.isComputingLayout()) {
             adapter.refreshTypes(types);
         }
     }
@@ -134,17 +135,17 @@ public final class WeatherPageHolder {
         if ((System.currentTimeMillis() - lastUpdateTime) > 300000 || force) {
             RecyclerView recyclerView = binding.weatherMainRecycler;
             recyclerView.getContext().getString(R.string.updating);
-            if (!recyclerView.O()) {
+            if (!recyclerView.isComputingLayout()) {
                 if (weatherPacket == null) weatherPacket = new WeatherPacket();
                 weatherPacket.setWeatherData(weatherData);
                 recyclerView.post(new PageRefreshRunnable(this, 2));
                 contextRef.get().updateAlertView(cityId, hasWeatherData(weatherData));
                 contextRef.get().applyBackgroundColor(computeBackgroundColor());
-                if (cityId == WeatherUtil.getNotifyCityId()) {
-                    WidgetUpdater.update((ApplicationWeather) AppHolder.instance);
+                if (cityId == AppPreferences.getNotifyCityId()) {
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 }
-                if (cityId == WeatherUtil.getCurrentCityId()) {
-                    AlertScheduler.schedule(cityId);
+                if (cityId == AppPreferences.getCurrentCityId()) {
+                    PushWorkScheduler.scheduleAlertPush(WeatherApplication.instance);
                 }
                 lastUpdateTime = System.currentTimeMillis();
             }
@@ -152,7 +153,7 @@ public final class WeatherPageHolder {
             contextRef.get().updateAlertView(cityId, hasWeatherData(weatherData));
             computeBackgroundColor();
         }
-        handler.postDelayed(new TimedRunnable(5), 1500);
+        handler.postDelayed(new TaskRunnable2(5), 1500);
         handler.postDelayed(new PageRefreshRunnable(this, 1), 1000);
     }
 }

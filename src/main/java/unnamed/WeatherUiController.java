@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.ui.AqiFullMapHolder;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -82,27 +85,6 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
         this.target = target;
     }
 
-    /**
-     * Case 29 opens the Room database with migrations 1 through 6 and allows main-thread queries.
-     * Every other code gets an empty HashMap as its target.
-     */
-    public WeatherUiController(int initCase) {
-        this.type = initCase;
-        switch (initCase) {
-            case 29:
-                DatabaseBuilder dbBuilder = Preconditions.databaseBuilder(Defaults2.application, _RoomDb.class, "_RoomDataBaseModuleManager.2021");
-                dbBuilder.addMigrations(_RoomDb.MIGRATION_1_2, _RoomDb.MIGRATION_2_3, _RoomDb.MIGRATION_3_4, _RoomDb.MIGRATION_4_5, _RoomDb.MIGRATION_5_6);
-                // Without this, Room rejects queries made on the main thread, and loadHistory may
-                // run there.
-                dbBuilder.allowMainThreadQueries = true;
-                this.target = (_RoomDb) dbBuilder.build();
-                break;
-            default:
-                this.target = new HashMap<>();
-                break;
-        }
-    }
-
     private void handleFailure(ApiCall call, Throwable error) {
     }
 
@@ -129,7 +111,7 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
         String text = TextJoiner.prefixed(level, "Lv ");
         BaseActivity activity = (ActivityAlwaysReadyBase) this.target;
         int alwaysReady = ActivityAlwaysReadyBase.ALWAYS_READY;
-        ((ActivityAlwaysReadyBaseBinding) activity.viewBinding).sunscreenCurrentProgress.setText(text);
+        ((ActivityAlwaysReadyBaseBinding) activity.viewBinding).tvSunscreenCurrentProgress.setText(text);
     }
 
     @Override
@@ -143,47 +125,14 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
         ViewUtils.hide(((BaseLayoutMainHolderAdBinding) capture.binding).cardView);
         DailiesAdapter adapter = capture.adapter;
         if (adapter != null) {
-            adapter.loadAd(capture.adSlot(), "");
+            adapter.notifyItemChanged(capture.getPosition(), "");
         }
         capture.bannerRefreshed = true;
     }
 
     @Override
     public void hideTyphoonPage() {
-        ((CpJpTyPhoonPage) this.target).binding.loadingView.setVisibility(8);
-    }
-
-    /**
-     * Reads every stored city and converts each one to a LocationInfo, keeping the query order.
-     */
-    public ArrayList loadHistory() {
-        _RoomDb db = (_RoomDb) this.target;
-        List r = (List) WeatherIconSource.runQuery(db.cityDao().database, true, false, new SwitchFunction(21));
-        ArrayList list = new ArrayList();
-        Iterator record = r.iterator();
-
-        while (record.hasNext()) {
-            CityEntity rec = (CityEntity) record.next();
-            HashMap attributes = null;
-            // Extra attributes are stored as a serialized HashMap.
-            if (rec.extras != null && rec.extras.length > 0) {
-                try {
-                    ByteArrayInputStream bais = new ByteArrayInputStream(rec.extras);
-                    ObjectInputStream ois = new ObjectInputStream(bais);
-                    attributes = (HashMap) ois.readObject();
-                    bais.close();
-                    ois.close();
-                } catch (IOException | ClassNotFoundException e) {
-                    WeatherApplication app = Defaults2.application;
-                }
-            }
-
-            // The arguments are positional and must match the LocationInfo constructor order. The
-            // fifth one is always null.
-            list.add(new LocationInfo(rec.id, rec.cityKey, rec.cityName, rec.countryName, null, rec.adminArea, rec.latitude, rec.longitude, rec.timeZone, rec.gmtOffset, rec.countryCode, rec.localizedName, rec.englishName, rec.adminCode, rec.postalCode, rec.elevation, rec.dataSource, rec.sortOrder, rec.located, rec.addedTime, rec.updatedTime, attributes));
-        }
-
-        return list;
+        ((CpJpTyPhoonPage) this.target).binding.loadingProgress.setVisibility(8);
     }
 
     public void bindThemeItem(ItemViewHolder element, ThemeConfigBean themeConfigBean) {
@@ -490,7 +439,7 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
     @Override
     public void saveSunscreenProb(int level, float probability) {
         String key = "setting_sunscreen_prob";
-        PrefsStore.putInt(WeatherUtil.appContext, key, level);
+        PrefsStore.putInt(AppPreferences.appContext, key, level);
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class WeatherUpdateTask implements Runnable {
     public final BaseActivity activity;
     public final List items;
     public final Serializable extra;
-    public final ChartView chart;
+    public final ChartData chart;
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat timeFormat;
 
-    public WeatherUpdateTask(ActivityWeatherDailyBase activity, List items, String extra, ChartView chart, SimpleDateFormat dateFormat, SimpleDateFormat timeFormat) {
+    public WeatherUpdateTask(ActivityWeatherDailyBase activity, List items, String extra, ChartData chart, SimpleDateFormat dateFormat, SimpleDateFormat timeFormat) {
         this.mode = 0;
         this.activity = activity;
         this.items = items;
@@ -30,7 +30,7 @@ public final class WeatherUpdateTask implements Runnable {
         this.timeFormat = timeFormat;
     }
 
-    public WeatherUpdateTask(ActivityWeatherHourlyBase activity, SimpleDateFormat dateFormat, SimpleDateFormat timeFormat, ArrayList list, List items, ChartView chart) {
+    public WeatherUpdateTask(ActivityWeatherHourlyBase activity, SimpleDateFormat dateFormat, SimpleDateFormat timeFormat, ArrayList list, List items, ChartData chart) {
         this.mode = 1;
         this.activity = activity;
         this.dateFormat = dateFormat;
@@ -52,16 +52,16 @@ public final class WeatherUpdateTask implements Runnable {
                 List list = this.items;
                 for (int i = 0; i < list.size(); i++) {
                     DailyForecast dailyForecast = (DailyForecast) list.get(i);
-                    if (selectedId != null && selectedId.equals(dailyForecast.id)) {
+                    if (selectedId != null && selectedId.equals(String.valueOf(dailyForecast.id))) {
                         dailyActivity.selectedIndex = i;
                     }
-                    maxTemperatures.add(Integer.valueOf(WindFormatter.toDisplayTemperature(dailyForecast.maxTemperature)));
-                    minTemperatures.add(Integer.valueOf(WindFormatter.toDisplayTemperature(dailyForecast.minTemperature)));
+                    maxTemperatures.add(Integer.valueOf(WindFormatter.toDisplayTemperature(dailyForecast.maxTemp)));
+                    minTemperatures.add(Integer.valueOf(WindFormatter.toDisplayTemperature(dailyForecast.minTemp)));
                 }
                 float fontScale = AppPreferences.getFontScale() == -1.0f ? 1.0f : AppPreferences.getFontScale() * 1.2f;
-                int smallSizePx = (int) ScreenUtils.dpToPx(70.0f);
-                int largeSizePx = (int) ScreenUtils.dpToPx(100.0f);
-                ChartView chartView = this.chart;
+                int smallSizePx = (int) DimensionUtils.dpToPx(70.0f);
+                int largeSizePx = (int) DimensionUtils.dpToPx(100.0f);
+                ChartData chartView = this.chart;
                 chartView.setData(maxTemperatures, minTemperatures, smallSizePx, largeSizePx, fontScale * 1.2f);
                 dailyActivity.runOnUiThread(new UpdateRunnable(dailyActivity, this.dateFormat, this.timeFormat, list, chartView, 1));
                 return;
@@ -81,15 +81,15 @@ public final class WeatherUpdateTask implements Runnable {
                 ArrayList adapterItems = hourlyWeatherAdapter.items;
                 adapterItems.clear();
                 adapterItems.addAll(items);
-                hourlyWeatherAdapter.refresh();
+                hourlyWeatherAdapter.notifyDataSetChanged();
                 HourlyPageAdapter hourlyPageAdapter = hourlyActivity.pageAdapter;
                 TimeZone timeZone = timeFormat.getTimeZone();
                 hourlyPageAdapter.dateFormat.setTimeZone(timeZone);
                 ArrayList pageItems = hourlyPageAdapter.items;
                 pageItems.clear();
                 pageItems.addAll(items);
-                hourlyPageAdapter.refresh();
-                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).hourlyPager.d(hourlyActivity.selectedIndex, false);
+                hourlyPageAdapter.notifyDataSetChanged();
+                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).hourlyPager.setCurrentItem(hourlyActivity.selectedIndex, false);
                 ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).appBar.setVisibility(0);
                 ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).loadingBar.setVisibility(8);
                 return;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One detail value of a forecast (humidity, wind speed, visibility, ...), kept as text. id is the
- * value key the parsers use (10 feels-like, 13 wind speed, 21 humidity, 22 visibility, ...).
+ * value key the parsers use (10 feels-like, 13 wind speed, 21 humidity, 22 visibility, ...); type is
+ * how WindFormatter shows it (see ForecastUtils.unitType).
  */
 public class WeatherValue {
     public final int id;
@@ -15,7 +16,7 @@ public class WeatherValue {
 
     public WeatherValue(int id, String text, int iconRes, int titleRes) {
         this.id = id;
-        this.type = id;
+        this.type = ForecastUtils.unitType(id);
         this.text = text;
         this.value = text;
         this.iconRes = iconRes;

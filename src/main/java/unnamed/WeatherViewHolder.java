@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.weather.base.bean.WeatherPacket;
 import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainFeelBinding;
@@ -31,13 +32,15 @@ public  final class WeatherViewHolder extends BaseCardHolder {
     }
 
     public WeatherViewHolder( View view, int i) {
-        // Set before the base constructor, which builds the binding and views for this type.
+        // Set before the binding and views are built for this type.
+        super(view, 0);
         this.viewType = i;
-        super(view);
+        setUp();
+        initViews();
     }
 
     @Override
-    public final void bindData( WeatherPacket weatherPacket) {
+    public final void bind( WeatherPacket weatherPacket) {
         switch (this.viewType) {
             case 0:
                 if (weatherPacket != null) {
@@ -82,7 +85,7 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                     }
                     getMargins();
                     // Margins are applied again on every bind.
-                    BaseCardHolder.applyMargins(((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout, getMargins()[0], getMargins()[1], getMargins()[2], getMargins()[3]);
+                    BaseCardHolder.setPadding(((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout, getMargins()[0], getMargins()[1], getMargins()[2], getMargins()[3]);
                     return;
                 }
                 return;
@@ -98,7 +101,7 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                     return;
                 }
                 List hourlyBeans = weatherPacket.getHourlyWeatherBeans();
-                if (!SubscriberUpdater.isEmpty(hourlyBeans)) {
+                if (!CollectionUtil.isEmpty(hourlyBeans)) {
                     // Shows at most 24 hours. subList is a view of the packet's list, so items
                     // copies it below.
                     if (hourlyBeans.size() > 24) {
@@ -107,7 +110,6 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                     HourlyAdapter adapter = (HourlyAdapter) this.data;
                     LocationInfo location = weatherData.location;
                     ArrayList items = adapter.items;
-                    ChangeNotifier changeNotifier = adapter.changeNotifier;
                     if (!CollectionUtils.isEmpty(hourlyBeans)) {
                         // Formats are recreated and set to the location's zone, so hours read in
                         // city time rather than device time.
@@ -123,9 +125,9 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                         // previous row.
                         int size = items.size();
                         items.clear();
-                        changeNotifier.notifyRemoved(0, size);
+                        adapter.notifyItemRangeRemoved(0, size);
                         items.addAll(hourlyBeans);
-                        changeNotifier.notifyInserted(0, adapter.items.size());
+                        adapter.notifyItemRangeInserted(0, adapter.items.size());
                     }
                     return;
                 }
@@ -134,17 +136,17 @@ public  final class WeatherViewHolder extends BaseCardHolder {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         int i = this.viewType;
         View view = this.itemView;
         switch (i) {
             case 0:
                 ((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
                 ((BaseLayoutHolderMainFeelBinding) this.binding).detailLayout.getLayoutTransition().setAnimateParentHierarchy(false);
-                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleView.setText(view.getResources().getString(weather.radar.live.radar.map.R.string.feels_like));
+                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setText(view.getResources().getString(weather.radar.live.radar.map.R.string.feels_like));
                 ((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout.setOnClickListener( new ViewActionListener(25, this));
-                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleView.setAlpha(1.0f);
-                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleView.setTextSize(1, 15.0f);
+                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setAlpha(1.0f);
+                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setTextSize(1, 15.0f);
                 return;
             default:
                 // Orientation 0 is horizontal, not reversed.
@@ -152,15 +154,15 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                 // The adapter is kept in data. bindData casts it, so setupViews must run before
                 // binding.
                 this.data = new HourlyAdapter(view.getContext(), 0);
-                ((LayoutMainHolderHourlyBinding) this.binding).recyclerView.setLayoutManager(linearLayoutManager);
-                ((LayoutMainHolderHourlyBinding) this.binding).recyclerView.setAdapter((HourlyAdapter) this.data);
-                ((LayoutMainHolderHourlyBinding) this.binding).recyclerView.setNestedScrollingEnabled(false);
+                ((LayoutMainHolderHourlyBinding) this.binding).hourlyRv.setLayoutManager(linearLayoutManager);
+                ((LayoutMainHolderHourlyBinding) this.binding).hourlyRv.setAdapter((HourlyAdapter) this.data);
+                ((LayoutMainHolderHourlyBinding) this.binding).hourlyRv.setNestedScrollingEnabled(false);
                 return;
         }
     }
 
     @Override
-    public final LayoutBinding createBinding( View view) {
+    public final ViewBinding createBinding( View view) {
         int i = this.viewType;
         if (i == 0) {
             return BaseLayoutHolderMainFeelBinding.bind(view);

@@ -193,8 +193,8 @@ public abstract class WebViewContainer extends ConstraintLayout {
             // webViewId is both the fragment argument and its tag; hideFragment looks the fragment
             // up by that same tag.
             args.putString("webViewId", webViewId);
-            webFragment.a0(args);
-            webFragment.k0(
+            webFragment.setArguments(args);
+            webFragment.show(
                 activity.getSupportFragmentManager(),
                 webViewId
             );
@@ -206,10 +206,10 @@ public abstract class WebViewContainer extends ConstraintLayout {
     public final void hideFragment() {
         // Does nothing without an activity or when the tag holds no WebFragment.
         if (activity != null) {
-            androidx.fragment.app.b fragment = activity.getSupportFragmentManager()
-                .D(webViewId);
+            androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager()
+                .findFragmentByTag(webViewId);
             if (fragment instanceof WebFragment) {
-                ((WebFragment) fragment).e0(false, false);
+                ((WebFragment) fragment).dismiss();
             }
         }
     }
@@ -242,7 +242,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
             return;
         }
         this.webView = container;
-        ViewGroup.MarginLayoutParams params = ConstraintLayout.g();
+        ViewGroup.MarginLayoutParams params = generateDefaultLayoutParams();
         // -1 is MATCH_PARENT. Index 0 places the web view, or its wrapper, before all other
         // children.
         params.width = -1;
@@ -305,7 +305,7 @@ public abstract class WebViewContainer extends ConstraintLayout {
     }
 
     public WebViewContainer(Context context, AttributeSet attributeSet, int n, int n2) {
-        super(context, attributeSet, n, n2);
+        super(context, attributeSet, n);
         mainHandler = new Handler(Looper.getMainLooper());
         initialize();
     }

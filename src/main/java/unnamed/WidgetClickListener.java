@@ -20,13 +20,13 @@ public final class WidgetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.which;
-        BindingHolder bindingHolder = this.holder;
+        WeatherCardHolder bindingHolder = this.holder;
         switch (i) {
             case 0:
-                ((LayoutHolderMainWidgetsBinding) bindingHolder.viewBinding).divMore.callOnClick();
+                ((LayoutHolderMainWidgetsBinding) bindingHolder.binding).divMore.callOnClick();
                 return;
             default:
-                ((LayoutHolderMainWidgetsBinding) bindingHolder.viewBinding).divMore.callOnClick();
+                ((LayoutHolderMainWidgetsBinding) bindingHolder.binding).divMore.callOnClick();
                 return;
         }
     }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 public final class WidgetDatabaseHelper extends SQLiteOpenHelper {
     public static boolean isDebugMode;
+    public static boolean migrated;
     public final int version1;
 
     public WidgetDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version, int version1) {
@@ -52,7 +53,7 @@ public final class WidgetDatabaseHelper extends SQLiteOpenHelper {
 
     public static synchronized ArrayList queryAppWidgetConfigs() {
         Cursor query = null;
-        WidgetDatabaseHelper widgetDatabaseHelper = new WidgetDatabaseHelper(AppContextHolder.context, "database.fenvaro.weather.widget.20190307", null, 1, 0);
+        WidgetDatabaseHelper widgetDatabaseHelper = new WidgetDatabaseHelper(AppGlobals.appContext, "database.fenvaro.weather.widget.20190307", null, 1, 0);
         SQLiteDatabase readableDatabase = widgetDatabaseHelper.getReadableDatabase();
         if (readableDatabase == null) {
             return null;
@@ -80,8 +81,8 @@ public final class WidgetDatabaseHelper extends SQLiteOpenHelper {
             while (query.moveToNext()) {
                 WidgetConfig widgetConfig = new WidgetConfig();
                 widgetConfig.appWidgetId = query.getInt(appWidgetIdIndex);
-                widgetConfig.componentName = query.getString(componentNameIndex);
-                widgetConfig.style = query.getInt(styleIndex);
+                widgetConfig.key = query.getString(componentNameIndex);
+                widgetConfig.value = query.getInt(styleIndex);
                 widgetConfig.cityId = query.getInt(cityIdIndex);
                 arrayList.add(widgetConfig);
             }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvaro.weather.base.ui.notification_widget.WeatherWidget;
@@ -33,7 +34,7 @@ import fenvaro.lib.weather.remote_view.ui.cos_view._WidgetTutorialNavigatorView;
 
 import weather.radar.live.radar.map.R;
 
-public class WidgetGuideFragment extends ThemeSelectFragment {
+public class WidgetGuideFragment extends ThemeFragment {
 
     public static final String WIDGET_CREATED_ACTION = appContext.getPackageName() + ".ACTION_WIDGET_CREATED";
 
@@ -86,7 +87,7 @@ public class WidgetGuideFragment extends ThemeSelectFragment {
 
         if (getHostContext() != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Compat.registerReceiverCompat(getHostContext(), widgetCreatedReceiver, filter);
+                getHostContext().registerReceiver(widgetCreatedReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 getHostContext().registerReceiver(widgetCreatedReceiver, filter);
             }
@@ -108,7 +109,7 @@ public class WidgetGuideFragment extends ThemeSelectFragment {
     public final void onThemeSelected(WeatherRemoteTheme currentTheme) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(appContext);
 
-        WidgetProvider widget = WidgetProvider.findProviderFor(getWidgetClass(currentTheme));
+        AbstractWeatherWidget widget = AbstractWeatherWidget.findProviderFor(getWidgetClass(currentTheme));
         if (widget != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appWidgetManager.isRequestPinAppWidgetSupported()) {
                 Intent i = new Intent(WIDGET_CREATED_ACTION);
@@ -117,15 +118,15 @@ public class WidgetGuideFragment extends ThemeSelectFragment {
                 PendingIntent pi = PendingIntent.getBroadcast(appContext,
                         i.getAction().hashCode(), i,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Compat.requestPinAppWidget(appWidgetManager, widget.componentName, pi);
+                appWidgetManager.requestPinAppWidget(widget.componentName, null, pi);
             }
         }
 
-        Runnable finish = new IndexedRunnable(15, this);
+        Runnable finish = new TaskRunnable(15, this);
         mainHandler.postDelayed(finish, 500);
     }
 
-    public static class TutorialDialogFragment extends BaseDialogFragment {
+    public static class TutorialDialogFragment extends DialogFragment {
 
         public static final int INITIAL_PAGE = 0;
 
@@ -148,7 +149,7 @@ public class WidgetGuideFragment extends ThemeSelectFragment {
 
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Dialog dialog = currentDialog;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

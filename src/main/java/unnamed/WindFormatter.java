@@ -8,7 +8,7 @@ import weather.radar.live.radar.map.R;
 
 /**
  * Converts values kept in km/h, Celsius, millimetres, hPa and kilometres into the units chosen in
- * WeatherUtil. The unit codes are read on every call, so a settings change applies to the next
+ * AppPreferences. The unit codes are read on every call, so a settings change applies to the next
  * value formatted.
  */
 public abstract class WindFormatter {
@@ -19,7 +19,7 @@ public abstract class WindFormatter {
     public static String speedUnit() {
         // Wind unit codes are 0 km/h, 1 mph, 2 m/s, 3 knots and 4 Beaufort. Any other code falls
         // back to m/s here, but to km/h in the formatting methods.
-        switch (WeatherUtil.getWindUnit()) {
+        switch (AppPreferences.getWindUnit()) {
             case 0:
                 return "kmh";
             case 1:
@@ -41,7 +41,7 @@ public abstract class WindFormatter {
         // The input is km/h text. Non-numeric text throws NumberFormatException and null throws
         // NullPointerException. For example, "36" gives "22.4" mph, "10.0" m/s or "19.4" kt.
         double speed = Double.parseDouble(value);
-        switch (WeatherUtil.getWindUnit()) {
+        switch (AppPreferences.getWindUnit()) {
             case 1:
                 return formatNumber(speed * 0.621371192237);
             case 2:
@@ -94,7 +94,7 @@ public abstract class WindFormatter {
      */
     public static String formatSpeedWithUnit(String value) {
         double speed = Double.parseDouble(value);
-        switch (WeatherUtil.getWindUnit()) {
+        switch (AppPreferences.getWindUnit()) {
             case 1:
                 return formatNumber(speed * 0.621371192237) + " mph";
             case 2:
@@ -115,9 +115,9 @@ public abstract class WindFormatter {
         // Columns 0 to 3 of speedRanges follow wind unit codes 0 to 3, and Beaufort or higher
         // codes get "". An index outside 0 to 12, or a negative unit code, throws
         // ArrayIndexOutOfBoundsException.
-        if (WeatherUtil.getWindUnit() > 3)
+        if (AppPreferences.getWindUnit() > 3)
             return "";
-        return speedRanges[index][WeatherUtil.getWindUnit()];
+        return speedRanges[index][AppPreferences.getWindUnit()];
     }
 
     /**
@@ -138,13 +138,13 @@ public abstract class WindFormatter {
             case 2:
                 double visibility = Double.parseDouble(value);
                 // This converts km to miles, so 10 km shows as "6.2 mi".
-                return WeatherUtil.getVisibilityUnit() == 1
+                return AppPreferences.getVisibilityUnit() == 1
                         ? formatNumber(visibility * 0.621371192237) + " mi"
                         : formatNumber(visibility) + " km";
 
             // temperature
             case 1:
-                return toDisplayTemperature(Double.parseDouble(value)) + (WeatherUtil.getTemperatureUnit() == 0 ? "℃" : "℉");
+                return toDisplayTemperature(Double.parseDouble(value)) + (AppPreferences.getTemperatureUnit() == 0 ? "℃" : "℉");
 
             // wind speed
             case 3:
@@ -153,7 +153,7 @@ public abstract class WindFormatter {
             // rainfall
             case 4:
                 double rainfall = Double.parseDouble(value);
-                switch (WeatherUtil.getRainfallUnit()) {
+                switch (AppPreferences.getRainfallUnit()) {
                     case 1:
                         return formatNumber(rainfall * 0.1) + "cm";
                     case 2:
@@ -165,18 +165,18 @@ public abstract class WindFormatter {
             // percentage
             case 5:
                 // The cast truncates toward zero, so "45.9" shows as "45%".
-                return StringConcat.intWithSuffix((int) Double.parseDouble(value), "%", new StringBuilder());
+                return StringUtils.concat((int) Double.parseDouble(value), "%", new StringBuilder());
 
             // direction in degrees
             case 11:
-                return StringConcat.intWithSuffix((int) Double.parseDouble(value), "°", new StringBuilder());
+                return StringUtils.concat((int) Double.parseDouble(value), "°", new StringBuilder());
 
             // air pressure
             case 8:
                 double pressure = Double.parseDouble(value);
                 // This converts hPa to mmHg, then mm to inches for inHg. 1013.25 hPa gives
                 // "760mmHg" or "29.9inHg".
-                switch (WeatherUtil.getPressureUnit()) {
+                switch (AppPreferences.getPressureUnit()) {
                     case 2:
                         return formatNumber(pressure * 0.750061682704) + "mmHg";
                     case 1:
@@ -316,7 +316,7 @@ public abstract class WindFormatter {
         }
         // The text is parsed back, and Float.parseFloat accepts only a dot separator, so Locale.US
         // is required.
-        return Float.parseFloat(String.format(Locale.US, StringConcat.intBetween(decimals, "%.", "f"), value));
+        return Float.parseFloat(String.format(Locale.US, StringUtils.buildFormat(decimals, "%.", "f"), value));
     }
 
     /**
@@ -325,17 +325,17 @@ public abstract class WindFormatter {
     public static String unitSymbol(WeatherValue wv) {
         switch (wv.type) {
             case 1:
-                return WeatherUtil.getTemperatureUnit() == 0 ? "℃" : "℉";
+                return AppPreferences.getTemperatureUnit() == 0 ? "℃" : "℉";
             case 3:
                 return speedUnit();
             case 4:
                 return precipitationUnit();
             case 2:
-                return WeatherUtil.getVisibilityUnit() != 0 ? "mi" : "km";
+                return AppPreferences.getVisibilityUnit() != 0 ? "mi" : "km";
             case 5:
                 return "%";
             case 8:
-                switch (WeatherUtil.getPressureUnit()) {
+                switch (AppPreferences.getPressureUnit()) {
                     case 2:
                         return "mmHg";
                     case 1:
@@ -344,10 +344,10 @@ public abstract class WindFormatter {
                         return "hPa";
                 }
             case 12:
-                return WeatherUtil.getVisibilityUnit() != 0 ? "mi" : "km";
+                return AppPreferences.getVisibilityUnit() != 0 ? "mi" : "km";
             case 9:
                 // "CD" and "FD" match the suffix that formatTemperature appends.
-                return WeatherUtil.getTemperatureUnit() == 0 ? "CD" : "FD";
+                return AppPreferences.getTemperatureUnit() == 0 ? "CD" : "FD";
             default:
                 return "";
         }
@@ -367,7 +367,7 @@ public abstract class WindFormatter {
                 return value;
             case 2:
                 double visibility = Double.parseDouble(value);
-                return WeatherUtil.getVisibilityUnit() == 1
+                return AppPreferences.getVisibilityUnit() == 1
                         ? formatNumber(visibility * 0.621371192237)
                         : formatNumber(visibility);
             case 1: {
@@ -379,12 +379,12 @@ public abstract class WindFormatter {
             case 4:
                 return formatPrecipitation(value);
             case 5:
-                return StringConcat.intWithSuffix((int) Double.parseDouble(value), "", new StringBuilder());
+                return StringUtils.concat((int) Double.parseDouble(value), "", new StringBuilder());
             case 11:
-                return StringConcat.intWithSuffix((int) Double.parseDouble(value), "°", new StringBuilder());
+                return StringUtils.concat((int) Double.parseDouble(value), "°", new StringBuilder());
             case 8:
                 double pressure = Double.parseDouble(value);
-                switch (WeatherUtil.getPressureUnit()) {
+                switch (AppPreferences.getPressureUnit()) {
                     case 2:
                         return formatNumber(pressure * 0.750061682704) + "";
                     case 1:
@@ -406,7 +406,7 @@ public abstract class WindFormatter {
      */
     public static String formatTemperature(String celsiusText) {
         int displayTemp = toDisplayTemperature(Double.parseDouble(celsiusText));
-        return displayTemp + (WeatherUtil.getTemperatureUnit() == 0 ? "CD" : "FD");
+        return displayTemp + (AppPreferences.getTemperatureUnit() == 0 ? "CD" : "FD");
     }
 
     /**
@@ -414,7 +414,7 @@ public abstract class WindFormatter {
      */
     public static String formatPrecipitation(String value) {
         double rainfall = Double.parseDouble(value);
-        switch (WeatherUtil.getRainfallUnit()) {
+        switch (AppPreferences.getRainfallUnit()) {
             case 1:
                 return formatNumber(rainfall * 0.1);
             case 2:
@@ -428,7 +428,7 @@ public abstract class WindFormatter {
      * Get precipitation unit name.
      */
     public static String precipitationUnit() {
-        switch (WeatherUtil.getRainfallUnit()) {
+        switch (AppPreferences.getRainfallUnit()) {
             case 1:
                 return "cm";
             case 2:
@@ -444,7 +444,7 @@ public abstract class WindFormatter {
     public static float toDisplaySpeed(double speedKmh) {
         // Beaufort is taken from the km/h value directly. Other units are rounded as formatNumber
         // does, so 36 km/h in knots gives 19.4f.
-        switch (WeatherUtil.getWindUnit()) {
+        switch (AppPreferences.getWindUnit()) {
             case 1:
                 return toFloatRounded(speedKmh * 0.621371192237);
             case 3:
@@ -508,7 +508,7 @@ public abstract class WindFormatter {
     public static int toDisplayTemperature(double celsius) {
         // Adding 0.5 before the cast rounds halves up for non-negative results. The cast truncates
         // toward zero, so -2.7 °C shows as -2. 21.5 °C gives 22, or 71 °F.
-        return WeatherUtil.getTemperatureUnit() == 0 ? (int) (celsius + 0.5) : (int) (celsius * 1.8 + 32.5);
+        return AppPreferences.getTemperatureUnit() == 0 ? (int) (celsius + 0.5) : (int) (celsius * 1.8 + 32.5);
     }
 
     /**
@@ -522,7 +522,7 @@ public abstract class WindFormatter {
      * Format temperature with unit symbol.
      */
     public static String formatTemperatureWithUnit(double celsius) {
-        boolean isCelsius = WeatherUtil.getTemperatureUnit() == 0;
+        boolean isCelsius = AppPreferences.getTemperatureUnit() == 0;
         // This repeats the toDisplayTemperature formula; keep the two matching.
         int displayTemp = isCelsius ? (int) (celsius + 0.5) : (int) (celsius * 1.8 + 32.5);
         // With the default locale, %d may print that locale's own digits.
@@ -545,9 +545,9 @@ public abstract class WindFormatter {
             case "en":
                 return context.getString(R.string.co_wind_force) + " " + force;
             case "ja":
-                return TextJoin.prefixInt(force, "風力 ");
+                return "風力 " + force;
             default:
-                return TextJoin.prefixInt(force, "Lv.");
+                return "Lv." + force;
         }
     }
 
@@ -563,6 +563,6 @@ public abstract class WindFormatter {
         int hour = Integer.parseInt(parts[0]);
         Integer.parseInt(parts[1]); // fails on a malformed minute part
         return hour < 12 ? time + " AM"
-                : StringConcat.appendAndBuild(new StringBuilder().append(hour - 12).append(":"), parts[1], " PM");
+                : StringUtils.appendAll(new StringBuilder().append(hour - 12).append(":"), parts[1], " PM");
     }
 }

@@ -74,8 +74,8 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
                 args.putBoolean("isLight", true);
                 args.putString("dailyId", id);
             }
-            dialog.a0(args);
-            dialog.j0(transaction, "DialogWindFrom");
+            dialog.setArguments(args);
+            dialog.show(transaction, "DialogWindFrom");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h0(true);
+        setCancelable(true);
         // setStyle only takes effect if it is called before the dialog is created, so it belongs
         // in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_FullScreenDialogFragment);
@@ -92,7 +92,7 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -108,7 +108,7 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
                 layoutParams.width = (int) (display.getWidth() * 0.85d);
                 window.setAttributes(layoutParams);
             }
-            D0.setCanceledOnTouchOutside(true);
+            dialog.setCanceledOnTouchOutside(true);
         }
         View view = inflater.inflate(R.layout.layout_wind_from, container, false);
         holderCard = view.findViewById(R.id.holder_detail);
@@ -121,20 +121,20 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
         holderCard.setOnClickListener(new SharedClickListener(2));
         view.findViewById(R.id.main_wind_from_title).setOnClickListener(new SharedClickListener(2));
         // Without B nothing is bound, and the close button gets no listener.
-        if (B != null) {
-            if (B.getBoolean("isDaily", false)) {
-                int cityId = B != null ? B.getInt("city_id", -1) : -1;
-                WeatherData data = WeatherCityManager.findCityById(cityId == -1 ? WeatherUtil.getCurrentCityId() : cityId);
+        if (getArguments() != null) {
+            if (getArguments().getBoolean("isDaily", false)) {
+                int cityId = getArguments() != null ? getArguments().getInt("city_id", -1) : -1;
+                WeatherData data = WeatherCityManager.findCityById(cityId == -1 ? AppPreferences.getCurrentCityId() : cityId);
                 if (data != null) {
-                    List<DailyForecast> dailyForecast = ForecastMapper.mapDailyForecasts(data.getDailyData());
+                    List<DailyForecast> dailyForecast = data.getDailyList();
                     if (!CollectionUtil.isEmpty(dailyForecast)) {
-                        String dailyId = B.getString("dailyId");
+                        String dailyId = getArguments().getString("dailyId");
                         // If no entry matches dailyId, the pager opens on the first page and the
                         // header and arrow stay unset.
                         int findIndex = 0;
                         for (int i = 0; i < dailyForecast.size(); i++) {
                             DailyForecast day = dailyForecast.get(i);
-                            if (dailyId.equals(day.id)) {
+                            if (dailyId.equals(String.valueOf(day.id))) {
                                 findIndex = i;
                                 // Value 15 is preferred for the direction label and 16 is the
                                 // fallback. If both are missing, an empty label is passed.
@@ -187,20 +187,20 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
                     }
                 }
             } else {
-                int cityId = B != null ? B.getInt("city_id", -1) : -1;
-                WeatherData data = WeatherCityManager.findCityById(cityId == -1 ? WeatherUtil.getCurrentCityId() : cityId);
+                int cityId = getArguments() != null ? getArguments().getInt("city_id", -1) : -1;
+                WeatherData data = WeatherCityManager.findCityById(cityId == -1 ? AppPreferences.getCurrentCityId() : cityId);
                 if (data != null) {
-                    List<HourlyForecast> hourlyForecasts = ForecastMapper.mapHourlyForecasts(data.getHourlyData());
+                    List<HourlyForecast> hourlyForecasts = data.getHourlyList();
                     if (!CollectionUtil.isEmpty(hourlyForecasts)) {
                         // At most 72 hourly entries are shown. subList is a view of the mapped
                         // list, and the pager callback receives that view.
                         if (hourlyForecasts.size() > 72)
                             hourlyForecasts = hourlyForecasts.subList(0, 72);
-                        String hourlyId = B.getString("hourlyId");
+                        String hourlyId = getArguments().getString("hourlyId");
                         int findIndex = 0;
                         for (int i = 0; i < hourlyForecasts.size(); i++) {
                             HourlyForecast hour = hourlyForecasts.get(i);
-                            if (hourlyId.equals(hour.id)) {
+                            if (hourlyId.equals(String.valueOf(hour.id))) {
                                 findIndex = i;
                                 WeatherValue windDir = hour.getValue(15);
                                 WeatherValue windDirArrowIcon = hour.getValue(14);
@@ -240,7 +240,7 @@ public class WindFromDialogFragment extends PromotionDialogFragment {
                             // The first entry is always labeled "now", even when it falls at
                             // midnight.
                             if (i == 0) {
-                                titles.add(s().getString(R.string.co_now));
+                                titles.add(getResources().getString(R.string.co_now));
                             } else if ("00:00".equals(time) || "0:00".equals(time) || "12 AM".equals(time)) {
                                 // Midnight shows the date instead of the hour
                                 titles.add(formatter.format(new Date(hour.time)));

@@ -44,7 +44,7 @@ import unnamed.NativeSource310;
 import unnamed.TaskDispatcher;
 import unnamed.NativeSource312;
 import unnamed.ConfigCallback;
-import unnamed.ActivityHolder;
+import unnamed.VipPreferences;
 import unnamed.NativeSource311;
 import unnamed.Config;
 import unnamed.CityChangeListener;
@@ -127,12 +127,12 @@ public class ApplicationWeather extends WeatherApplication {
         // super.onCreate() runs first, so the base application is set up before any of these
         // assignments.
         super.onCreate();
-        ActivityHolder activityHolder = ActivityHolder.instance;
+        VipPreferences activityHolder = VipPreferences.instance;
         // The store is assigned before the change listener is registered on its preferences.
         SettingsRepository.store = activityHolder;
         PreferenceCallback preferenceCallback = new PreferenceCallback(12);
         PreferenceChangeAdapter changeListener = new PreferenceChangeAdapter(preferenceCallback);
-        ((SharedPreferences) activityHolder.preferences).registerOnSharedPreferenceChangeListener(changeListener);
+        ((SharedPreferences) activityHolder.prefs).registerOnSharedPreferenceChangeListener(changeListener);
         // SharedPreferences holds change listeners only weakly. This map entry keeps the listener
         // reachable, and it is keyed by its callback.
         PreferenceListeners.registered.put(preferenceCallback, changeListener);
@@ -155,7 +155,7 @@ public class ApplicationWeather extends WeatherApplication {
             // When no listener exists, nothing is added, but isInited is still set and the job
             // still launches.
             if (cityChangeListener != null) {
-                HashSet listeners = WeatherCityManager.cityChangeListeners;
+                HashSet listeners = WeatherCityManager.listeners;
                 // The listener set is shared, so it is changed only while holding its lock.
                 synchronized (listeners) {
                     listeners.add(cityChangeListener);
@@ -164,7 +164,7 @@ public class ApplicationWeather extends WeatherApplication {
             SmartAlertHelper.isInited = true;
             CoroutineUtils.launch(SmartAlertHelper.scope, null, new SmartAlertJob(2, null), 3);
         }
-        ArrayList ruleItems = RuleFilter.ruleItems;
+        ArrayList ruleItems = RuleFilter.items;
         // Clearing first makes the five items replace any earlier contents instead of adding to
         // them.
         ruleItems.clear();

@@ -19,7 +19,7 @@ import unnamed.AqiData;
 import unnamed.DimensionUtils2;
 import unnamed.ImageTypeUtils;
 import unnamed.RefreshScheduler;
-import unnamed.Refresher;
+import unnamed.CityRefresher;
 import unnamed.ViewClickHandler;
 
 import weather.radar.live.radar.map.R;
@@ -59,7 +59,7 @@ public class AqiDetailHolder extends FrameLayout {
     }
 
     public final boolean refreshOnAttach = true;
-    public final Refresher refreshTask = new Refresher(4, this);
+    public final CityRefresher refreshTask = new CityRefresher(4, this);
 
     public AqiDetailHolder(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -114,7 +114,7 @@ public class AqiDetailHolder extends FrameLayout {
             showLoading();
             return;
         }
-        AqiData aqiData = ImageTypeUtils.instance.getAqiData(cityId);
+        AqiData aqiData = ImageTypeUtils.getAqiData(cityId);
         if (aqiData == null) {
             showLoading();
             return;
@@ -151,7 +151,7 @@ public class AqiDetailHolder extends FrameLayout {
      */
     public int getUiAqiValue() {
         if (this.aqiData == null) {
-            this.aqiData = ImageTypeUtils.instance.getAqiData(cityId);
+            this.aqiData = ImageTypeUtils.getAqiData(cityId);
         }
 
         if (this.aqiData != null) {

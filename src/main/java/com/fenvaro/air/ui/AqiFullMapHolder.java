@@ -49,7 +49,7 @@ import unnamed.ServiceVersion;
 import unnamed.TabItem;
 import unnamed.TaskExecutor;
 import unnamed.WeatherUiController;
-import unnamed.WeatherUtil;
+import unnamed.AppPreferences;
 
 import weather.radar.live.radar.map.R;
 
@@ -211,7 +211,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
             options.w = markerTitle;
             options.x = extra;
             options.I = 0.5f;
-            options.y = WeatherUtil.bitmapDescriptorFromBitmap(DimensionUtils2.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0));
+            options.y = AppPreferences.bitmapDescriptorFromBitmap(DimensionUtils2.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0));
             googleMap.addMarker(options);
         }
     }

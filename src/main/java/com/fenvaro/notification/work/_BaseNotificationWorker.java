@@ -3,12 +3,11 @@ package com.fenvaro.notification.work;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import java.text.SimpleDateFormat;
-
-import unnamed.ScheduledRequest;
 
 public abstract class _BaseNotificationWorker extends Worker {
 
@@ -19,9 +18,9 @@ public abstract class _BaseNotificationWorker extends Worker {
     /**
      * Formats the request's next run time as yyyy-MM-dd HH:mm:ss. A null request returns at once.
      */
-    public static void logFormattedTime(ScheduledRequest request) {
+    public static void logFormattedTime(OneTimeWorkRequest request) {
         if (request == null) return;
-        long time = request.spec.nextRunTime();
+        long time = request.getWorkSpec().calculateNextRunTime();
         // A new formatter is made on every call because SimpleDateFormat instances are not
         // thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -3,13 +3,14 @@ package com.fenvaro.notification.work;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import unnamed.NotificationCenter;
+import unnamed.NotificationRegistry;
 import unnamed.DailyPushScheduler;
-import unnamed.BannerFactory;
-import unnamed.WorkScheduler;
-import unnamed.ScheduledRequest;
 import unnamed.TaskRunnable2;
 
 public class _NotifyDailyWeatherWork extends _BaseNotificationWorker {
@@ -19,19 +20,20 @@ public class _NotifyDailyWeatherWork extends _BaseNotificationWorker {
 
     @NonNull
     @Override
-    public final BannerFactory doWork() {
+    public final Result doWork() {
         getApplicationContext();
         // The post needs config to be set. The rescheduling below runs whether or not it is.
-        if (NotificationCenter.config != null) {
+        if (NotificationRegistry.keyTemplate != null) {
             NotificationCenter.handler.post(new TaskRunnable2(10));
         }
         // Each run builds the next daily request and enqueues it under tag_daily_weather, which
-        // chains the following run. A null request ends the chain.
-        ScheduledRequest request = DailyPushScheduler.buildDailyRequest(true);
+        // chains the following run. A null request ends the chain. Policy 1 in the original
+        // numbering (counted from 1) is REPLACE: the new request takes the name over.
+        OneTimeWorkRequest request = DailyPushScheduler.buildDailyRequest(true);
         if (request != null) {
             logFormattedTime(request);
-            WorkScheduler.getInstance(getApplicationContext()).enqueueUnique("tag_daily_weather", 1, request);
+            WorkManager.getInstance(getApplicationContext()).enqueueUniqueWork("tag_daily_weather", ExistingWorkPolicy.REPLACE, request);
         }
-        return BannerFactory.create();
+        return Result.success();
     }
 }

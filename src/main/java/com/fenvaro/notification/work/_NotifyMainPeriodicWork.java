@@ -3,28 +3,24 @@ package com.fenvaro.notification.work;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.MultiTypeHolder;
-import unnamed.NotificationCenter;
-import unnamed.BaseFuture;
-import unnamed.WorkStatus;
-import unnamed.BannerFactory;
 import unnamed.AppPrefs;
-import unnamed.WorkScheduler;
 import unnamed.WidgetUpdater;
 import unnamed.KeyTemplate;
-import unnamed.NotificationManagerWrapper;
-import unnamed.OrderedExecutor;
-import unnamed.BackgroundExecutor;
 import unnamed.NotificationSettings;
 import unnamed.Config;
-import unnamed.SettableResult;
+import unnamed.NotificationRegistry;
 import unnamed.WeatherCityManager;
-import unnamed.ChangeRunnable;
 
 public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
     public _NotifyMainPeriodicWork(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
@@ -33,7 +29,7 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
 
     @NonNull
     @Override
-    public final BannerFactory doWork() {
+    public final Result doWork() {
         // Quiet hours run from 23:00 to 06:00 today. At 23:30 or 05:15 the work returns at once
         // and also skips the periodic-work check below. At exactly 23:00 or 06:00 it goes on,
         // because both comparisons are strict.
@@ -41,7 +37,7 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
             long quietHoursStart = Config.todayAt(23, 0);
             long quietHoursEnd = Config.todayAt(6, 0);
             long currentTime = System.currentTimeMillis();
-            if (currentTime > quietHoursStart || currentTime < quietHoursEnd) return BannerFactory.create();
+            if (currentTime > quietHoursStart || currentTime < quietHoursEnd) return Result.success();
         }
 
         // Blocks until the city list has loaded, so the notification update below sees current
@@ -52,34 +48,31 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
         boolean isEnableMainBar = AppPrefs.isInitialized() && AppPrefs.getPreferences().getBoolean("key_enable_notification_main_bar", true);
         if (isEnableMainBar) {
             Context context = getApplicationContext();
-            KeyTemplate notificationConfig = NotificationCenter.config;
+            KeyTemplate notificationConfig = NotificationRegistry.keyTemplate;
             if (notificationConfig != null) {
-                ((MultiTypeHolder) notificationConfig.callback).updateNotification(context);
+                ((MultiTypeHolder) notificationConfig.first).updateNotification(context);
             }
             Context applicationContext = getApplicationContext();
-            NotificationManagerWrapper nmc = new NotificationManagerWrapper(applicationContext);
-            if (nmc.notificationManager.areNotificationsEnabled()) {
+            NotificationManagerCompat nmc = NotificationManagerCompat.from(applicationContext);
+            if (nmc.areNotificationsEnabled()) {
                 getApplicationContext();
             }
         }
 
-        // Runs ChangeRunnable on the scheduler's serial executor and waits at most 2 seconds for
-        // the list of existing requests.
+        // Asks WorkManager for the periodic work's state and waits at most 2 seconds for the list
+        // of existing requests.
         if (AppPrefs.isPushEnabled()) {
-            WorkScheduler workManager = WorkScheduler.getInstance(getApplicationContext());
-            ChangeRunnable runnable = new ChangeRunnable(workManager);
-            ((OrderedExecutor) ((BackgroundExecutor) workManager.taskExecutor).serialExecutor).execute(runnable);
-
-            BaseFuture resultFuture = (SettableResult) runnable.future;
+            WorkManager workManager = WorkManager.getInstance(getApplicationContext());
+            ListenableFuture resultFuture = workManager.getWorkInfosForUniqueWork(WidgetUpdater.PERIODIC_WORK_NAME);
             try {
                 List requestList = (List) resultFuture.get(2L, TimeUnit.SECONDS);
                 // An empty or null list means nothing is scheduled, so the periodic work is
                 // started.
                 if (requestList != null && requestList.size() != 0) {
-                    // Only the first entry is checked. States 1 and 2 count as active, and any
-                    // other state restarts the periodic work.
-                    int state = ((WorkStatus) requestList.get(0)).state;
-                    boolean isRunning = state == 2 || state == 1;
+                    // Only the first entry is checked. Enqueued and running count as active, and
+                    // any other state restarts the periodic work.
+                    WorkInfo.State state = ((WorkInfo) requestList.get(0)).getState();
+                    boolean isRunning = state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED;
                     if (!isRunning) {
                         WidgetUpdater.startPeriodicWork(getApplicationContext());
                     }
@@ -91,6 +84,6 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
                 e.printStackTrace();
             }
         }
-        return BannerFactory.create();
+        return Result.success();
     }
 }

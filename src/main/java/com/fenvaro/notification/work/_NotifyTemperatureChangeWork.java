@@ -3,17 +3,17 @@ package com.fenvaro.notification.work;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.WeatherNotificationTask;
 import unnamed.NotificationCenter;
-import unnamed.BannerFactory;
+import unnamed.NotificationRegistry;
 import unnamed.AppPrefs;
-import unnamed.WorkScheduler;
-import unnamed.ScheduledRequestBuilder;
-import unnamed.ScheduledRequest;
 import unnamed.Config;
 
 public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
@@ -23,12 +23,12 @@ public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
 
     @NonNull
     @Override
-    public final BannerFactory doWork() {
+    public final Result doWork() {
         // DATA_IS_TEST is true only for a stored Boolean true. Anything else means false.
-        Object isTestValue = getInputData().a.get("DATA_IS_TEST");
+        Object isTestValue = getInputData().getKeyValueMap().get("DATA_IS_TEST");
         boolean isTest = isTestValue instanceof Boolean && (Boolean) isTestValue;
         Context applicationContext = getApplicationContext();
-        if (NotificationCenter.config != null) {
+        if (NotificationRegistry.keyTemplate != null) {
             NotificationCenter.handler.post(new WeatherNotificationTask(0, applicationContext, isTest));
         }
         // The work reschedules itself for the next 20:00 only while push is enabled. Turning push
@@ -45,13 +45,14 @@ public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
             // Uses a fresh clock read, so the delay is a few milliseconds shorter than startTime
             // minus currentTime.
             long delayTime = startTime - System.currentTimeMillis();
-            ScheduledRequestBuilder pushWorkerBuilder = new ScheduledRequestBuilder(_NotifyTemperatureChangeWork.class);
-            pushWorkerBuilder = (ScheduledRequestBuilder) pushWorkerBuilder.setDelay(delayTime, TimeUnit.MILLISECONDS);
-            ScheduledRequest pushWorker = (ScheduledRequest) pushWorkerBuilder.build();
-            // Enqueued uniquely under tag_temperature, so repeated runs share one name.
-            WorkScheduler.getInstance(getApplicationContext()).enqueueUnique("tag_temperature", 3, pushWorker);
+            OneTimeWorkRequest.Builder pushWorkerBuilder = new OneTimeWorkRequest.Builder(_NotifyTemperatureChangeWork.class);
+            pushWorkerBuilder = pushWorkerBuilder.setInitialDelay(delayTime, TimeUnit.MILLISECONDS);
+            OneTimeWorkRequest pushWorker = pushWorkerBuilder.build();
+            // Enqueued uniquely under tag_temperature, so repeated runs share one name (policy 3 in the
+            // original numbering, counted from 1: APPEND, so the next run waits for this one).
+            WorkManager.getInstance(getApplicationContext()).enqueueUniqueWork("tag_temperature", ExistingWorkPolicy.APPEND, pushWorker);
             logFormattedTime(pushWorker);
         }
-        return BannerFactory.create();
+        return Result.success();
     }
 }

@@ -3,7 +3,7 @@ package com.fenvaro.weather.base.bean;
 import java.util.List;
 
 import unnamed.ForecastAlert;
-import unnamed.CityWeather;
+import unnamed.WeatherData;
 import unnamed.ForecastMapper;
 import unnamed.CodeCategoryMap;
 import unnamed.DailyForecast;
@@ -13,7 +13,7 @@ import unnamed.HourlyForecast;
 import unnamed.TimelineUtils;
 import unnamed.IndexItem;
 import unnamed.AlertItem;
-import unnamed.CityLookup;
+import unnamed.WeatherCityManager;
 
 /**
  * Holds one city's weather and the lists derived from it. When weatherData is set, the daily and
@@ -22,7 +22,7 @@ import unnamed.CityLookup;
 public class WeatherPacket {
 
     int cityId;
-    CityWeather weatherData;
+    WeatherData weatherData;
     List<DailyForecast> dailyWeatherData;
     List<HourlyForecast> hourlyWeatherData;
     List<CallState> hourlyWeatherBeans;
@@ -136,11 +136,11 @@ public class WeatherPacket {
         }
     }
 
-    public CityWeather getWeatherData() {
+    public WeatherData getWeatherData() {
         // Reloads when the loaded data belongs to another city, for example after setWeatherData.
         // A null lookup result is retried on the next call.
         if (weatherData == null || weatherData.city.id != cityId) {
-            weatherData = CityLookup.getCityWeather(cityId);
+            weatherData = WeatherCityManager.findCityById(cityId);
         }
         return weatherData;
     }
@@ -179,7 +179,7 @@ public class WeatherPacket {
      */
     public void setCityId(int cityId) {
         this.cityId = cityId;
-        weatherData = CityLookup.getCityWeather(cityId);
+        weatherData = WeatherCityManager.findCityById(cityId);
         if (weatherData == null) {
             return;
         }
@@ -214,7 +214,7 @@ public class WeatherPacket {
     /**
      * Passing null makes filterData look the city up again by cityId.
      */
-    public void setWeatherData(CityWeather weatherData) {
+    public void setWeatherData(WeatherData weatherData) {
         this.weatherData = weatherData;
         filterData();
     }

@@ -17,7 +17,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.fenvaro.weather.view.widget.seek.BubbleSeekBar;
 
-import unnamed.Errors;
 
 import weather.radar.live.radar.map.R;
 

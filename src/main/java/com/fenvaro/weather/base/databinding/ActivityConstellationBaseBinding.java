@@ -19,7 +19,7 @@ import com.fenvaro.weather.view.widget.view.MainViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -205,7 +205,7 @@ public final class ActivityConstellationBaseBinding implements ViewBinding {
 
     // Reached only when a lookup returned null. If reportError returns normally, bind yields null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: " + missingId);
+    ErrorReporter3.report("Missing required view with ID: " + missingId);
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -288,7 +288,7 @@ public final class BaseLayoutHolderMainConstellationBinding implements ViewBindi
     // package:type/name form used in the message. If reportError returns normally, the caller gets
     // null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.reportError("Missing required view with ID: " + missingId);
+    ErrorReporter3.report("Missing required view with ID: " + missingId);
     return null;
   }
 }

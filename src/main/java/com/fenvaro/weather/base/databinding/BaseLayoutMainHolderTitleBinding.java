@@ -26,25 +26,25 @@ public final class BaseLayoutMainHolderTitleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivMore;
+  public final AppCompatImageView arrowIcon;
 
   @NonNull
-  public final MarqueeText tvTitle;
+  public final MarqueeText titleText;
 
   @NonNull
   public final View viewEmpty;
 
   @NonNull
-  public final LinearLayout viewMore;
+  public final LinearLayout moreView;
 
   public BaseLayoutMainHolderTitleBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivMore, @NonNull MarqueeText tvTitle, @NonNull View viewEmpty,
       @NonNull LinearLayout viewMore) {
     this.rootView = rootView;
-    this.ivMore = ivMore;
-    this.tvTitle = tvTitle;
+    this.arrowIcon = ivMore;
+    this.titleText = tvTitle;
     this.viewEmpty = viewEmpty;
-    this.viewMore = viewMore;
+    this.moreView = viewMore;
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.bf;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -215,7 +215,7 @@ public final class FragmentConstellationPageLayoutBinding implements ViewBinding
         }
         // Reached only when a lookup returned null. missingId then names the first view not found.
         // For example, it names layout_banner if every earlier view was present.
-        bf.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         // Callers get null whenever bf.r returns normally.
         return null;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.bf;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -53,7 +53,7 @@ public final class FragmentConstellationPageRankingLayoutBinding implements View
             return new FragmentConstellationPageRankingLayoutBinding(recyclerView, recyclerView);
         }
         // Only a null view reaches this line. null is returned if bf.r returns normally.
-        bf.r("rootView");
+        ErrorReporter3.report("rootView");
         return null;
     }
 }

@@ -41,9 +41,9 @@ import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
 import unnamed.AppInitializer;
 import unnamed.AppPreferences;
 import unnamed.BackPressedCallback;
-import unnamed.BackPressedCallbackAdapter;
 import unnamed.BannerAdManager;
 import unnamed.CollectionUtil;
+import unnamed.AdsHelperProvider;
 import unnamed.Config;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.FocusChangeListener;
@@ -59,17 +59,13 @@ import unnamed.TypeResolver;
 import unnamed.WeatherApplication;
 import unnamed.WeatherData;
 import unnamed.WidgetUpdater;
-import unnamed.hb4;
-import unnamed.ib4;
-import unnamed.jb4;
-import unnamed.kb4;
-import unnamed.ke5;
-import unnamed.lp2;
-import unnamed.mt5;
-import unnamed.on2;
-import unnamed.u5;
-import unnamed.v5;
-import unnamed.w86;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import weather.radar.live.radar.map.R;
 
@@ -206,8 +202,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onResumeFragments() {
+        super.onResumeFragments();
         // A location dialog that is flagged pendingStart starts location once, without the
         // rationale path. Dropping the reference stops it from firing again.
         if (!isFinishing() && null != locationDialog) {
@@ -254,21 +250,21 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
 
         // 按系统版本创建窗口控制器
-        ke5 keyboardController = new ke5(getWindow().getDecorView());
+        View keyboardController = getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        w86 c;
+        WindowInsetsControllerCompat c;
         // The controller class is picked by SDK thresholds 35, 30 and 26, with hb4 below 26.
         if (sdkInt >= 35) {
-            c = new kb4(window, keyboardController);
+            c = new WindowInsetsControllerCompat(window, keyboardController);
         } else if (sdkInt >= 30) {
-            c = new jb4(window, keyboardController);
+            c = new WindowInsetsControllerCompat(window, keyboardController);
         } else if (sdkInt >= 26) {
-            c = new ib4(window, keyboardController);
+            c = new WindowInsetsControllerCompat(window, keyboardController);
         } else {
-            c = new hb4(window, keyboardController);
+            c = new WindowInsetsControllerCompat(window, keyboardController);
         }
-        c.a0(false);
-        c.b0(false);
+        c.setAppearanceLightStatusBars(false);
+        c.setAppearanceLightNavigationBars(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             EdgeToEdgeHelper.applyToWindow(getWindow());
         }
@@ -333,11 +329,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // reload.
         if (Math.abs(System.currentTimeMillis() - lastCheckTime) >= 60000) {
             lastCheckTime = System.currentTimeMillis();
-            if (!AppPreferences.isPurchased()&&!AppPreferences.isAdDisabled()) {
+            if (!AppPreferences.isVipApp()&&!AppPreferences.isAdDisabled()) {
                 loadBannerAd();
                 // 标记促销广告需要刷新
                 try {
-                    PromotionAdsHelper.getInstance(WeatherApplication.instance).shouldRefresh = true;
+                    AdsHelperProvider.getAdsHelper(WeatherApplication.instance).shouldRefresh = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -423,7 +419,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                     // The current-location city id is saved for every entry checked before a
                     // match. Entries after the match are not examined.
                     if (weatherData.location.isCurrentLocation) {
-                        SettingsWriter.putInt(AppPreferences.preferences, "location_city_id",
+                        SettingsWriter.putInt(AppPreferences.appContext, "location_city_id",
                                 weatherData.location.id);
                     }
 
@@ -437,7 +433,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // city.
             WeatherData data = weatherDataList.get(0);
             int cityId = data.location.id;
-            SettingsWriter.putInt(AppPreferences.preferences, "setting_notify_city_id",
+            SettingsWriter.putInt(AppPreferences.appContext, "setting_notify_city_id",
                     cityId);
             WidgetUpdater.update(getApplicationContext());
         } catch (Exception e) {
@@ -449,14 +445,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // The flag is stored even on versions where nothing else happens.
         notificationRequested = show;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            on2 notificationHelper = new on2(this);
-            boolean isNotificationOn = notificationHelper.a.areNotificationsEnabled();
+            NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(this);
+            boolean isNotificationOn = notificationHelper.areNotificationsEnabled();
             try {
                 if (!isNotificationOn) {
                     // Android 13 and above use the runtime permission, while earlier versions open
                     // the notification settings screen.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS, null);
+                        permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS, null);
                     } else {
                         NotificationPermissionUtil.openNotificationSettings(this);
                     }
@@ -475,36 +471,35 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * This registers at construction, before the activity starts. The result itself is ignored.
      */
-    public final v5 permissionLauncher = registerForActivityResult(new u5(1), ans -> {
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), ans -> {
     });
 
     public void registerOnBackPressed(BackPressedCallback callback) {
-        BackPressedCallbackAdapter onBackPressedCallback = new BackPressedCallbackAdapter(this, callback);
-        lp2 dispatcher = getOnBackPressedDispatcher();
-        dispatcher.b(onBackPressedCallback);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+        dispatcher.addCallback(this, callback);
     }
 
     @SuppressLint("MissingPermission")
     public void startLocation(boolean boo) {
         // 检查是否获取了定位权限,以便创建Dialog
-        if (mt5.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                mt5.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (LockHolder.lockConfigJ > LockHolder.lockConfigS) {
                 // With boo false and no location permission, nothing is shown or requested.
                 if (boo) {
-                    if (mt5.p(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
-                            mt5.p(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         // 显示定位权限说明对话框
                         Bundle bundle = new Bundle();
                         // Code 1 matches the branch in onRequestPermissionsResult.
                         bundle.putInt("requestCode", 1);
                         bundle.putBoolean("finish", false);
                         LocationPermissionDialog dialog = new LocationPermissionDialog();
-                        dialog.a0(bundle);
-                        dialog.k0(getSupportFragmentManager(), "dialog");
+                        dialog.setArguments(bundle);
+                        dialog.show(getSupportFragmentManager(), "dialog");
                     } else {
                         // 直接请求定位权限
-                        mt5.o(BaseActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                        ActivityCompat.requestPermissions(BaseActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
                     }
                 }
             }
@@ -543,10 +538,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("finish", false);
                             locationDialog = new LocationDialog();
-                            locationDialog.a0(bundle);
+                            locationDialog.setArguments(bundle);
                             if (!isFinishing()) {
                                 try {
-                                    locationDialog.k0(getSupportFragmentManager(), "dialog");
+                                    locationDialog.show(getSupportFragmentManager(), "dialog");
                                 } catch (Throwable ignored) {
                                     ignored.printStackTrace();
                                 }

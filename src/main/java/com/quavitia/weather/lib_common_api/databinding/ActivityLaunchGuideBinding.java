@@ -17,7 +17,7 @@ import com.weather.lib_common_api.ad.LargeNativeAdAutoView;
 import com.weather.lib_common_api.ui.guide.GuideLocationView;
 import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -142,7 +142,7 @@ public final class ActivityLaunchGuideBinding implements ViewBinding {
         }
         // Reached only when one lookup returned null. getResourceName turns i into its
         // "package:type/name" form for the message.
-        ErrorHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         // Callers see null only if fail returns.
         return null;
     }

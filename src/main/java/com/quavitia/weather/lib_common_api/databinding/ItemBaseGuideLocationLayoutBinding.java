@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.weather.lib_common_api.ui.guide.GuideLocationView;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -100,7 +100,7 @@ public final class ItemBaseGuideLocationLayoutBinding implements ViewBinding {
             }
         }
         // i names the first ID whose lookup returned null.
-        ErrorHelper.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 

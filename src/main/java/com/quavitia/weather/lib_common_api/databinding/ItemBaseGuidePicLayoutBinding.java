@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ErrorHelper;
+import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;
 
@@ -39,7 +39,7 @@ public final class ItemBaseGuidePicLayoutBinding implements ViewBinding {
         if (appCompatImageView != null) {
             return new ItemBaseGuidePicLayoutBinding((ConstraintLayout) view, appCompatImageView);
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_bg)));
+        ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_bg)));
         return null;
     }
 

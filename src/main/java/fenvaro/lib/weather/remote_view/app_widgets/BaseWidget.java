@@ -8,29 +8,29 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Set;
 
-import unnamed.UpdateCallback;
-import unnamed.WidgetEvent;
-import unnamed.WidgetEventDispatcher;
-import unnamed.WidgetRegistry;
+import unnamed.AbstractWeatherWidget;
+import unnamed.AppGlobals;
+import unnamed.WidgetCallbacks;
+import unnamed.UpdateWidgetTask;
 
 public class BaseWidget extends AppWidgetProvider {
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
         // Ids not found in the registry are ignored.
-        WidgetRegistry widget = WidgetRegistry.findById(appWidgetId);
+        AbstractWeatherWidget widget = AbstractWeatherWidget.findProvider(appWidgetId);
         if (widget != null) {
-            WidgetEventDispatcher.dispatch(new WidgetEvent(widget, appWidgetId, true));
+            AppGlobals.executeAsync(new UpdateWidgetTask(widget, appWidgetId, true));
         }
     }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        Set registries = WidgetRegistry.instances;
+        Set registries = AbstractWeatherWidget.instances;
         // Looping over a copy keeps the loop valid even if removeWidget changes
         // WidgetRegistry.instances; every id is removed from every registry.
-        for (WidgetRegistry registry : new ArrayList<>(WidgetRegistry.instances)) {
+        for (AbstractWeatherWidget registry : new ArrayList<>(AbstractWeatherWidget.instances)) {
             for (int id : appWidgetIds) {
-                registry.removeWidget(id);
+                registry.removeWidgetState(id);
             }
         }
     }
@@ -38,10 +38,10 @@ public class BaseWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // All registered widgets refresh whether or not appWidgetIds is null.
-        WidgetRegistry.updateAll();
+        AbstractWeatherWidget.updateAll();
 
         if (appWidgetIds != null) {
-            UpdateCallback callback = WidgetEventDispatcher.callback;
+            WidgetCallbacks callback = AppGlobals.stateHolder;
             if (callback != null) {
                 callback.getClass();
             }

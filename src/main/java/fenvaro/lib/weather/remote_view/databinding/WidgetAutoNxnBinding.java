@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.remote_view.ui.cos_view._RemoteClockAnchorView;
 
-import unnamed.rj4;
 import unnamed.ErrorReporter3;
 
 import weather.radar.live.radar.map.R;

@@ -45,7 +45,7 @@ import unnamed.WindowUtils;
 import unnamed.UpdateCheckTask;
 import unnamed.AdDismissListener;
 import unnamed.ActivityHolder;
-import unnamed.CoreUtilsKt;
+import unnamed.AdsHelperProvider;
 import unnamed.ErrorHandler;
 import unnamed.PromotionAdsHelper;
 import unnamed.ImageLoader;
@@ -96,14 +96,14 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
             return activity.isAdAvailable();
         }
         if (activity.getLaunchMode() == 2) {
-            return CoreUtilsKt.getAdsHelper(activity.getApplication()).hasReadyAd(activity);
+            return AdsHelperProvider.getAdsHelper(activity.getApplication()).hasReadyAd(activity);
         }
         if (activity.getLaunchMode() == 3) {
             if (!includeInterstitial) {
-                return CoreUtilsKt.getAdsHelper(activity.getApplication()).hasReadyAd(activity);
+                return AdsHelperProvider.getAdsHelper(activity.getApplication()).hasReadyAd(activity);
             }
             if (!activity.isAdAvailable()
-                    && !CoreUtilsKt.getAdsHelper(activity.getApplication()).hasReadyAd(activity)) {
+                    && !AdsHelperProvider.getAdsHelper(activity.getApplication()).hasReadyAd(activity)) {
                 return false;
             }
             return true;
@@ -127,7 +127,7 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
         }
         if (activity.getLaunchMode() == 3) {
             // Mode 3 prefers the app-open ad, then the interstitial, then a plain start.
-            if (CoreUtilsKt.getAdsHelper(activity.getApplication()).hasReadyAd(activity)) {
+            if (AdsHelperProvider.getAdsHelper(activity.getApplication()).hasReadyAd(activity)) {
                 activity.showAdThenStart();
                 return;
             }
@@ -286,17 +286,17 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
      * interstitial is preloaded only when it is neither loaded nor showing.
      */
     public final void initAdManager() {
-        PromotionAdsHelper adsHelper = CoreUtilsKt.getAdsHelper(getApplication());
-        adsHelper.consentManager.requestConsent(this, ImageLoader.createParams(adsHelper.application),
+        PromotionAdsHelper adsHelper = AdsHelperProvider.getAdsHelper(getApplication());
+        adsHelper.adPolicy.requestConsentInfoUpdate(this, ImageLoader.createParams(adsHelper.application),
                 new AdLoadCallback(3), new AdLoadCallback(4));
         if (adsHelper.canShowAds()) {
-            CoreUtilsKt.getAdsHelper(getApplication()).initialize();
+            AdsHelperProvider.getAdsHelper(getApplication()).initialize();
             isInitAdSdk = true;
-            if (!CoreUtilsKt.getAdsHelper(getApplication()).hasInterstitialLoaded() &&
-                    !CoreUtilsKt.getAdsHelper(getApplication()).isInterstitialShowing()) {
-                PromotionAdsHelper.preloadInterstitial(CoreUtilsKt.getAdsHelper(getApplication()), this);
+            if (!AdsHelperProvider.getAdsHelper(getApplication()).hasInterstitialLoaded() &&
+                    !AdsHelperProvider.getAdsHelper(getApplication()).isInterstitialShowing()) {
+                PromotionAdsHelper.preloadInterstitial(AdsHelperProvider.getAdsHelper(getApplication()), this);
             }
-            PromotionAdsHelper.loadAds(CoreUtilsKt.getAdsHelper(getApplication()));
+            PromotionAdsHelper.loadAppOpenAdIfAllowed(AdsHelperProvider.getAdsHelper(getApplication()));
         }
     }
 
@@ -329,8 +329,8 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
      */
     public final void showAdAndStart() {
         startNextActivity();
-        if (CoreUtilsKt.getAdsHelper(getApplication()).showStartInterstitial(this, true, null)) {
-            CoreUtilsKt.getAdsHelper(getApplication()).launchAdShown = true;
+        if (AdsHelperProvider.getAdsHelper(getApplication()).showStartInterstitial(this, true, null)) {
+            AdsHelperProvider.getAdsHelper(getApplication()).launchAdShown = true;
         }
         finish();
     }
@@ -340,9 +340,9 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
      */
     public final void showAdThenStart() {
         startNextActivity();
-        if (CoreUtilsKt.getAdsHelper(getApplication()).hasReadyAd(this)) {
-            CoreUtilsKt.getAdsHelper(getApplication()).showAppOpenAd(this, new AdDismissListener(19));
-            CoreUtilsKt.getAdsHelper(getApplication()).launchAdShown = true;
+        if (AdsHelperProvider.getAdsHelper(getApplication()).hasReadyAd(this)) {
+            AdsHelperProvider.getAdsHelper(getApplication()).showAppOpenAd(this, new AdDismissListener(19));
+            AdsHelperProvider.getAdsHelper(getApplication()).launchAdShown = true;
         }
         finish();
     }
@@ -372,22 +372,22 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
             editor.apply();
             containerLayout.setVisibility(View.GONE);
             showLoadingView();
-            PromotionAdsHelper adsHelper = CoreUtilsKt.getAdsHelper(getApplication());
+            PromotionAdsHelper adsHelper = AdsHelperProvider.getAdsHelper(getApplication());
             AdConfig adConfig = new AdConfig();
             Application application = adsHelper.application;
             ActivityHolder holder = new ActivityHolder(this);
             // The ad config is disabled when the application is an AbstractApplication.
             if (application instanceof AbstractApplication) {
-                adConfig.enabled = false;
+                adConfig.handled = false;
             }
-            adsHelper.consentManager.requestConsent(AbstractLaunchActivity.this,
+            adsHelper.adPolicy.requestConsentInfoUpdate(AbstractLaunchActivity.this,
                     ImageLoader.createParams(application), new UpdateCheckTask(
                             adsHelper, adConfig, AbstractLaunchActivity.this, holder),
                     new ErrorHandler(7, holder));
         } else if (view.getId() == R.id.exit_button) {
             // Exit finishes and resets the ads helper without starting the next activity.
             finish();
-            CoreUtilsKt.getAdsHelper(getApplication()).reset();
+            AdsHelperProvider.getAdsHelper(getApplication()).reset();
         }
     }
 
@@ -445,6 +445,6 @@ public abstract class AbstractLaunchActivity extends AppCompatActivity implement
     public final boolean isAdAvailable() {
         return (getLaunchMode() == 1 ||
                 getLaunchMode() == 3)
-                && CoreUtilsKt.getAdsHelper(getApplication()).hasInterstitialLoaded();
+                && AdsHelperProvider.getAdsHelper(getApplication()).hasInterstitialLoaded();
     }
 }

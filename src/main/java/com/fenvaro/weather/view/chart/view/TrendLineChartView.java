@@ -18,15 +18,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.AdsHelper;
 import unnamed.BaseChartView;
-import unnamed.ChartPoint;
+import unnamed.ChartPaints;
 import unnamed.ChartSeries;
 import unnamed.DimensionUtils;
 import unnamed.LineSeriesStyle;
 import unnamed.Orientation;
 import unnamed.ResourceIdArrays;
 import unnamed.ScrollIndicatorView;
+import unnamed.SeriesPoint;
 import unnamed.StringUtils;
 import weather.radar.live.radar.map.R;
 
@@ -46,13 +46,13 @@ public class TrendLineChartView extends BaseChartView {
 
     public final Path fillPath = new Path();
     public final Paint fillPaint = new Paint();
-    public final AdsHelper paintHolder;
+    public final ChartPaints paintHolder;
 
 
     public TrendLineChartView(Context ctx) {
         super(ctx);
         setOrientation(Orientation.VERTICAL);
-        AdsHelper holder = new AdsHelper(0);
+        ChartPaints holder = new ChartPaints();
         holder.owner = this;
         paintHolder = holder;
         dotRadius = ctx.getResources().getDimension(R.dimen.dot_region_radius);
@@ -63,7 +63,7 @@ public class TrendLineChartView extends BaseChartView {
         super(ctx, attrs);
         setOrientation(Orientation.VERTICAL);
         ctx.getTheme().obtainStyledAttributes(attrs, ResourceIdArrays.chartAttrs, 0, 0);
-        AdsHelper holder = new AdsHelper(0);
+        ChartPaints holder = new ChartPaints();
         holder.owner = this;
         paintHolder = holder;
 
@@ -127,7 +127,7 @@ public class TrendLineChartView extends BaseChartView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width ignores the measure spec: one itemWidth per visible item.
-        setMeasuredDimension(itemWidth * visibleItemCount, heightMeasureSpec);
+        setMeasuredDimension(itemWidth * visibleItemCount, MeasureSpec.getSize(heightMeasureSpec));
     }
 
 
@@ -167,13 +167,13 @@ public class TrendLineChartView extends BaseChartView {
         try {
             if (getData() == null || getData().isEmpty()) return 0;
             final ChartSeries series = (LineSeriesStyle) getData().get(0);
-            final ArrayList<ChartPoint> points = series.points;
+            final ArrayList<SeriesPoint> points = series.points;
             final int size = points.size();
 
             final float scrollBarX = getScrollBarX();
             int widthTemp = 0;
-            ChartPoint leftData = null;
-            ChartPoint rightData = null;
+            SeriesPoint leftData = null;
+            SeriesPoint rightData = null;
 
             int i = 0;
             final int widthItem = itemWidth;
@@ -198,7 +198,7 @@ public class TrendLineChartView extends BaseChartView {
                 // When the bar sits on the last item or beyond it, the last point's y is used, so
                 // there is no interpolation past the end.
                 if (i + 1 >= size) {
-                    final ChartPoint dataPoint = series.getPoint(size - 1);
+                    final SeriesPoint dataPoint = series.getPoint(size - 1);
                     return (int) dataPoint.y;
                 }
             }
@@ -238,18 +238,18 @@ public class TrendLineChartView extends BaseChartView {
                 if (!lineSeries.visible)
                     continue;
 
-                ArrayList<ChartPoint> points = lineSeries.points;
+                ArrayList<SeriesPoint> points = lineSeries.points;
 
 
-                ((Paint) paintHolder.linePaint).setColor(lineSeries.color);
-                ((Paint) paintHolder.linePaint).setStrokeWidth(lineSeries.thickness);
+                ((Paint) paintHolder.linePaint).setColor(lineSeries.lineColor);
+                ((Paint) paintHolder.linePaint).setStrokeWidth(lineSeries.lineThickness);
                 // Any path effect is cleared after styling, so the curve is always drawn solid.
-                BaseChartView.applyPaintStyle((Paint) paintHolder.linePaint, lineSeries.alpha, lineSeries.lineStyleParams);
+                BaseChartView.applyPaintStyle((Paint) paintHolder.linePaint, lineSeries.alpha, lineSeries.segmentColors);
                 ((Paint) paintHolder.linePaint).setPathEffect(null);
 
                 final Path lineDrawPth;
 
-                if (lineSeries.smooth) {
+                if (lineStyle.smooth) {
                     lineDrawPth = buildSmoothPath(lineSeries);
                 } else {
                     lineDrawPth = new Path();
@@ -263,7 +263,7 @@ public class TrendLineChartView extends BaseChartView {
                     }
                 }
 
-                if (lineSeries.hasFill) {
+                if (lineSeries.filled) {
                     // Works on a copy, so the stroked line stays open while the fill is closed
                     // down to the bottom.
                     final Path fillPath = new Path(lineDrawPth);
@@ -331,7 +331,7 @@ public class TrendLineChartView extends BaseChartView {
                                 iconView.setImageResource(tempIcon);
                             }
                         } else if (displayType == 1) {
-                            final float tempRota = (float) lineSeries.rotations[currentItemIndex];
+                            final float tempRota = (float) lineSeries.angles[currentItemIndex];
                             final ScrollIndicatorView view = indicator;
                             TextView valueText = view.valueText;
                             if (valueText != null && !view.lastText.equals(s)) {
@@ -377,7 +377,7 @@ public class TrendLineChartView extends BaseChartView {
 
         // 移动到第一个点
         path.moveTo(series.getPoint(0).x, series.getPoint(0).y);
-        final ArrayList<ChartPoint> d = series.points;
+        final ArrayList<SeriesPoint> d = series.points;
         final int size = d.size();
         for (int i = 0; i < size - 1; i++) {
             // 当前点 (x0, y0)
@@ -431,10 +431,10 @@ public class TrendLineChartView extends BaseChartView {
 
     public final void closeFillPath(Path path, LineSeriesStyle lineSeries) {
         ((Paint) paintHolder.areaPaint).setAlpha((int) (lineSeries.alpha * 255));
-        if (lineSeries.hasFill) {
+        if (lineSeries.filled) {
             // The vertical gradient spans the inner chart height, with MIRROR tiling beyond it.
             Shader mGradient = new LinearGradient(getInnerChartLeft(), getInnerChartTop(), getInnerChartLeft(),
-                    getInnerChartBottom(), lineSeries.gradientColors, null, Shader.TileMode.MIRROR);
+                    getInnerChartBottom(), lineSeries.colors, null, Shader.TileMode.MIRROR);
             ((Paint) paintHolder.areaPaint).setShader(mGradient);
         }
         // 闭合填充区域
@@ -480,13 +480,13 @@ public class TrendLineChartView extends BaseChartView {
      */
     public final void drawLeadingFill(Canvas canvas, LineSeriesStyle lineSeries) {
         // 获取第一个点的值
-        float firstValue = (float) ((ChartSeries) data.get(0)).getValue(0);
+        float firstValue = (float) ((ChartSeries) getData().get(0)).getValue(0);
         // 获取第二个点的值
-        float secondValue = (float) ((ChartSeries) data.get(0)).getValue(1);
+        float secondValue = (float) ((ChartSeries) getData().get(0)).getValue(1);
         // 获取第一、二个点的坐标
-        float firstX = ((ChartSeries) data.get(0)).getPoint(0).x;
-        float firstY = ((ChartSeries) data.get(0)).getPoint(0).y;
-        float secondY = ((ChartSeries) data.get(0)).getPoint(1).y;
+        float firstX = ((ChartSeries) getData().get(0)).getPoint(0).x;
+        float firstY = ((ChartSeries) getData().get(0)).getPoint(0).y;
+        float secondY = ((ChartSeries) getData().get(0)).getPoint(1).y;
 
         // 按前两个点的走势推算左侧边缘的Y坐标
         float topY;
@@ -505,9 +505,9 @@ public class TrendLineChartView extends BaseChartView {
         topY = topY > bottomY ? bottomY : topY;
 
         // 设置填充颜色
-        if (lineSeries.hasFill) {
+        if (lineSeries.filled) {
             Shader mGradient = new LinearGradient(getInnerChartLeft(), getInnerChartTop(), getInnerChartLeft(),
-                    getInnerChartBottom(), lineSeries.gradientColors, null, Shader.TileMode.MIRROR);
+                    getInnerChartBottom(), lineSeries.colors, null, Shader.TileMode.MIRROR);
             fillPaint.setShader(mGradient);
         }
         fillPaint.setStyle(Paint.Style.FILL);
@@ -538,9 +538,9 @@ public class TrendLineChartView extends BaseChartView {
         float firstValue = (float) ((ChartSeries) getData().get(0)).getValue(visibleItemCount - 1);
         float secondValue = (float) ((ChartSeries) getData().get(0)).getValue(visibleItemCount - 2);
 
-        float firstX = ((ChartSeries) data.get(0)).getPoint(visibleItemCount - 1).x;
-        float firstY = ((ChartSeries) data.get(0)).getPoint(visibleItemCount - 1).y;
-        float secondY = ((ChartSeries) data.get(0)).getPoint(visibleItemCount - 2).y;
+        float firstX = ((ChartSeries) getData().get(0)).getPoint(visibleItemCount - 1).x;
+        float firstY = ((ChartSeries) getData().get(0)).getPoint(visibleItemCount - 1).y;
+        float secondY = ((ChartSeries) getData().get(0)).getPoint(visibleItemCount - 2).y;
 
         // Extends 56 dp right of the anchor point. The bottom edge is the view height minus 16.5
         // dp rather than the inner chart bottom.
@@ -561,9 +561,9 @@ public class TrendLineChartView extends BaseChartView {
         topY = topY > bottomY ? bottomY : topY;
 
         // 设置填充颜色
-        if (lineSeries.hasFill) {
+        if (lineSeries.filled) {
             Shader mGradient = new LinearGradient(getInnerChartLeft(), getInnerChartTop(), getInnerChartLeft(),
-                    getInnerChartBottom(), lineSeries.gradientColors, null, Shader.TileMode.MIRROR);
+                    getInnerChartBottom(), lineSeries.colors, null, Shader.TileMode.MIRROR);
             fillPaint.setShader(mGradient);
         }
         fillPaint.setStyle(Paint.Style.FILL);
@@ -589,28 +589,28 @@ public class TrendLineChartView extends BaseChartView {
     public final void drawDataPoints(Canvas canvas, LineSeriesStyle lineSeries) {
         final int size = lineSeries.points.size();
         for (int i = 0; i < size; i++) {
-            ChartPoint point = lineSeries.getPoint(i);
-            int[] styleParams = point.styleParams;
+            SeriesPoint point = lineSeries.getPoint(i);
+            int[] styleParams = point.segmentColors;
             float strokeWidth = point.strokeWidth;
             if (point.visible) {
                 final Paint dotPaint = (Paint) paintHolder.dotPaint;
                 dotPaint.setColor(point.color);
                 dotPaint.setAlpha((int) (lineSeries.alpha * 255));
                 BaseChartView.applyPaintStyle(dotPaint, lineSeries.alpha, styleParams);
-                canvas.drawCircle(point.x, point.y, point.radius, dotPaint);
+                canvas.drawCircle(point.x, point.y, point.pointSize, dotPaint);
                 final Paint strokePaint = (Paint) paintHolder.dotStrokePaint;
                 if (i == selectedIndex) {
                     strokePaint.setStrokeWidth(strokeWidth);
                     strokePaint.setColor(point.strokeColor);
                     strokePaint.setAlpha((int) (lineSeries.alpha * 255));
                     BaseChartView.applyPaintStyle(strokePaint, lineSeries.alpha, styleParams);
-                    canvas.drawCircle(point.x, point.y, point.radius, strokePaint);
+                    canvas.drawCircle(point.x, point.y, point.pointSize, strokePaint);
                 } else if (indicator != null && i == currentItemIndex) {
                     strokePaint.setStrokeWidth(strokeWidth);
                     strokePaint.setColor(point.strokeColor);
                     strokePaint.setAlpha((int) (lineSeries.alpha * 255));
                     BaseChartView.applyPaintStyle(strokePaint, lineSeries.alpha, styleParams);
-                    canvas.drawCircle(point.x, point.y, point.radius, strokePaint);
+                    canvas.drawCircle(point.x, point.y, point.pointSize, strokePaint);
                 }
             }
         }
@@ -623,7 +623,7 @@ public class TrendLineChartView extends BaseChartView {
         minYValue = Float.MAX_VALUE;
         final int size = lineSeries.points.size();
         for (int i = 0; i < size; i++) {
-            ChartPoint point = lineSeries.getPoint(i);
+            SeriesPoint point = lineSeries.getPoint(i);
             if (maxYValue < point.y) {
                 maxYValue = point.y;
             }
@@ -634,7 +634,7 @@ public class TrendLineChartView extends BaseChartView {
                 final Paint textPaint = (Paint) paintHolder.textPaint;
                 textPaint.setColor(point.color);
                 textPaint.setAlpha((int) (lineSeries.alpha * 255));
-                BaseChartView.applyPaintStyle(textPaint, lineSeries.alpha, point.styleParams);
+                BaseChartView.applyPaintStyle(textPaint, lineSeries.alpha, point.segmentColors);
                 textPaint.setTextSize((int) (12f * getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f));
                 textPaint.setFakeBoldText(false);
             }

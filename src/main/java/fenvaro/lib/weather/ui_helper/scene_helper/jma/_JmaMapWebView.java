@@ -13,8 +13,8 @@ import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaMapWebWidgetsBinding
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AppPrefs;
-import unnamed.ClickActionListener;
+import unnamed.UIHelper;
+import unnamed.AppClickActionListener;
 import unnamed.ExtendedWebView;
 import unnamed.JmaMapClickListener;
 import unnamed.WeatherData;
@@ -64,11 +64,11 @@ public class _JmaMapWebView extends WebViewContainer {
 
     private static String getSaveType() {
         // Falls back to the typhoon layer when no layer has been stored.
-        return AppPrefs.preferences.getString(_JmaMapWebView.KEY_LAYER, "loadTyphoonData");
+        return UIHelper.preferences.getString(_JmaMapWebView.KEY_LAYER, "loadTyphoonData");
     }
 
     private static void setSaveType(String impl) {
-        AppPrefs.preferences.edit().putString(KEY_LAYER, impl).apply();
+        UIHelper.preferences.edit().putString(KEY_LAYER, impl).apply();
     }
 
     public final void initViews() {
@@ -106,7 +106,7 @@ public class _JmaMapWebView extends WebViewContainer {
             this.binding.layerButton.setImageResource(R.drawable._base_jma_map_typhoon);
         }
         {
-            this.binding.layerPanel.setOnClickListener(new ClickActionListener(2));
+            this.binding.layerPanel.setOnClickListener(new AppClickActionListener(2));
         }
         {
             this.binding.refreshButton.setOnClickListener(new JmaMapClickListener(this, 2));

@@ -548,7 +548,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
         if (language.equals("en")) {
             return windWord;
         }
-        switch (StringUtils.join(language, "-", windWord)) {
+        switch (language + "-" + windWord) {
             case "fr-wind":
                 return "vent";
             case "nb-wind":

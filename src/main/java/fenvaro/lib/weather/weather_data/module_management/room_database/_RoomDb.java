@@ -2,7 +2,7 @@ package fenvaro.lib.weather.weather_data.module_management.room_database;
 
 import unnamed.DbMigration;
 import unnamed.WeatherDao;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room generates the implementation. Each migration moves one version, so a version-1 database

@@ -1,0 +1,27 @@
+package com.fenvaro.weather.ui.activity;
+
+import android.os.Bundle;
+
+import com.fenvaro.weather.base.ui.activity.ActivityWeatherLaunchBase;
+import com.fenvaro.weather.ui.main.ActivityWeatherMain;
+
+import unnamed.UiChangeObserver;
+import unnamed.WeatherCityManager;
+
+/**
+ * The launcher activity: terms on the first run, then the countdown, then the main weather
+ * screen. It watches the city list until the first change after start-up.
+ */
+public class ActivityWeatherLaunch extends ActivityWeatherLaunchBase {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WeatherCityManager.stateLiveData.observe(this, new UiChangeObserver(0, this));
+    }
+
+    @Override
+    public Class getNextActivityClass() {
+        return ActivityWeatherMain.class;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenvaro.weather.ui.activity.ActivityWeatherManage;
+
+/**
+ * Click listener whose kind picks the action; target is cast to the type that case expects.
+ * Kind 7: the main screen's title button (MainWeatherFragment) opens the city manage screen.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 7: {
+                MainWeatherFragment fragment = (MainWeatherFragment) target;
+                if (fragment.getActivity() != null) {
+                    ActivityWeatherManage.actionStart(fragment.getActivity());
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Process-wide state of the air-quality library: the application and the per-city cache of
+ * loaded data, keyed by city id. WeatherApplication fills it at start and clears a city's entry
+ * when the city's 0x40 flag is set.
+ */
+public final class ImageTypeUtils {
+    public static Context context;
+    public static WeatherApplication app;
+    public static final HashMap<Integer, Object> cache = new HashMap<>();
+
+    private ImageTypeUtils() {
+    }
+
+    public static void clearCache(int cityId) {
+        synchronized (cache) {
+            cache.remove(cityId);
+        }
+    }
+
+    /** The city's air quality as loaded into the cache, or null while none is there. */
+    public static AqiData getAqiData(int cityId) {
+        synchronized (cache) {
+            Object data = cache.get(cityId);
+            return data instanceof AqiData ? (AqiData) data : null;
+        }
+    }
+}

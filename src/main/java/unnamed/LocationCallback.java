@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the outcome of a location request. */
+public interface LocationCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A location request for a city (location: its LocationInfo). */
+public class LocationTask {
+    public Object location;
+}

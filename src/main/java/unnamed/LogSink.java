@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the ads SDK internals write their log (AdLog). */
+public final class LogSink {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which option was confirmed. */
+public interface OptionSelectListener {
+    void onOptionSelected(OptionItem option);
+}

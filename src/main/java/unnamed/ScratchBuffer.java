@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A small reusable byte buffer. */
+public final class ScratchBuffer {
+    public final byte[] data;
+
+    public ScratchBuffer(int size) {
+        this.data = new byte[size];
+    }
+}

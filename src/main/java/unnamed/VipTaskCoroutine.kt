@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine bodies started by Java callers through CoroutineUtils.launch; kind picks the body.
+ * Kind 1: the smart tips pager (ComprehensiveTipsBaseView.refresh, while it has several tips)
+ * moves on one tip every 5 s until the job is cancelled (a touch, detaching, a new refresh).
+ */
+class VipTaskCoroutine(val target: Any?, val continuation: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            1 -> {
+                val view = target as SmartComprehensiveHorizontalView
+                while (true) {
+                    delay(5000L)
+                    withContext(Dispatchers.Main) {
+                        val recyclerView = view.binding.recyclerView
+                        val position = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
+                        if (position != RecyclerView.NO_POSITION) {
+                            recyclerView.smoothScrollToPosition(position + 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
