@@ -912,11 +912,11 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                 final String shared_VIEW_START = ActivityWeatherManageBase.SHARED_VIEW_START;
                 if (n5 == 1) {
                     // 0 is View.VISIBLE. Only buttons on screen are animated.
-                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateButton.getVisibility() == 0) {
-                        ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateButton.startAnimation(activityWeatherManageBase.locateAnimation);
+                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.getVisibility() == 0) {
+                        ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.startAnimation(activityWeatherManageBase.locateAnimation);
                     }
-                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationButton.getVisibility() == 0) {
-                        ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationButton.startAnimation(activityWeatherManageBase.locateAnimation);
+                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.getVisibility() == 0) {
+                        ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.startAnimation(activityWeatherManageBase.locateAnimation);
                     }
                 }
                 else if (n5 == 4) {
@@ -931,13 +931,14 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                     // screen started. The event bus is notified regardless.
                     if (activityWeatherManageBase.locationPending) {
                         Toast.makeText(activityWeatherManageBase, activityWeatherManageBase.getString(R.string.co_locating_success), 0).show();
-                        final CitySelectListener selectListener = new CitySelectListener();
+                        final CityLoadCallback selectListener = new CityLoadCallback(null);
                         final ArrayList<WeatherData> copyCities = WeatherCityManager.copyCities();
-                        if (!DimensionUtils.isEmpty(copyCities)) {
+                        if (!CollectionUtil.isEmpty(copyCities)) {
                             final LocationInfo locationInfo = copyCities.get(0).location;
                             // The picker appears only when the first saved city is flagged for
                             // selection and has candidate options.
-                            if (locationInfo.needsSelection) {
+                            // needsSelection: the user has not chosen the located city's name yet.
+                            if (!locationInfo.matchesCurrent) {
                                 final ArrayList<CityInfo> cityOptions = locationInfo.getCities();
                                 if (!cityOptions.isEmpty()) {
                                     final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activityWeatherManageBase, R.style.AppTheme_Dialog_Location_For_Select_City);
@@ -964,8 +965,8 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                                     dialogBuilder.setTitle(R.string.Yahoo_pick_location_title);
                                     dialogBuilder.setItems(items, new LocationPickListener(locationInfo, cityOptions, selectListener));
                                     final AlertDialog create = dialogBuilder.create();
-                                    create.setOnShowListener(new DialogShowListener());
-                                    create.setOnCancelListener(new DialogCancelListener());
+                                    create.setOnShowListener(new LocationPickListener(locationInfo, cityOptions, selectListener));
+                                    create.setOnCancelListener(new LocationPickListener(locationInfo, cityOptions, selectListener));
                                     create.show();
                                     final Window window = create.getWindow();
                                     if (window != null) {
@@ -990,8 +991,8 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                     }
                 }
                 else if (n5 == 0) {
-                    ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateButton.clearAnimation();
-                    ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationButton.clearAnimation();
+                    ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.clearAnimation();
+                    ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.clearAnimation();
                 }
                 return;
             }
@@ -1045,7 +1046,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                         Objects.requireNonNull(mWeatherData);
                         // Tips never exceed alertInfoCount. Only the first alertInfoCount alerts
                         // are shown or compared.
-                        final ArrayList<AlertItem> alerts = cachedState.getAlerts(mWeatherData.location.cityId);
+                        final ArrayList<AlertItem> alerts = mWeatherData.getAlertList();
                         List<AlertItem> subList = alerts;
                         if (subList != null && !alerts.isEmpty()) {
                             if (tips.isEmpty()) {
@@ -1069,9 +1070,9 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                                     int index;
                                     for (index = 0; index < count; ++index) {
                                         final AlertItem shown = tips.get(index);
-                                        final String shownText = StringUtils.concat(shown.title, " : ", shown.message);
+                                        final String shownText = shown.title + " : " + shown.areaSummary;
                                         final AlertItem incoming = subList.get(index);
-                                        if (!shownText.equals(incoming.title + " : " + incoming.message)) {
+                                        if (!shownText.equals(incoming.title + " : " + incoming.areaSummary)) {
                                             break;
                                         }
                                     }

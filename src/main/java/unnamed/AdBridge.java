@@ -66,19 +66,11 @@ public final class AdBridge implements CachedAdLoader {
     public Object helper;
 
     /**
-     * Case 3 and case 6 set up helper objects. Any other value fills the fields with drawable id
+     * Case 6 sets up helper objects (case 3, the news loader, is NewsLoader). Any other value fills the fields with drawable id
      * arrays, which getTintList scans with contains().
      */
     public AdBridge(int i) {
         switch (i) {
-            case 3:
-                this.primary = new Logger2(0);
-                this.secondary = new Logger2(new ArrayList());
-                this.lock = new JsonOptions();
-                this.cache = new DataParserTask(1, AdBridge.this);
-                this.context = new BackgroundTask2(23, AdBridge.this);
-                this.helper = new Handler(Looper.getMainLooper());
-                break;
             case 6:
                 this.primary = null;
                 this.secondary = new BackgroundTaskRunner(19, AdBridge.this);
@@ -317,7 +309,7 @@ public final class AdBridge implements CachedAdLoader {
             canvas.drawText(name, w / 2f, (((Paint) this.helper).descent() - ((Paint) this.helper).ascent()) / 2f - ((Paint) this.helper).descent() + h * 0.265f,
                     (Paint) this.helper);
 
-            markerOptions.y = AppPreferences.bitmapDescriptorFromBitmap(bitmap);
+            markerOptions.y = BitmapDescriptors.bitmapDescriptorFromBitmap(bitmap);
             markerOptions.z = 0.5f;
             markerOptions.A = 0.947619f;
             markerOptions.B = false;

@@ -51,25 +51,25 @@ public abstract class AppGlobals {
                         switch (config.value) {
                             case 0:
 
-                                WeatherNotificationHelper.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_0);
+                                WeatherNotifications.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_0);
 
                                 break;
 
                             case 1:
 
-                                WeatherNotificationHelper.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_1);
+                                WeatherNotifications.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_1);
 
                                 break;
 
                             case 2:
 
-                                WeatherNotificationHelper.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_2);
+                                WeatherNotifications.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_2);
 
                                 break;
 
                             case 3:
 
-                                WeatherNotificationHelper.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_3);
+                                WeatherNotifications.saveTheme(WeatherRemoteTheme.NOTIFICATION_STYLE_3);
 
                                 break;
                         }

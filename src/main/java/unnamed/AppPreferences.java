@@ -69,9 +69,7 @@ public final class AppPreferences {
     public static int counter;
     public final int flags;
     public final Object target;
-    public static BitmapDescriptorFactoryImpl bitmapDescriptorFactory;
     public static AdDismissListener unitSettings;
-    public static TaggedHolder mapHelper;
 
     public static String buildTempRange(double high, double low) {
         int highI = getTemperatureUnit(high);
@@ -595,26 +593,6 @@ public final class AppPreferences {
             return sp.getInt(key, 0);
         } catch (ClassCastException e) {
             return 0;
-        }
-    }
-
-    public static WeatherUiController bitmapDescriptorFromBitmap(Bitmap bitmap) {
-        Checks.checkNotNull(bitmap, "image must not be null");
-        try {
-            BitmapDescriptorFactoryImpl factory = bitmapDescriptorFactory;
-            Checks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            BinderProxyBase proxy = (BitmapDescriptorFactoryProxy) factory;
-            Parcel parcelObtainRequestParcel = proxy.obtainRequestParcel();
-            ParcelWriter.writeBitmap(parcelObtainRequestParcel, bitmap);
-            // Transaction code 6 carries the bitmap. The reply is recycled only after its binder
-            // has been read, and a remote failure is reported and yields null.
-            Parcel parcelTransact = proxy.transact(parcelObtainRequestParcel, 6);
-            BinderHolder wrapper = BinderAdapter.asInterface(parcelTransact.readStrongBinder());
-            parcelTransact.recycle();
-            return new WeatherUiController(wrapper);
-        } catch (RemoteException e) {
-            ErrorReporter2.report(e);
-            return null;
         }
     }
 

@@ -228,7 +228,7 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 }
                 aqiMapHolder.reloadData(aqiMapHolder.dataState);
                 if (aqiMapHolder.levelDialog != null) {
-                    aqiMapHolder.postDelayed(new TaskRunnable(18, aqiMapHolder), 500L);
+                    aqiMapHolder.postDelayed(new AqiDialogDismissTask(18, aqiMapHolder), 500L);
                     return;
                 }
                 return;
@@ -251,7 +251,7 @@ public final class AqiMapClickListener implements View.OnClickListener {
                     }
                     aqiMapHolder.reloadData(aqiMapHolder.dataState);
                     if (aqiMapHolder.levelDialog != null) {
-                        aqiMapHolder.postDelayed(new TaskRunnable(18, aqiMapHolder), 500L);
+                        aqiMapHolder.postDelayed(new AqiDialogDismissTask(18, aqiMapHolder), 500L);
                         return;
                     }
                     return;

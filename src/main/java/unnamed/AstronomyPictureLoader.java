@@ -24,12 +24,12 @@ public final class AstronomyPictureLoader {
      * A null body does nothing. A parsed result is stored in the static field and posted to the UI
      * thread only when it is not null, while a parse error posts a different task instead.
      */
-    public void onTodayAstronomicalLoaded(HttpCall response) {
+    public void onTodayAstronomicalLoaded(ForecastRequest response) {
         Activity activity = (ActivityTodayAstronomicalBase) this.target;
-        z93 responseBody = response.body;
+        ForecastRequest responseBody = response;
         if (responseBody != null) {
             try {
-                TodayAstronomical astronomical = (TodayAstronomical) new com.google.gson.a().b(responseBody.q(), JsonTypeToken.get(TodayAstronomical.class));
+                TodayAstronomical astronomical = (TodayAstronomical) new JsonReader(TodayAstronomical.class).parse(responseBody);
                 ActivityTodayAstronomicalBase.todayAstronomical = astronomical;
                 if (astronomical != null) {
                     activity.runOnUiThread(new ViewTaskRunnable(2, activity, astronomical));

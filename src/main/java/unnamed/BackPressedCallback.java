@@ -1,29 +1,24 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenvaro.jpweatherinfo.japan.report.CpJpWeatherReportPage;
 import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoPage;
-import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 import com.fenvaro.weather.base.databinding.ActivityCitiesSearchBaseBinding;
-import com.fenvaro.weather.base.databinding.ActivityMarsNowBinding;
 import com.fenvaro.weather.base.databinding.ActivityWeatherHealthBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
-import com.fenvaro.weather.base.ui.activity.ActivityMarsNow;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherHealthBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherManageBase;
 import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
 import com.fenvaro.weather.smart.databinding.SmartAlertRemindLayoutBinding;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
-import com.fenvaro.weather.view.mars.MarsView;
 import com.fenvaro.weather.widget.WeaBottomSheetBehavior;
-import com.quavitia.weather.lib_common_api.databinding.ActivityLaunchGuideBinding;
-import com.weather.lib_common_api.ui.guide.GuideActivity;
 
 import weather.radar.live.radar.map.R;
 
@@ -50,24 +45,24 @@ public final class BackPressedCallback extends BackCallback {
             case 0: {
                 //ActivityCitiesSearchBase
                 ActivityCitiesSearchBase base = (ActivityCitiesSearchBase) target;
-                ((ActivityCitiesSearchBaseBinding) base.binding).tipView.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) base.viewBinding).viewSearchResultEmpty.setVisibility(8);
                 // The tip view was already hidden above, on every path. In the city list, level 1
                 // returns to the search view, level 3 goes back to previousItem, and other levels
                 // step back once.
                 if (base.jpCityListShown && base.jpCityEnabled) {
-                    ActivityCitiesSearchBaseBinding binding = (ActivityCitiesSearchBaseBinding) base.binding;
-                    JpCityListSelectView selectView = binding.cityListSelectView;
+                    ActivityCitiesSearchBaseBinding binding = (ActivityCitiesSearchBaseBinding) base.viewBinding;
+                    JpCityListSelectView selectView = binding.jpCitySelectView;
                     int level = selectView.currentLevel;
                     if (level == 1) {
-                        binding.titleText.setClickable(true);
-                        ((ActivityCitiesSearchBaseBinding) base.binding).titleText
+                        binding.jpCitiesButton.setClickable(true);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitiesButton
                                 .setCompoundDrawablesWithIntrinsicBounds(null, null,
                                         base.getResources().getDrawable(R.drawable.ic_baseline_navigate_next_24), null);
-                        ((ActivityCitiesSearchBaseBinding) base.binding).searchBar.setVisibility(0);
-                        ((ActivityCitiesSearchBaseBinding) base.binding).searchResultList.setVisibility(0);
-                        ((ActivityCitiesSearchBaseBinding) base.binding).cityListSelectView.setVisibility(8);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchView.setVisibility(0);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchRecycler.setVisibility(0);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitySelectView.setVisibility(8);
                         // Place the title next to the back button again
-                        ConstraintParams layoutParams = (ConstraintParams) ((ActivityCitiesSearchBaseBinding) base.binding).titleText.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitiesButton.getLayoutParams();
                         // -1 clears the left and right constraints used while the list was shown.
                         // Top and bottom get 0, and the left side follows btn_back.
                         layoutParams.leftToLeft = -1;
@@ -75,7 +70,7 @@ public final class BackPressedCallback extends BackCallback {
                         layoutParams.topToTop = 0;
                         layoutParams.bottomToBottom = 0;
                         layoutParams.leftToRight = R.id.btn_back;
-                        ((ActivityCitiesSearchBaseBinding) base.binding).titleText.setLayoutParams(layoutParams);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitiesButton.setLayoutParams(layoutParams);
                         // Clearing the flag sends the next back press to the else branch, which
                         // leaves the screen.
                         base.jpCityListShown = false;
@@ -91,27 +86,6 @@ public final class BackPressedCallback extends BackCallback {
                     }
                     setEnabled(false);
                     base.getOnBackPressedDispatcher().onBackPressed();
-                }
-                break;
-            }
-            case 1: {
-                //ActivityMarsNow
-                ActivityMarsNow now = (ActivityMarsNow) target;
-                // 0 is View.VISIBLE and 8 is View.GONE. Open tips close first, then the pane, then
-                // the page. Only when all are closed does the screen leave.
-                if (((ActivityMarsNowBinding) now.binding).tipsLayout.getVisibility() == 0) {
-                    ((ActivityMarsNowBinding) now.binding).tipsLayout.setVisibility(8);
-                } else {
-                    boolean showPane = now.marsView.isShowPane();
-                    MarsView marsView = now.marsView;
-                    if (showPane) {
-                        marsView.closePane();
-                    } else if (marsView.isShowPage()) {
-                        now.marsView.closePage();
-                    } else {
-                        setEnabled(false);
-                        now.getOnBackPressedDispatcher().onBackPressed();
-                    }
                 }
                 break;
             }
@@ -164,16 +138,14 @@ public final class BackPressedCallback extends BackCallback {
                     base.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     // Back may cancel the dialog, but touches outside it do not.
-                    DialogBuilder builder = new DialogBuilder(base, R.style.AppTheme_AlertDialog, 2);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.title = base.getString(R.string.co_no_cities);
-                    params.cancelable = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(base, R.style.AppTheme_AlertDialog);
+                    builder.setTitle(base.getString(R.string.co_no_cities));
+                    builder.setCancelable(true);
                     builder.setPositiveButton(R.string.co_ok, new ManageDialogClickListener(base, 0));
                     ManageDialogClickListener cancelClick = new ManageDialogClickListener(base, 1);
-                    params.negativeText = params.context.getText(R.string.co_cancel);
-                    params.negativeListener = cancelClick;
-                    params.cancelListener = new ManageDialogCancelListener(base);
-                    AppAlertDialog dialog = builder.show();
+                    builder.setNegativeButton(base.getText(R.string.co_cancel), cancelClick);
+                    builder.setOnCancelListener(new ManageDialogCancelListener(base));
+                    AlertDialog dialog = builder.show();
                     dialog.setCanceledOnTouchOutside(false);
                     // -1 and -2 select the positive and negative buttons.
                     dialog.getButton(-1).setTextColor(base.getResources().getColor(R.color.blue));
@@ -183,13 +155,13 @@ public final class BackPressedCallback extends BackCallback {
             }
             case 5: {
                 //SmartAlertRemindScreen
-                SmartAlertRemindScreen screen = (SmartAlertRemindScreen) target;
+                AlertFragment screen = (AlertFragment) target;
                 SmartAlertRemindLayoutBinding binding = screen.mViewBinding;
                 // Only an open detail is handled: it returns to the list and disables the
                 // callback. With the list shown, nothing happens here.
-                if (binding.detailLayout.getVisibility() == 0) {
-                    screen.mViewBinding.detailLayout.setVisibility(8);
-                    screen.mViewBinding.listLayout.setVisibility(0);
+                if (binding.layoutDetail.getVisibility() == 0) {
+                    screen.mViewBinding.layoutDetail.setVisibility(8);
+                    screen.mViewBinding.layoutEmpty.setVisibility(0);
                     setEnabled(false);
                 }
                 break;
@@ -221,88 +193,6 @@ public final class BackPressedCallback extends BackCallback {
                     animation.setInterpolator(new AccelerateInterpolator());
                     page.binding.divWeblayoutRoot.startAnimation(animation);
                     page.backCallback.setEnabled(false);
-                }
-                break;
-            }
-            case 8: {
-                //androidx.fragment.app.d
-                androidx.fragment.app.d manager = (androidx.fragment.app.d) target;
-                manager.y(true);
-                if (manager.h.a) {
-                    manager.S();
-                } else {
-                    manager.g.d();
-                }
-                break;
-            }
-            case 9: {
-                //GuideActivity
-                GuideActivity activity = (GuideActivity) target;
-                ActivityLaunchGuideBinding binding = activity.viewBinding;
-                // Back acts only on the last guide page, where it does what the start button does.
-                // On earlier pages the press does nothing. With no pages, size() - 1 is -1, so any
-                // item counts as last.
-                if (binding.viewPager.getCurrentItem() >= GuideActivity._access$getPagesData(activity).size() - 1) {
-                    activity.startActivityWhenStartBtnClick();
-                }
-                break;
-            }
-            case 10: {
-                //JpCityListSelectView
-                JpCityListSelectView view = (JpCityListSelectView) target;
-                int level = view.currentLevel;
-                // At level 1 the press is consumed without change.
-                if (level != 1) {
-                    if (level == 3) {
-                        view.backTo(view.previousItem);
-                    } else {
-                        view.backToPrevious();
-                    }
-                }
-                break;
-            }
-            case 11: {
-                //MoonPhaseActivity
-                MoonPhaseActivity activity = (MoonPhaseActivity) target;
-                if (activity.binding.infoPanel.root.getVisibility() == 0) {
-                    activity.binding.infoPanel.root.setVisibility(8);
-                } else {
-                    setEnabled(false);
-                    activity.getOnBackPressedDispatcher().onBackPressed();
-                }
-                break;
-            }
-            case 12: {
-                //AlertListHolder
-                AlertListHolder holder = (AlertListHolder) target;
-                AnimatorHolder animatorHolder = holder.animatorHolder;
-                // Collapses only when expanded, not already animating, and back is allowed.
-                // isExpanded is cleared before reverse() runs. Otherwise the press is consumed.
-                if (holder.isExpanded && !((ValueAnimator) animatorHolder.animator).isRunning() && holder.isBackEnabled) {
-                    holder.isExpanded = false;
-                    ((ValueAnimator) animatorHolder.animator).reverse();
-                }
-                break;
-            }
-            case 13: {
-                //SheetAnimController
-                SheetAnimController controller = (SheetAnimController) target;
-                AnimatorHolder animatorHolder = controller.animatorHolder;
-                // Same rule as the alert list holder.
-                if (controller.isExpanded && !((ValueAnimator) animatorHolder.animator).isRunning() && controller.isBackEnabled) {
-                    controller.isExpanded = false;
-                    ((ValueAnimator) animatorHolder.animator).reverse();
-                }
-                break;
-            }
-            // Any mode outside 0 to 13 lands here and needs a PanelAnimController target.
-            default: {
-                //PanelAnimController
-                PanelAnimController controller = (PanelAnimController) target;
-                AnimatorHolder animatorHolder = controller.animatorHolder;
-                if (controller.isExpanded && !((ValueAnimator) animatorHolder.animator).isRunning() && controller.isBackEnabled) {
-                    controller.isExpanded = false;
-                    ((ValueAnimator) animatorHolder.animator).reverse();
                 }
                 break;
             }

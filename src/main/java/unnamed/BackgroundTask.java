@@ -150,7 +150,7 @@ public final class BackgroundTask implements Runnable {
             itemsByType.put(1, new AqiDailyItem(secondaryPeak, secondaryValues, secondaryCurve, height));
             itemsByType.put(4, new AqiDailyItem(tertiaryPeak, tertiaryValues, tertiaryCurve, height));
             holder.dailyItems = itemsByType;
-            holder.post(new ViewTaskRunnable(9, holder, location));
+            holder.post(new AqiDailySelectTask(9, holder, location));
             break;
          }
          case 2: {

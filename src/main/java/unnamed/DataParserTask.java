@@ -54,12 +54,6 @@ public final class DataParserTask {
                 ((JmaReportLoader) payload).handler.postDelayed(((JmaReportLoader) payload).refreshTask, 2000L);
                 return;
             }
-            case 1: {
-                final AdBridge adBridge = (AdBridge) payload;
-                ((Logger2) adBridge.primary).setState(n);
-                ((Handler) adBridge.helper).postDelayed((PendingTask) adBridge.context, 2000L);
-                break;
-            }
             case 0:
                 break;
         }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.fenvaro.weather.databinding.LayoutManageLocationItemBinding;
 import com.fenvaro.weather.ui.activity.ActivityWeatherManage;
@@ -21,9 +23,9 @@ import java.util.Locale;
 import weather.radar.live.radar.map.R;
 
 public final class LocationAdapter extends DailiesAdapter {
-   public ToggleLongClickListener longClickListener;
+   public LongClickListener longClickListener;
    public ManageDragListener touchListener;
-   public ItemDragHelper dragListener;
+   public ItemTouchHelper dragListener;
    public final LayoutInflater inflater;
    public ViewHolderRef cacheHolder;
    public final ArrayList items = new ArrayList();
@@ -80,10 +82,10 @@ public final class LocationAdapter extends DailiesAdapter {
             this.items.addAll(locations);
             this.notifyDataSetChanged();
          } else {
-            DiffOutcome diff = DiffHelper.calculateDiff(new LocationDiffCallback(this.items, locations), true);
+            DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new LocationDiffCallback(this.items, locations), true);
             this.items.clear();
             this.items.addAll(locations);
-            diff.dispatchTo(this);
+            diff.dispatchUpdatesTo(this);
          }
 
       }
@@ -109,7 +111,7 @@ public final class LocationAdapter extends DailiesAdapter {
          String regionName = location.regionName;
          String subtitle = location.countryName;
          if (!cityName.equals(regionName) && !regionName.equals(subtitle)) {
-            subtitle = StringUtils.concat(regionName, ", ", subtitle);
+            subtitle = StringUtils.appendAll(new StringBuilder(regionName), ", ", subtitle);
          } else if (cityName.equals(subtitle)) {
             subtitle = "";
          }
@@ -146,18 +148,18 @@ public final class LocationAdapter extends DailiesAdapter {
             noticeButton.setImageResource(R.drawable.ic_baseline_notifications_none_24);
          }
 
-         List forecasts = ForecastMapper.toDailyForecasts(weatherData.getDailyData());
+         List forecasts = ForecastMapper.toDailyForecasts(weatherData.getDailyList());
          if (!CollectionUtil.isEmpty(forecasts)) {
             DailyForecast forecast = (DailyForecast)forecasts.get(0);
-            double highTemperature = forecast.highTemperature;
+            double highTemperature = forecast.maxTemp;
             int weatherCode = forecast.weatherCode;
             String highText = WindFormatter.formatTemperatureDegree(highTemperature);
             StringBuilder builder = new StringBuilder(String.valueOf(highText));
             builder.append("/");
-            builder.append(WindFormatter.formatTemperatureDegree(forecast.lowTemperature));
+            builder.append(WindFormatter.formatTemperatureDegree(forecast.minTemp));
             temperatureText.setText(Html.fromHtml(builder.toString()));
             weatherIcon.setTag(weatherCode);
-            weatherIcon.setImageResource(ImageLoader.weatherIconRes(weatherCode));
+            weatherIcon.setImageResource(ForecastUtils.iconResource(weatherCode));
          } else {
             temperatureText.setText("--");
             weatherIcon.setImageResource(R.drawable.ic_weather_code_00_unknown);
@@ -197,11 +199,11 @@ public final class LocationAdapter extends DailiesAdapter {
          } else if ("REFRESH_NOTICE".equals(payloads.get(0))) {
             host.refreshNotice(position);
          } else if ("REFRESH_TEMP".equals(payloads.get(0))) {
-            List forecasts = ForecastMapper.toDailyForecasts(((WeatherData)host.adapter.items.get(position)).getDailyData());
+            List forecasts = ForecastMapper.toDailyForecasts(((WeatherData)host.adapter.items.get(position)).getDailyList());
             if (!CollectionUtil.isEmpty(forecasts)) {
                DailyForecast forecast = (DailyForecast)forecasts.get(0);
-               double highTemperature = forecast.highTemperature;
-               String lowText = WindFormatter.formatTemperatureDegree(forecast.lowTemperature);
+               double highTemperature = forecast.maxTemp;
+               String lowText = WindFormatter.formatTemperatureDegree(forecast.minTemp);
                StringBuilder builder = new StringBuilder(String.valueOf(WindFormatter.formatTemperatureDegree(highTemperature)));
                builder.append("/");
                builder.append(lowText);

@@ -31,7 +31,7 @@ public class LocationInfo {
     public final int cityType;
     public final int type;
     public final int locationMode;
-    public final int sortOrder;
+    public int sortOrder;
     public final long addedTime;
     public final String sourceName;
     public final String accuCityKey;
@@ -111,5 +111,10 @@ public class LocationInfo {
 
     public ArrayList<CityInfo> getCities() {
         return cities;
+    }
+
+    /** The city's place in the city list (the manage screen's drag, MultiTypeHolder); SortComparator(22) orders by it. */
+    public void setOrder(int order) {
+        this.sortOrder = order;
     }
 }

@@ -94,7 +94,7 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                 // visibility here.
                 moonPhaseActivity.binding.ivMoonFunList.performClick();
                 // Deferred by 100 ms, so it runs after the click above has been handled.
-                moonPhaseActivity.binding.divMoon.postDelayed(new BackgroundTask2(22, this), 100L);
+                moonPhaseActivity.binding.divMoon.postDelayed(new MoonPhaseTask(22, this), 100L);
                 return;
             default:
                 moonPhaseActivity.binding.ivMoonFunList.performClick();

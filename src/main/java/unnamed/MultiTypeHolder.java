@@ -489,12 +489,12 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
                             for (int i = 0; i < list.size(); i++) {
                                 WeatherData city = list.get(i);
                                 if (WeatherCityManager.cityList.contains(city)) {
-                                    city.record.setOrder(i);
+                                    city.city.setOrder(i);
                                 }
                             }
                         }
                         synchronized (WeatherCityManager.cityList) {
-                            Collections.sort(WeatherCityManager.cityList, new CityComparator(22));
+                            Collections.sort(WeatherCityManager.cityList, new SortComparator(22));
                         }
                         WeatherCityManager.stateLiveData.setValue(new EditAction(5));
                         LocationAdapter temp = ((ActivityWeatherManageBase) listener.owner).adapter;
@@ -749,10 +749,10 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
         String pkgName = buildPackageKey(context, 4113);
         int notifId = notificationId(4113);
         HashSet channelIds = NotifyChannels.ids;
-        NotificationRequest previous = WeatherNotificationHelper.pendingTask;
-        synchronized (WeatherNotificationHelper.class) {
-            WeatherNotificationHelper.pendingTask = new NotificationRequest(currentCityId, cityName, pkgName, notifId);
-            WeatherNotificationHelper.clearPendingDelegate();
+        NotificationRequest previous = WeatherNotifications.pendingTask;
+        synchronized (WeatherNotifications.class) {
+            WeatherNotifications.pendingTask = new NotificationRequest(currentCityId, cityName, pkgName, notifId);
+            WeatherNotifications.clearPendingDelegate();
         }
     }
 
@@ -1029,8 +1029,7 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
             case 20:
                 break;
             default:
-                ServiceRegistry vm = ServiceRegistry.instance;
-                vm.errorReporter.report("BufferingUrlPinger.attributionReportingManager", throwable);
+                AdLog.error("BufferingUrlPinger.attributionReportingManager", throwable);
                 break;
         }
     }

@@ -16,6 +16,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
+
 import com.fenvaro.weather.view.databinding.BaseCpEmptyCityHotItemBinding;
 
 import java.text.SimpleDateFormat;
@@ -118,7 +123,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 }
                 dailyViewHolder.nameView.setText(dailyForecast.description);
                 dailyViewHolder.iconView.setImageResource(dailyForecast.iconRes);
-                String temperature = WindFormatter.formatTemperatureDegree(dailyForecast.lowTemp) + " / " + WindFormatter.formatTemperatureDegree(dailyForecast.highTemp);
+                String temperature = WindFormatter.formatTemperatureDegree(dailyForecast.minTemp) + " / " + WindFormatter.formatTemperatureDegree(dailyForecast.maxTemp);
                 dailyViewHolder.temperatureView.setText(temperature);
                 return;
             case 1:
@@ -133,7 +138,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 if (equals) {
                     textView.setText(str);
                 } else {
-                    textView.setText(ItemAppender.appendSeparated(str, "/").append(cityInfo.countryName).toString());
+                    textView.setText(ItemAppender.join(str, "/").append(cityInfo.countryName).toString());
                 }
                 baseCpEmptyCityHotItemBinding.rootLayout.setOnClickListener(new ViewClickHandler(12, this, (CityInfo) list.get(position)));
                 return;
@@ -154,18 +159,18 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 feedbackImageViewHolder.overlay.setVisibility(0);
                 appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 appCompatImageView.setBackgroundColor(0);
-                ImageRequestManager requestManager = com.bumptech.glide.Glide.with(appCompatImageView);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(appCompatImageView);
                 Uri parse = Uri.parse(str2);
                 requestManager.getClass();
-                ImageRequestBuilder builder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                ImageRequestOptions request = builder.load(parse);
+                RequestBuilder<Drawable> builder = requestManager.as(Drawable.class);
+                RequestBuilder<Drawable> request = builder.load(parse);
                 if (parse != null && "android.resource".equals(parse.getScheme())) {
-                    Context context = builder.context;
-                    ImageRequestOptions themed = (ImageRequestBuilder) request.theme(context.getTheme());
+                    Context context = appCompatImageView.getContext();
+                    RequestBuilder<Drawable> themed = request.theme(context.getTheme());
                     ConcurrentHashMap concurrentHashMap = AppVersionKeys.PACKAGE_KEYS;
                     String packageName = context.getPackageName();
                     ConcurrentHashMap packageKeys = AppVersionKeys.PACKAGE_KEYS;
-                    CacheKey versionKey = (CacheKey) packageKeys.get(packageName);
+                    Key versionKey = (Key) packageKeys.get(packageName);
                     if (versionKey == null) {
                         PackageInfo packageInfo = null;
                         try {
@@ -174,14 +179,14 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                             Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
                         }
                         String valueOf = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                        ValueKey valueKey = new ValueKey(valueOf);
-                        CacheKey existing = (CacheKey) packageKeys.putIfAbsent(packageName, valueKey);
+                        ObjectKey valueKey = new ObjectKey(valueOf);
+                        Key existing = (Key) packageKeys.putIfAbsent(packageName, valueKey);
                         versionKey = existing == null ? valueKey : existing;
                     }
                     int nightMode = context.getResources().getConfiguration().uiMode & 48;
-                    request = (ImageRequestBuilder) themed.signature(new NightModeAwareKey(nightMode, versionKey));
+                    request = themed.signature(new NightModeAwareKey(nightMode, versionKey));
                 }
-                ((ImageRequestBuilder) ((ImageRequestBuilder) request.signature(new ValueKey(str2))).error(color)).into(appCompatImageView);
+                request.signature(new ObjectKey(str2)).error(color).into(appCompatImageView);
                 return;
             default:
                 GiftViewHolder giftViewHolder = (GiftViewHolder) holder;
@@ -192,7 +197,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 TextView textView2 = giftViewHolder.titleView;
                 TextView textView3 = giftViewHolder.subtitleView;
                 textView2.setText(giftItem.title);
-                textView3.setText(giftItem.subtitle);
+                textView3.setText(giftItem.description);
                 textView3.setSelected(true);
                 View view2 = giftViewHolder.badgeView;
                 if (position < 5) {

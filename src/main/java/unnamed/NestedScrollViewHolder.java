@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.facebook.rebound.d;
-import com.facebook.rebound.g;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
 
 /** Scales the health detail view with its spring (position = X and Y scale). */
-public final class NestedScrollViewHolder implements g {
+public final class NestedScrollViewHolder extends SimpleSpringListener {
     public final NestedScrollView scrollView;
 
     public NestedScrollViewHolder(NestedScrollView nestedScrollView) {
@@ -14,8 +14,8 @@ public final class NestedScrollViewHolder implements g {
     }
 
     @Override
-    public void onSpringUpdate(d spring) {
-        scrollView.setScaleX((float) spring.c.a);
-        scrollView.setScaleY((float) spring.c.a);
+    public void onSpringUpdate(Spring spring) {
+        scrollView.setScaleX((float) spring.getCurrentValue());
+        scrollView.setScaleY((float) spring.getCurrentValue());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One pending redraw of the ongoing weather notification (city id and name, channel id,
- * notification id). WeatherNotificationHelper keeps at most one running and one waiting (a newer
+ * notification id). WeatherNotifications keeps at most one running and one waiting (a newer
  * request replaces the waiting one); when one ends the waiting one starts.
  */
 public final class NotificationRequest implements Runnable {
@@ -21,12 +21,12 @@ public final class NotificationRequest implements Runnable {
     @Override
     public void run() {
         try {
-            WeatherNotificationHelper.updateNotificationWeather(cityId, cityName, channelId, notificationId);
+            WeatherNotifications.updateNotificationWeather(cityId, cityName, channelId, notificationId);
         } finally {
-            synchronized (WeatherNotificationHelper.class) {
-                WeatherNotificationHelper.activeTask = null;
+            synchronized (WeatherNotifications.class) {
+                WeatherNotifications.activeTask = null;
             }
-            WeatherNotificationHelper.clearPendingDelegate();
+            WeatherNotifications.clearPendingDelegate();
         }
     }
 }

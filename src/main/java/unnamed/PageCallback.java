@@ -13,6 +13,8 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherManage;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 import com.fenvaro.weather.ui.index.ActivityWeatherIndex;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
@@ -46,7 +48,7 @@ public final class PageCallback extends LifecycleCallbacks {
                 // The city snapshot is taken before the adapter is set again, and the page list is
                 // then rebuilt from that snapshot.
                 ArrayList cities = WeatherCityManager.copyCities();
-                indexFragment.binding.viewPager.setAdapter(indexFragment.adapter);
+                indexFragment.binding.mainViewPage.setAdapter(indexFragment.adapter);
                 indexFragment.setCityList(cities);
                 break;
             default:
@@ -68,7 +70,7 @@ public final class PageCallback extends LifecycleCallbacks {
         switch (kind) {
             case 0:
                 indexFragment = (WeatherIndexFragment) fragment;
-                Activity activity = indexFragment.l();
+                Activity activity = indexFragment.getActivity();
                 if (activity != null && intent != null) {
                     // City lookups below run only after this wait returns.
                     WeatherCityManager.waitWhileLoading();
@@ -92,7 +94,7 @@ public final class PageCallback extends LifecycleCallbacks {
                             if (!AppPreferences.isCitiesSaved()) {
                                 TypeResolver.getInstance().getClass();
                                 if (TypeResolver.findActivity(ActivityWeatherManage.class) == null) {
-                                    ActivityWeatherManage.actionStart(indexFragment.l());
+                                    ActivityWeatherManage.actionStart(indexFragment.getActivity());
                                 }
 
                                 activity.setIntent((Intent) null);
@@ -105,7 +107,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         // selection are moved to it.
                         SettingsWriter.putInt(AppPreferences.appContext, "current_city_id", cityId);
                         int position = WeatherIndexFragment.findPositionById(cityId, WeatherCityManager.copyCities());
-                        indexFragment.binding.viewPager.x(position, false);
+                        indexFragment.binding.mainViewPage.setCurrentItem(position, false);
                         indexFragment.binding.refreshLayout.setRefreshFirst(true);
                         CityChangeNotifier.notifyCityChanged(cityId);
                         ((ActivityWeatherIndex) activity).showIndex();
@@ -151,7 +153,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         ActivityLauncher.launch(activity, ActivityWeatherAlarm.class);
                     }
 
-                    (new Handler()).postDelayed(new DelayedAction(3), 300L);
+                    (new Handler()).postDelayed(new TaskRunnable2(3), 300L);
                     // Clearing the activity intent stops a later getIntent from replaying these
                     // extras.
                     activity.setIntent((Intent) null);
@@ -246,7 +248,7 @@ public final class PageCallback extends LifecycleCallbacks {
                 // Only the page for the given city is refreshed. A position with no holder is
                 // skipped.
                 int position = WeatherIndexFragment.findPositionById(cityId, WeatherCityManager.copyCities());
-                WeatherPageHolder2 indexHolder = indexFragment.adapter.getHolder(position);
+                WeatherPageHolder2 indexHolder = indexFragment.adapter.findHolder(position);
                 if (indexHolder != null) {
                     indexHolder.refresh();
                 }
@@ -298,14 +300,14 @@ public final class PageCallback extends LifecycleCallbacks {
                     // A failed bind, or a missing tab, which requireNonNull turns into an
                     // exception, falls back to moving the pager alone.
                     try {
-                        WeatherIndexFragment.bindPage(indexFragment, position);
-                        TabItem tab = indexFragment.binding.tabLayout.h(position);
+                        WeatherIndexFragment.selectPage(indexFragment, position);
+                        TabLayout.Tab tab = indexFragment.binding.citiesTabsLayout.getTabAt(position);
                         Objects.requireNonNull(tab);
                         tab.select();
                         handler.postDelayed(indexFragment.delayedUpdateRunnable, 500L);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        indexFragment.binding.viewPager.x(position, false);
+                        indexFragment.binding.mainViewPage.setCurrentItem(position, false);
                     }
 
                     // Both paths end here. Clearing initialized sends the next call for the same
@@ -349,16 +351,16 @@ public final class PageCallback extends LifecycleCallbacks {
                     i = 0;
 
                     while (true) {
-                        if (i >= indexFragment.adapter.items.size()) {
+                        if (i >= indexFragment.adapter.pages.size()) {
                             HashSet instances = ObjectSet.entries;
                             AbstractWeatherWidget.updateAll();
-                            WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                            WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                             break;
                         }
 
                         // Pages without a holder are skipped, so only existing holders receive the
                         // update ids.
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{0, 2, 1});
                         }
@@ -369,14 +371,14 @@ public final class PageCallback extends LifecycleCallbacks {
                     i = 0;
 
                     while (true) {
-                        if (i >= indexFragment.adapter.items.size()) {
+                        if (i >= indexFragment.adapter.pages.size()) {
                             HashSet instances = ObjectSet.entries;
                             AbstractWeatherWidget.updateAll();
-                            WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                            WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                             break;
                         }
 
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{0, 9});
                         }
@@ -384,8 +386,8 @@ public final class PageCallback extends LifecycleCallbacks {
                         ++i;
                     }
                 } else if (event == 5) {
-                    for (i = 0; i < indexFragment.adapter.items.size(); ++i) {
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                    for (i = 0; i < indexFragment.adapter.pages.size(); ++i) {
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{7});
                         }
@@ -393,10 +395,10 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 8) {
-                    for (i = 0; i < indexFragment.adapter.items.size(); ++i) {
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                    for (i = 0; i < indexFragment.adapter.pages.size(); ++i) {
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{2, 1});
                         }
@@ -404,17 +406,17 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 6) {
-                    for (i = 0; i < indexFragment.adapter.items.size(); ++i) {
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                    for (i = 0; i < indexFragment.adapter.pages.size(); ++i) {
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{3, 8});
                         }
                     }
                 } else if (event == 10) {
-                    for (i = 0; i < indexFragment.adapter.items.size(); ++i) {
-                        indexHolder = indexFragment.adapter.getHolder(i);
+                    for (i = 0; i < indexFragment.adapter.pages.size(); ++i) {
+                        indexHolder = indexFragment.adapter.findHolder(i);
                         if (indexHolder != null) {
                             indexHolder.update(new int[]{2, 11});
                         }
@@ -422,20 +424,20 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 9) {
                     // A failure while rebuilding is printed and swallowed, leaving the pages as
                     // they stood.
                     try {
                         indexFragment.pauseAllPages();
                         indexFragment.setCityList(WeatherCityManager.copyCities());
-                        WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                        WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (event == 12) {
-                    if (indexFragment.l() != null) {
-                        ((ActivityWeatherIndex) indexFragment.l()).showIndex();
+                    if (indexFragment.getActivity() != null) {
+                        ((ActivityWeatherIndex) indexFragment.getActivity()).showIndex();
                     }
 
                     // Pages are rebuilt from a fresh city snapshot before the follow-up task runs
@@ -445,8 +447,8 @@ public final class PageCallback extends LifecycleCallbacks {
                     Handler indexHandler = indexFragment.handler;
                     WeatherIndexTask task = new WeatherIndexTask(indexFragment, 1);
                     indexHandler.postDelayed(task, 300L);
-                } else if (event == 16 && indexFragment.l() != null) {
-                    ((ActivityWeatherIndex) indexFragment.l()).updateRadarType();
+                } else if (event == 16 && indexFragment.getActivity() != null) {
+                    ((ActivityWeatherIndex) indexFragment.getActivity()).updateRadarType();
                 }
                 break;
             default:
@@ -465,7 +467,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 4) {
                     for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
                         mainHolder = mainFragment.pagerAdapter.getPage(index);
@@ -476,7 +478,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 5) {
                     for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
                         mainHolder = mainFragment.pagerAdapter.getPage(index);
@@ -487,7 +489,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 8) {
                     for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
                         mainHolder = mainFragment.pagerAdapter.getPage(index);
@@ -498,7 +500,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 6) {
                     for (index = 0; index < mainFragment.pagerAdapter.pages.size(); ++index) {
                         mainHolder = mainFragment.pagerAdapter.getPage(index);
@@ -523,7 +525,7 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     HashSet instances = ObjectSet.entries;
                     AbstractWeatherWidget.updateAll();
-                    WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                    WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                 } else if (event == 9) {
                     try {
                         mainFragment.releaseAllPages();
@@ -532,7 +534,7 @@ public final class PageCallback extends LifecycleCallbacks {
                         adapter.pages.clear();
                         adapter.notifyDataSetChanged();
                         mainFragment.updateCityList(WeatherCityManager.copyCities());
-                        WidgetUpdater.updateWidgets((ApplicationWeather) WeatherApplication.instance);
+                        WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -15,7 +15,6 @@ import com.fenvaro.weather.base.databinding.ActivityWeatherHourlyBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherDailyBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherHourlyBase;
-import com.fenvaro.weather.base.ui.jp_cities.JpCityListSelectView;
 import com.fenvaro.weather.ui.index.ActivityWeatherIndex;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
 import com.quavitia.weather.smart.view.CircleIndicatorView;
@@ -27,6 +26,7 @@ import weather.radar.live.radar.map.R;
 /**
  * One listener class serves several screens. kind picks the branch, and target must be of the type
  * that branch casts to, or the first callback throws ClassCastException. Unknown kinds do nothing.
+ * (Kinds 5, 6 and 9, which no code constructs, now live in DetachedScrollListener.)
  */
 public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListener {
     public final int kind;
@@ -47,30 +47,6 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                     CollectionUtil.hideKeyboard((ActivityCitiesSearchBase) this.target);
                     return;
                 }
-                return;
-            case 6:
-                // State 1 is SCROLL_STATE_DRAGGING, so the keyboard check runs only when the user
-                // starts dragging.
-                if (newState == 1) {
-                    JpCityListSelectView jpCityListSelectView = (JpCityListSelectView) this.target;
-                    int state = JpCityListSelectView.STATE;
-                    // Both values come from the same decor view. The visible frame's bottom moves
-                    // up by the keyboard height while the keyboard is open.
-                    int height = ((Activity) jpCityListSelectView.getContext()).getWindow().getDecorView().getHeight();
-                    Rect rect = new Rect();
-                    ((Activity) jpCityListSelectView.getContext()).getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
-                    // A non-zero difference means the soft keyboard is currently shown
-                    if (height - rect.bottom != 0) {
-                        ((InputMethodManager) jpCityListSelectView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(jpCityListSelectView.inputView.getWindowToken(), 0);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            // Dragging stays enabled in every non-idle state and is turned off only at
-            // SCROLL_STATE_IDLE (0).
-            case 9:
-                ((ScrollHost) this.target).setDragEnabled(newState != 0);
                 return;
             default:
                 return;
@@ -254,8 +230,8 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                 if (indicatorLayoutManager == null || circleIndicatorView.getDataSize() <= 1) {
                     return;
                 }
-                int position = indicatorLayoutManager.T0();
-                View itemView = indicatorLayoutManager.r(position);
+                int position = indicatorLayoutManager.findFirstVisibleItemPosition();
+                View itemView = indicatorLayoutManager.findViewByPosition(position);
                 int left = (itemView != null ? itemView.getLeft() : 0) * -1;
                 // A missing view falls back to left 0 and width 1000. That gives alpha 1 for the
                 // current dot and 0 for the next, without dividing by zero.
@@ -280,52 +256,6 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                 circleIndicatorView.nextAlpha = 1.0f - circleIndicatorView.currentAlpha;
                 circleIndicatorView.invalidate();
                 return;
-            case 5:
-                b21 scroller = (b21) this.target;
-                int horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-                int verticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                int minimumRange = scroller.a;
-                boolean horizontalNeeded = false;
-                int verticalScrollRange = scroller.s.computeVerticalScrollRange();
-                int verticalLength = scroller.r;
-                // t is set only when the range exceeds the track length and the track is at least
-                // a. u is computed the same way for the horizontal axis.
-                scroller.t = verticalScrollRange - verticalLength > 0 && verticalLength >= minimumRange;
-                int horizontalScrollRange = scroller.s.computeHorizontalScrollRange();
-                int horizontalLength = scroller.q;
-                if (horizontalScrollRange - horizontalLength > 0 && horizontalLength >= minimumRange) {
-                    horizontalNeeded = true;
-                }
-                scroller.u = horizontalNeeded;
-                boolean verticalNeeded = scroller.t;
-                if (verticalNeeded || horizontalNeeded) {
-                    if (verticalNeeded) {
-                        int trackLength = scroller.r;
-                        // Worked number: track 400, range 2000 and offset 600 give l = (200 + 600)
-                        // * 400 / 2000 = 160 and k = min(400, 400 * 400 / 2000) = 80. The square
-                        // is computed in int before dividing.
-                        scroller.l = (int) ((((float) ((((float) trackLength) / 2.0f) + ((float) verticalScrollOffset))) * ((float) trackLength)) / ((float) verticalScrollRange));
-                        scroller.k = Math.min(trackLength, (trackLength * trackLength) / verticalScrollRange);
-                    }
-                    if (scroller.u) {
-                        int trackLength = scroller.q;
-                        scroller.o = (int) (((((float) trackLength) / 2.0f + ((float) horizontalScrollOffset)) * ((float) trackLength)) / ((float) horizontalScrollRange));
-                        scroller.n = Math.min(trackLength, (trackLength * trackLength) / horizontalScrollRange);
-                    }
-                    // k(1) is called only from states 0 and 1. k(0) is called only when neither
-                    // axis qualifies and v is not already 0.
-                    int scrollerState = scroller.v;
-                    if (scrollerState == 0 || scrollerState == 1) {
-                        scroller.k(1);
-                        return;
-                    }
-                    return;
-                }
-                if (scroller.v != 0) {
-                    scroller.k(0);
-                    return;
-                }
-                return;
             case 7:
                 WeatherPageHolder weatherPageHolder = (WeatherPageHolder) this.target;
                 ActivityWeatherMain activityWeatherMain = weatherPageHolder.activity;
@@ -340,13 +270,9 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                 WeatherPageHolder2 weatherPageHolder2 = (WeatherPageHolder2) this.target;
                 ActivityWeatherIndex activityWeatherIndex = weatherPageHolder2.activity;
                 if (activityWeatherIndex != null) {
-                    activityWeatherIndex.setDraggable(!weatherPageHolder2.binding.recyclerView.canScrollVertically(-1));
+                    activityWeatherIndex.setDraggable(!weatherPageHolder2.binding.weatherMainRecycler.canScrollVertically(-1));
                     return;
                 }
-                return;
-            // Here onScrollIdle runs on every scroll delta, whatever the current scroll state.
-            case 9:
-                ((ScrollHost) this.target).onScrollIdle();
                 return;
             default:
                 return;

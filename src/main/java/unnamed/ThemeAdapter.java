@@ -210,7 +210,7 @@ public final class ThemeAdapter extends DailiesAdapter implements View.OnClickLi
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
-        WeatherUiController controller = this.fragment.uiController;
+        ThemeItemBinder controller = this.fragment.uiController;
         ThemeEntry entry = (ThemeEntry) this.items.get(position);
         WeatherRemoteTheme item = entry.item;
         if (item == null) {

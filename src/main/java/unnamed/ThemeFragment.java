@@ -23,7 +23,7 @@ import weather.radar.live.radar.map.R;
  * The theme gallery: a two-column grid (ThemeAdapter) of the widget themes, one titled section per
  * widget kind. Tapping an installed theme applies it (onThemeSelected); a theme that comes as a
  * download (tokenInfo set) shows the download popup menu instead. The row texts and marks are drawn
- * by uiController (WeatherUiController.bindThemeItem), which asks this fragment for labels and the
+ * by uiController (ThemeItemBinder.bindThemeItem), which asks this fragment for labels and the
  * selected theme.
  */
 public abstract class ThemeFragment extends Fragment {
@@ -33,7 +33,7 @@ public abstract class ThemeFragment extends Fragment {
 
     public View rootView;
     public final ThemeAdapter themeAdapter = new ThemeAdapter(this);
-    public final WeatherUiController uiController = new WeatherUiController(34, this);
+    public final ThemeItemBinder uiController = new ThemeItemBinder(34, this);
     public final SelectionCallback selectionCallback = new SelectionCallback() {
         @Override
         public void onSelectionChanged() {

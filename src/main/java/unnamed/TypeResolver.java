@@ -29,6 +29,16 @@ public final class TypeResolver {
         }
     }
 
+    /** The open activity of the given class, or null when none is open. */
+    public static Activity findActivity(Class<?> type) {
+        for (Activity activity : getInstance().activityStack) {
+            if (activity.getClass() == type) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
     /**
      * The definitely-not-null form of a type (Kotlin type model): a type that already is one;
      * null when none is made, so the caller falls back to a not-null copy.

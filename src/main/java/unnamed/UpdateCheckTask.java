@@ -8,13 +8,13 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
 
 import net.fenvaro.android.xmlparser.activity.AbstractLaunchActivity;
-import net.fenvaro.android.xmlparser.update.UpdateManager;
 
 /**
  * Serves two roles. As an install-state listener it forwards to UpdateManager, and as an action
  * its kind selects main-screen (0) or launch-screen (other) promotion handling.
+ * (The install-state role, Play in-app update, now lives in InstallStateListener.)
  */
-public final class UpdateCheckTask implements CompletionListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class UpdateCheckTask implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -39,13 +39,6 @@ public final class UpdateCheckTask implements CompletionListener, ConsentInforma
         primary = adConfig;
         activity = abstractLaunchActivity;
         extra = holder;
-    }
-
-    @Override
-    public void onInstallState(UpdateTask state) {
-        // This works only when the fields hold an UpdateManager, an UpdateTask and update info.
-        // Otherwise the casts fail.
-        UpdateManager.handleUpdateResult((UpdateManager) primary, (UpdateTask) secondary, activity, (com.google.android.play.core.appupdate.a) extra, state);
     }
 
     @Override

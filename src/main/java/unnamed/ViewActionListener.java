@@ -37,7 +37,8 @@ import net.fenvaro.android.xmlparser.activity.AbstractLaunchActivity;
 public final class ViewActionListener implements View.OnClickListener {
     /**
      * Chooses the branch in onClick; ids 0 to 28 are listed, and any other id takes the
-     * location-permission branch.
+     * location-permission branch. (21, 23 and that branch, which no code constructs, now live in
+     * CardActionListener; here other ids do nothing.)
      */
     public final int actionId;
     /**
@@ -135,7 +136,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 base.forceFinish();
 
                 Application application = base.getApplication();
-                AdsHelperProvider.getAdsHelper(application).onLauncherClosed();
+                AdsHelperProvider.getAdsHelper(application).reset();
                 return;
 
             case 17:
@@ -154,11 +155,6 @@ public final class ViewActionListener implements View.OnClickListener {
                 ((ActivityWidgetNotificationBase) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
 
-            case 21:
-                CardMoreHolder cardMoreHolder = (CardMoreHolder) target;
-                cardMoreHolder.adapter.moreClickListener.onMoreClick();
-                return;
-
             case 22:
                 MarsDailyAdapter marsDailyAdapter = ((MarsDailyViewHolder) target).adapter;
                 // The payload lets bound holders apply a partial rebind for the unit change; an
@@ -166,13 +162,8 @@ public final class ViewActionListener implements View.OnClickListener {
                 marsDailyAdapter.notifyItemRangeChanged(0, marsDailyAdapter.items.size(), "ChangedTempUnit");
                 return;
 
-            case 23:
-                CardActionHolder cardActionHolder = (CardActionHolder) target;
-                cardActionHolder.adapter.actionClickListener.onActionClick();
-                return;
-
             case 24:
-                ActivityLauncher.start(((EarthquakeCardHolder) target).view.getContext(), ActivityWeatherEarthquake.class);
+                ActivityLauncher.start(((EarthquakeHolder) target).itemView.getContext(), ActivityWeatherEarthquake.class);
                 return;
 
             case 25:
@@ -191,16 +182,6 @@ public final class ViewActionListener implements View.OnClickListener {
             case 28:
                 ActivityWeatherTrend.actionStart(((WeatherCardHolder) target).itemView.getContext(), 3);
                 return;
-
-            default:
-                // Every unlisted id lands here, so target must then be a LocationPermissionHost.
-                LocationPermissionHost permissionHost = (LocationPermissionHost) target;
-                // Fine and coarse location are asked for in one request, with null launch options.
-                permissionHost.permissionLauncher.launch(new String[]{
-                    "android.permission.ACCESS_FINE_LOCATION",
-                    "android.permission.ACCESS_COARSE_LOCATION"
-                }, null);
-
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -257,51 +261,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // was hidden; later clicks update the texts without replaying it.
                     if (detailView.getVisibility() != 0) {
                         detailView.setVisibility(View.VISIBLE);
-                        com.facebook.rebound.f springSystem = new com.facebook.rebound.f(new com.facebook.rebound.b(Choreographer.getInstance()));
-                        com.facebook.rebound.d createSpring = new com.facebook.rebound.d(springSystem);
-                        HashMap hashMap = springSystem.a;
-                        String springId = createSpring.b;
-                        // A spring id can be registered only once. A duplicate reports the failure
-                        // and returns early, which also skips the ad request below.
-                        if (hashMap.containsKey(springId)) {
-                            ErrorHelper.fail("spring is already registered");
-                            return;
-                        }
-                        hashMap.put(springId, createSpring);
-                        com.facebook.rebound.c config = createSpring.c;
-                        // The listener loop below writes this 0.5 as the view's X and Y scale.
-                        config.a = 0.5d;
-                        com.facebook.rebound.f system = createSpring.j;
-                        system.a(springId);
-                        CopyOnWriteArraySet<NestedScrollViewHolder> removeAll = createSpring.h;
-                        Iterator listenerIterator = removeAll.iterator();
-                        while (listenerIterator.hasNext()) {
-                            NestedScrollViewHolder holder = (NestedScrollViewHolder) listenerIterator.next();
-                            double position = config.a;
-                            View view = holder.scrollView;
-                            view.setScaleX((float) position);
-                            view.setScaleY((float) position);
-                        }
-                        createSpring.f = config.a;
-                        double endValue = createSpring.f;
-                        createSpring.e_2.a = endValue;
-                        config.b = 0.0d;
+                        SpringSystem springSystem = SpringSystem.create();
+                        Spring createSpring = springSystem.createSpring();
+                        // The listener writes the spring's value as the view's X and Y scale, from 0.5.
+                        createSpring.setCurrentValue(0.5d);
+                        detailView.setScaleX(0.5f);
+                        detailView.setScaleY(0.5f);
                         // spring config from the precomputed tension and friction
-                        createSpring.a = com.facebook.rebound.e.a(35.705882352941174d,
+                        createSpring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(35.705882352941174d,
                                 ((Math.pow(35.705882352941174d, 3.0d) * 4.4E-5d) - (Math.pow(35.705882352941174d, 2.0d) * 0.006d)
-                                + 12.854117647058823d + 2.0d) * 0.5847750865051903d + 0.004152249134948097d);
+                                + 12.854117647058823d + 2.0d) * 0.5847750865051903d + 0.004152249134948097d));
                         // The detail view's listener is added only after the starting value has
                         // been applied.
-                        removeAll.add(new NestedScrollViewHolder(detailView));
-                        if (createSpring.f != 1.0d || !createSpring.a()) {
-                            // An end value of 1.0 means full scale.
-                            createSpring.f = 1.0d;
-                            system.a(springId);
-                            Iterator endIterator = removeAll.iterator();
-                            while (endIterator.hasNext()) {
-                                ((NestedScrollViewHolder) endIterator.next()).getClass();
-                            }
-                        }
+                        createSpring.addListener(new NestedScrollViewHolder(detailView));
+                        // An end value of 1.0 means full scale.
+                        createSpring.setEndValue(1.0d);
                     }
 
                     AdRequestState adState = activityWeatherHealthBase.adState;

@@ -70,7 +70,7 @@ public abstract class WeatherApplication extends AbstractApplication
 
     public static WeatherApplication instance;
     public int uiMode;
-    public AdBridge appState;
+    public NewsLoader appState;
 
     public final Handler handler = new Handler();
     public final TaskRunnable2 refreshRunnable = new TaskRunnable2(2);
@@ -472,7 +472,7 @@ public abstract class WeatherApplication extends AbstractApplication
         }
 
         WeatherApplication apiInstance = (WeatherApplication) Defaults2.application;
-        appState = new AdBridge(3);
+        appState = new NewsLoader(3);
 
         registerActivityLifecycleCallbacks(new LockHolder(1));
         MarsWeaViewModel.setMarsWeaBean(null);

@@ -22,7 +22,7 @@ public final class WeatherDao {
 
     /**
      * Saves a city (new or changed) as its row of _CityDataEntity, replacing the row with the same
-     * cityId (RefreshTask kind 7). The columns are the ones WeatherUiController.loadHistory reads back.
+     * cityId (CityUpdateTask kind 7). The columns are the ones CityDatabase.loadHistory reads back.
      */
     public void saveCity(LocationInfo city) {
         ContentValues values = new ContentValues();

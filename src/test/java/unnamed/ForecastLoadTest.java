@@ -2,12 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
-
-import java.util.HashMap;
-import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import weatherapi.WeatherApiServer;
 
-/** A city's forecast loads through the app's data layer from the local weather API replacement. */
+/** Cities load their forecasts through WeatherCityManager from the local weather API replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastLoadTest {
     private HttpServer server;
@@ -33,6 +32,9 @@ public class ForecastLoadTest {
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4)
                 .commit();
+        WeatherCityManager.cityList.clear();
+        WeatherCityManager.reset();
+        WeatherCityManager.waitWhileLoading();
     }
 
     @After
@@ -40,29 +42,36 @@ public class ForecastLoadTest {
         server.stop(0);
     }
 
-    private static LocationInfo city(int id, String name, String country, double lat, double lon, String zone) {
-        return new LocationInfo(id, name, country, country, "", lat, lon, TimeZone.getTimeZone(zone), "", "", "",
-                0, 0, 0, System.currentTimeMillis(), "", "", "", "", "", "", new HashMap());
+    private static WeatherData add(String name, String countryId, double lat, double lon, String zone) {
+        CityInfo city = new CityInfo();
+        city.name = name;
+        city.countryName = countryId;
+        city.countryId = countryId;
+        city.latitude = lat;
+        city.longitude = lon;
+        city.timeZoneName = zone;
+        return WeatherCityManager.loadCities(city, null, false, false, 0, null).awaitCity();
     }
 
     @Test
     public void twoCitiesLoadTheirCurrentHourlyAndDailyWeather() {
-        WeatherData london = new WeatherData(city(1, "London", "GB", 51.5074, -0.1278, "Europe/London"), null,
-                new DataSourceLoader(4), true);
-        WeatherData tokyo = new WeatherData(city(2, "Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo"), null,
-                new DataSourceLoader(4), true);
+        WeatherData london = add("London", "GB", 51.5074, -0.1278, "Europe/London");
+        WeatherData tokyo = add("Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo");
         for (WeatherData data : new WeatherData[]{london, tokyo}) {
+            assertNotNull(data);
             assertTrue(data.getHourlyList().size() > 48);
             assertTrue(data.getDailyList().size() > 6);
+            assertSame(data, WeatherCityManager.findCityById(data.city.id));
         }
+        assertEquals(2, WeatherCityManager.cityList.size());
         assertNotEquals(london.getHourlyList().get(0).temperature, tokyo.getHourlyList().get(0).temperature, 0.01);
     }
 
     @Test
-    public void noAnswerLeavesTheCityWithoutForecasts() {
+    public void noAnswerStillAddsTheCityWithoutForecasts() {
         server.stop(0);
-        WeatherData paris = new WeatherData(city(3, "Paris", "FR", 48.8566, 2.3522, "Europe/Paris"), null,
-                new DataSourceLoader(4), true);
+        WeatherData paris = add("Paris", "FR", 48.8566, 2.3522, "Europe/Paris");
+        assertNotNull(paris);
         assertEquals(0, paris.getHourlyList().size());
         assertEquals(0, paris.getDailyList().size());
     }

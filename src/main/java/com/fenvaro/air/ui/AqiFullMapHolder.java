@@ -50,6 +50,7 @@ import unnamed.TabItem;
 import unnamed.TaskExecutor;
 import unnamed.WeatherUiController;
 import unnamed.AppPreferences;
+import unnamed.BitmapDescriptors;
 
 import weather.radar.live.radar.map.R;
 
@@ -211,7 +212,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
             options.w = markerTitle;
             options.x = extra;
             options.I = 0.5f;
-            options.y = AppPreferences.bitmapDescriptorFromBitmap(DimensionUtils2.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0));
+            options.y = BitmapDescriptors.bitmapDescriptorFromBitmap(DimensionUtils2.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0));
             googleMap.addMarker(options);
         }
     }

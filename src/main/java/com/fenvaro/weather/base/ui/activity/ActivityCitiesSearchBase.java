@@ -39,6 +39,8 @@ public abstract class ActivityCitiesSearchBase<T extends ViewBinding> extends Ba
     public boolean jpCityEnabled = true;
     /** The cities of the last search (or the hot cities), in the order found. */
     public final ArrayList<CityInfo> results = new ArrayList<>();
+    /** The city picked from the results (BackPressedCallback 0 then sets result code 17). */
+    public CityInfo selectedCity;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -106,6 +108,7 @@ public abstract class ActivityCitiesSearchBase<T extends ViewBinding> extends Ba
 
     /** Adds the chosen city to the saved cities and closes the search. */
     public void addCity(CityInfo city) {
+        selectedCity = city;
         WeatherCityManager.loadCities(city, null, false, false, 0, null);
         finish();
     }

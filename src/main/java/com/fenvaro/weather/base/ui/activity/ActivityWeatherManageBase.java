@@ -24,6 +24,8 @@ import unnamed.CityLiveHolder;
 import unnamed.DetailPageState;
 import unnamed.LifecycleCallbacks;
 import unnamed.LocationAdapter;
+import unnamed.ManageDragCallback;
+import unnamed.ManageDragListener;
 import unnamed.MultiTypeHolder;
 import unnamed.NotifyBus;
 import unnamed.ScrollToLastRunnable;
@@ -61,6 +63,10 @@ public abstract class ActivityWeatherManageBase<T extends ViewBinding> extends B
     public int defaultPosition = -1;
     public int lockedPosition = -1;
     public int dragStartPosition = -1;
+    /** Set while the list is shown expanded; its toggle (btn_style) then points the other way. */
+    public boolean expanded;
+    /** Told when a dragged city is dropped, so the new order is kept (MultiTypeHolder.clearView). */
+    public ManageDragListener touchListener = new ManageDragListener(this);
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, ActivityWeatherManage.class);
@@ -81,7 +87,7 @@ public abstract class ActivityWeatherManageBase<T extends ViewBinding> extends B
     public void initView() {
         ActivityWeatherManageBaseBinding binding = (ActivityWeatherManageBaseBinding) viewBinding;
         adapter = new LocationAdapter((ActivityWeatherManage) this);
-        touchHelper = new ItemTouchHelper(new MultiTypeHolder(this));
+        touchHelper = new ItemTouchHelper(new ManageDragCallback(new MultiTypeHolder(this)));
         locateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         locateAnimation.setDuration(1000L);
         locateAnimation.setRepeatCount(Animation.INFINITE);

@@ -1,0 +1,167 @@
+import os as _os
+ROOT = _os.environ.get('ROOT', _os.path.dirname(_os.path.dirname(_os.path.dirname(_os.path.abspath(__file__)))))
+#!/usr/bin/env python3
+"""Writes the plainest resource for every R name the code uses and no AAR gives (run once; output is committed)."""
+import re, os, glob, zlib, struct, hashlib, collections
+os.chdir(ROOT)
+SRC = 'src/main/java'; RES = 'src/main/res'
+missing = collections.defaultdict(list)
+for r in open(ROOT + '/target/missing_r.txt').read().split():
+    t, n = r.split('.'); missing[t].append(n)
+files = glob.glob(SRC + '/**/*.java', recursive=True) + glob.glob(SRC + '/**/*.kt', recursive=True)
+text = {f: open(f).read() for f in files}
+FINDER = r'ViewBindings\.findChildViewById\((\w+),\s*(?:[\w.]*\.(?=R\.id\.))?(R\.id\.\w+|\w+)\)'
+ANDROID_PKGS = ('android.widget.', 'android.view.', 'android.webkit.', 'android.app.')
+
+def resolve(simple, src, pkg):
+    if '.' in simple: return simple
+    m = re.search(r'^import ([\w.]+)\.' + simple + r';', src, re.M)
+    if m:
+        fq = m.group(1) + '.' + simple
+        for p in ANDROID_PKGS:
+            if fq == p + simple: return simple
+        return fq
+    if simple in ('View', 'ViewStub', 'SurfaceView', 'TextureView'): return simple
+    if os.path.exists(f'{SRC}/{pkg.replace(".", "/")}/{simple}.java') or os.path.exists(f'{SRC}/{pkg.replace(".", "/")}/{simple}.kt'):
+        return pkg + '.' + simple
+    if simple in ('TextView','ImageView','LinearLayout','FrameLayout','RelativeLayout','ProgressBar','Button','ImageButton','EditText','ScrollView','HorizontalScrollView','CheckBox','RadioButton','RadioGroup','Switch','SeekBar','Space','WebView','ListView','GridView','TextClock','ViewFlipper','RatingBar'):
+        return simple
+    return simple
+
+# binding class -> layout, and per layout: root type, [(id, type or ('include', layout))]
+bindings = {}; bylayout = {}
+for f, s in text.items():
+    if '/databinding/' not in f or not f.endswith('Binding.java'): continue
+    cls = os.path.basename(f)[:-5]
+    lm = re.search(r'R\.layout\.(\w+)', s)
+    name = lm.group(1) if lm else re.sub(r'(?<!^)([A-Z])', r'_\1', cls[:-len('Binding')]).lower()
+    bindings[f] = (f, name); bylayout[cls] = name
+layouts = {}
+for key, (f, layout) in bindings.items():
+    s = text[f]; pkg = re.search(r'^package ([\w.]+);', s, re.M).group(1)
+    gm = re.search(r'getRoot\(\)\s*\{\s*return\s+(?:this\.)?(\w+);', s)
+    root = 'FrameLayout'
+    if gm:
+        fm = re.search(r'(?:public |private )?final ([\w.]+) ' + gm.group(1) + ';', s)
+        if fm: root = fm.group(1)
+    children = []; seen = set(); varid = {}
+    idvars = {}
+    for line in re.split(r'[;{}]', re.sub(r'\s+', ' ', s)):
+        m = re.search(r'\b(\w+) = (?:[\w.]*\.)?(R\.id\.\w+)\s*$', line)
+        if m: idvars[m.group(1)] = m.group(2)
+        fm = re.search(r'(?:([\w.]+)\s+\w+\s*=\s*)?(?:\(([\w.]+)\)\s*)?' + FINDER, line)
+        if fm:
+            typ, idref = fm.group(2) or fm.group(1) or 'View', fm.group(4)
+            if not idref.startswith('R.id.'): idref = idvars.get(idref)
+            if not idref: continue
+            name = idref[5:]
+            vm = re.search(r'(\w+)\s*=\s*(?:\(\w+\)\s*)?ViewBindings', line)
+            if vm: varid[vm.group(1)] = name
+            if name not in seen:
+                seen.add(name); children.append([name, resolve(typ, s, pkg)])
+        bm = re.search(r'(\w+Binding)\.bind\((\w+)\)', line)
+        if bm and bm.group(2) in varid and bm.group(1) in bylayout:
+            for c in children:
+                if c[0] == varid[bm.group(2)]: c[1] = ('include', bylayout[bm.group(1)])
+    # ids only checked against the root (root's own id)
+    for m in re.finditer(r'R\.id\.(\w+)', s):
+        if m.group(1) not in seen:
+            seen.add(m.group(1))
+            camel = re.sub(r'_(\w)', lambda x: x.group(1).upper(), m.group(1))
+            fm = re.search(r'final\s+([\w.]+)\s+' + camel + r'\s*;', s)
+            t = fm.group(1) if fm else 'View'
+            children.append([m.group(1), ('include', bylayout[t]) if t in bylayout else resolve(t, s, pkg)])
+    root = resolve(root, s, pkg)
+    if layout in layouts:
+        oroot, okids = layouts[layout]
+        have = {n: t for n, t in okids}
+        for n, t in children:
+            if n not in have: okids.append([n, t])
+            elif have[n] != t: print('conflict', layout, n, have[n], t)
+        if oroot != root: print('root conflict', layout, oroot, root)
+        if oroot == 'FrameLayout': layouts[layout] = (root, okids)
+    else:
+        layouts[layout] = (root, children)
+
+# layouts used outside bindings: a FrameLayout with the views the file looks up
+for f, s in text.items():
+    if '/databinding/' in f: continue
+    for layout in set(re.findall(r'R\.layout\.(\w+)', s)):
+        if layout in layouts: continue
+        pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1).rstrip(';')
+        kids = []; seen = set()
+        for m in re.finditer(r'(?:\((\w+)\)\s*)?\w*\.?findViewById\((?:[\w.]*R\.id\.)(\w+)\)', s):
+            if m.group(2) not in seen:
+                seen.add(m.group(2)); kids.append([m.group(2), resolve(m.group(1) or 'View', s, pkg)])
+        layouts[layout] = ('FrameLayout', kids)
+
+NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+NOCHILD = ('RecyclerView', 'ListView', 'GridView', 'ViewPager', 'ViewPager2', 'WebView', 'AdapterView', 'Spinner')
+def srcof(t):
+    for r in (SRC, 'stubs'):
+        for e in ('.java', '.kt'):
+            f = f'{r}/{t.replace(".", "/")}{e}'
+            if os.path.exists(f): return f
+def isgroup(t, depth=0):
+    f = srcof(t) if '.' in t else None
+    if f and depth < 6:
+        s = open(f).read()
+        m = re.search(r'class\s+' + t.split('.')[-1] + r'\b[^{]*?(?:extends\s+|:\s*)([\w.]+)', s)
+        if m:
+            sup = m.group(1)
+            if '.' not in sup:
+                im = re.search(r'^import ([\w.]+\.' + sup + r');', s, re.M)
+                pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
+                sup = im.group(1) if im else (pkg + '.' + sup if srcof(pkg + '.' + sup) else sup)
+            return isgroup(sup, depth + 1)
+    t0 = t.split('.')[-1]
+    if any(t0.endswith(x) for x in NOCHILD): return False
+    return bool(re.search(r'(Layout|Group|View[Pp]ager|ScrollView|CardView|Bar|Container|Toolbar|Flipper|Switcher)$', t0)) and not t0.endswith(('ProgressBar', 'SeekBar', 'RatingBar', 'TabBar'))
+def tag(name, t, extra=''):
+    if isinstance(t, tuple):
+        return f'    <include android:id="@+id/{name}" layout="@layout/{t[1]}" android:layout_width="match_parent" android:layout_height="wrap_content" />\n'
+    body = ''
+    if t.split('.')[-1] in ('Button', 'AppCompatButton'):
+        body = ' android:text="@string/ok_button"'
+    return f'    <{t} android:id="@+id/{name}" android:layout_width="match_parent" android:layout_height="wrap_content"{body} />\n'
+os.makedirs(RES + '/layout', exist_ok=True)
+ANIM = 'android:animateLayoutChanges="true"'
+EXTRA = {  # what the code asks of a view beyond its id and type
+    'base_layout_holder_main_prec': {'root': ANIM, 'holder_prec_detail_layout': ANIM},
+    'base_layout_holder_main_feel': {'root': ANIM, 'holder_feel_detail_layout': ANIM},
+    'base_layout_holder_main_visibility': {'root': ANIM, 'holder_visibility_detail_layout': ANIM},
+    'base_layout_main_holder_wind': {'root': ANIM, 'holder_wind_content': ANIM},
+    'fragment_weather_daily_item_base': {'root_layout': ANIM},
+    'layout_daily_item_header_base': {'header_layout': ANIM},
+    'layout_daily_item_switch_base': {'root': ANIM},
+}
+EXTRA['wrv_fragment_widget_theme'] = {}
+WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
+HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index'}  # written by hand
+for layout, (root, kids) in layouts.items():
+    if layout in HAND: continue
+    out = '<?xml version="1.0" encoding="utf-8"?>\n'
+    if root == 'View' and kids:
+        root = 'FrameLayout'
+    if not isgroup(root):
+        out += f'<{root} {NS}\n    android:layout_width="match_parent" android:layout_height="match_parent" />\n'
+    else:
+        inner = ''.join(tag(n, t) for n, t in kids)
+        scroll = root.split('.')[-1] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
+        orient = ' android:orientation="vertical"' if root.split('.')[-1] == 'LinearLayout' else ''
+        out += f'<{root} {NS}\n    android:layout_width="match_parent" android:layout_height="match_parent"{orient}>\n'
+        if scroll and inner:
+            out += '  <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + inner + '  </LinearLayout>\n'
+        else:
+            out += inner
+        out += f'</{root}>\n'
+    for key, extra in EXTRA.get(layout, {}).items():
+        if key == 'root':
+            out = out.replace(f'<{root} {NS}', f'<{root} {NS}\n    {extra}', 1)
+        else:
+            out = out.replace(f'android:id="@+id/{key}"', f'android:id="@+id/{key}" {extra}', 1)
+    if layout in WIDTH:
+        out = out.replace('android:layout_width="match_parent"', f'android:layout_width="{WIDTH[layout]}"', 1)
+    open(f'{RES}/layout/{layout}.xml', 'w').write(out)
+print(len([l for l in layouts if l in missing['layout']]), 'layouts of', len(missing['layout']))
+print('no layout source:', [l for l in missing['layout'] if l not in layouts])

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import net.fenvaro.android.xmlparser.update.UpdateManager;
+
+/**
+ * The install-state role of UpdateCheckTask (Play in-app update), moved out verbatim: forwards each
+ * install state to UpdateManager. Nothing registers it while UpdateManager finds no update (no
+ * Play Core), so it stays out of the build.
+ */
+public final class InstallStateListener implements CompletionListener {
+    public final Object primary;
+    public final Object secondary;
+    public final Activity activity;
+    public final Object extra;
+
+    public InstallStateListener(Object obj, Object obj2, Activity activity, Object obj3) {
+        primary = obj;
+        secondary = obj2;
+        this.activity = activity;
+        extra = obj3;
+    }
+
+    @Override
+    public void onInstallState(UpdateTask state) {
+        // This works only when the fields hold an UpdateManager, an UpdateTask and update info.
+        // Otherwise the casts fail.
+        UpdateManager.handleUpdateResult((UpdateManager) primary, (UpdateTask) secondary, activity, (com.google.android.play.core.appupdate.a) extra, state);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
+
+/**
+ * The moon phase screen back handler (info panel, then leave), moved out of BackPressedCallback VERBATIM with its mode number (11), so that
+ * BackPressedCallback compiles without this screen. Nothing in the tree constructs mode 11 yet: the screen that
+ * builds it constructs this class.
+ */
+public final class MoonPhaseBackCallback extends BackCallback {
+
+    public final int mode;
+    public final Object target;
+
+    public MoonPhaseBackCallback(int mode, Object target) {
+        super(false);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        switch (mode) {
+            case 11: {
+                //MoonPhaseActivity
+                MoonPhaseActivity activity = (MoonPhaseActivity) target;
+                if (activity.binding.infoPanel.root.getVisibility() == 0) {
+                    activity.binding.infoPanel.root.setVisibility(8);
+                } else {
+                    setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Unlike the other constructor, this passes true to the superclass; target is the activity.
+     */
+    public MoonPhaseBackCallback(AppCompatActivity activity, int mode) {
+        super(true);
+        this.mode = mode;
+        this.target = activity;
+    }
+}
