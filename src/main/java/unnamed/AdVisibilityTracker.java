@@ -24,7 +24,7 @@ public final class AdVisibilityTracker {
     public final AdRequestHelper requestHelper = new AdRequestHelper();
     public final AdSessionDispatcher dispatcher = new AdSessionDispatcher();
     public final HashSet<String> pending = new HashSet<>();
-    public final TaggedHolder taggedHolder = new TaggedHolder(new AdSessionJsonBuilder(), new JsonFactory(), 0, false);
+    public final AdViewProcessors taggedHolder = new AdViewProcessors(new AdSessionJsonBuilder(), new JsonFactory(), 0, false);
     public final ArrayList observers = new ArrayList();
 
     private AdVisibilityTracker() {

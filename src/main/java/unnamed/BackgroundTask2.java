@@ -123,7 +123,7 @@ public final class BackgroundTask2 implements Runnable {
                 break;
             // Removes the pending callback before dispatching index 0.
             case 23:
-                AdBridge adBridge = (AdBridge) target;
+                NewsLoader adBridge = (NewsLoader) target;
                 ((Handler) adBridge.helper).removeCallbacks((BackgroundTask2) adBridge.context);
                 ((Logger2) adBridge.primary).setValue(0);
                 break;

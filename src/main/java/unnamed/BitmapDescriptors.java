@@ -8,7 +8,6 @@ import android.os.RemoteException;
 // verbatim out of AppPreferences so the preferences do not pull in the maps classes.
 public final class BitmapDescriptors {
     public static BitmapDescriptorFactoryImpl bitmapDescriptorFactory;
-    public static TaggedHolder mapHelper;
 
     public static WeatherUiController bitmapDescriptorFromBitmap(Bitmap bitmap) {
         Checks.checkNotNull(bitmap, "image must not be null");

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Told when a city asked for with WeatherCityManager.loadCities is loaded (the loaded city) or
- * could not be loaded (null). The owner is the one that asked (kind 0: TaskRunnable3 kind 0, the
+ * could not be loaded (null). The owner is the one that asked (kind 0: MapCityLookupTask kind 0, the
  * map search; kind 11: the empty-city tips view); the outcome is kept for it in loaded.
  */
 public class CityLoadCallback {

@@ -31,7 +31,7 @@ public final class RadarPageTask implements Runnable {
                         "} else {window.android._onSettingsVisibilityChanged(true);}})();");
                 break;
             case 20:
-                ((TaggedHolder) ((WrappedHolder) target).target).hideRadarButtons();
+                ((MainRadarHolder) ((WrappedHolder) target).target).hideRadarControls();
                 break;
             case 25:
                 RadarWebView radarWebView = (RadarWebView) target;

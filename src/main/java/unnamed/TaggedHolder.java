@@ -73,6 +73,7 @@ public class TaggedHolder implements ActionModeCallback, TypeFactory, TypeChecke
     public final int tag;
     public Object first;
     public Object second;
+    public static TaggedHolder mapHelper;
 
     /**
      * Keyset holder (tag 29): first is the list of entries and second the primitive-set map.
@@ -430,29 +431,6 @@ public class TaggedHolder implements ActionModeCallback, TypeFactory, TypeChecke
     @Override
     public Set memberTypesOf(SimpleMarker type) {
         return TypeOps.memberTypesOf(this, type);
-    }
-
-    public void hideRadarControls() {
-        ActivityWeatherMainBinding binding = (ActivityWeatherMainBinding) first;
-        try {
-            View radarView = binding.radarView;
-            View fullscreenButton = radarView.findViewById(R.id.base_radar_map_btn_fullscreen);
-            // Visibility 8 is View.GONE. Views missing from the layout are skipped, and any
-            // failure is printed rather than thrown.
-            if (fullscreenButton != null && fullscreenButton.getVisibility() != 8) {
-                fullscreenButton.setVisibility(8);
-            }
-            View switchGroup = radarView.findViewById(R.id.base_radar_map_div_switch);
-            if (switchGroup != null && switchGroup.getVisibility() != 8) {
-                switchGroup.setVisibility(8);
-            }
-            View buttonGroup = radarView.findViewById(R.id.base_radar_map_div_btn);
-            if (buttonGroup != null) {
-                buttonGroup.setVisibility(8);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -1719,12 +1697,6 @@ public class TaggedHolder implements ActionModeCallback, TypeFactory, TypeChecke
         return TypeOps.commonSupertypeOf(this, left, right);
     }
 
-    public TaggedHolder(Object first, Object second, int tag, boolean unused) {
-        this.tag = tag;
-        this.first = first;
-        this.second = second;
-    }
-
     public TaggedHolder(Handler handler, EventListenerRef listener) {
         tag = 18;
         // The handler is kept only alongside a listener. A null listener leaves first null, so
@@ -1773,31 +1745,6 @@ public class TaggedHolder implements ActionModeCallback, TypeFactory, TypeChecke
         tag = 0;
         this.first = db;
         second = new DependencyInsertAdapter(db, false, 0);
-    }
-
-    public TaggedHolder(WeakReference reference, ActivityWeatherMainBinding binding) {
-        tag = 10;
-        this.first = binding;
-        try {
-            // The "temp" radar layer is written only on the first run, guarded by
-            // KEY_HAS_INIT_TEMP. Errors here do not stop the radar setup below.
-            if (!PrefsUtil.getBoolean(AppHolder.context, "KEY_HAS_INIT_TEMP", false)) {
-                RadarPrefs.prefs.edit().putString("_RadarWebView_layer", "temp").apply();
-                PrefsUtil.putBoolean(AppHolder.context, "KEY_HAS_INIT_TEMP", true);
-            }
-        } catch (Throwable e) {
-            e.printStackTrace();
-        }
-        RadarState.initialized = true;
-        RadarController controller = RadarState.controller;
-        RadarTouchFrameLayout radarView = binding.radarView;
-        ComponentActivity activity = (FragmentActivity) reference.get();
-        controller.attach(radarView, activity.getLifecycle());
-        radarView.setOnRadarViewClick(new StyledAttributes(this, binding, reference, 9, false));
-        // The controls are hidden after attaching. The layout listener added next receives this
-        // holder too.
-        hideRadarControls();
-        radarView.addOnLayoutChangeListener(new LayoutListener(1, this, binding));
     }
 
     public TaggedHolder(Context context) {

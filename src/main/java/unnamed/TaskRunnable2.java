@@ -674,7 +674,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
             }
         }
-        TaggedHolder holder = instance.taggedHolder;
+        AdViewProcessors holder = instance.taggedHolder;
         long begin = System.nanoTime();
         JsonFactory factory = (JsonFactory) holder.second;
         // Each not-visible session gets its own task and JSON object.

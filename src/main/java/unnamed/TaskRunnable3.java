@@ -12,7 +12,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
@@ -26,18 +25,9 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStatePro
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
-import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.appbar.AppBarLayout;
 
-import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -48,8 +38,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import weather.radar.live.radar.map.R;
 
 /**
  * One runnable for many small jobs. The meaning and type of target, payload and extra depend on
@@ -75,26 +63,7 @@ public final class TaskRunnable3 implements Runnable {
     @Override
     public final void run() {
         switch (taskType) {
-            case 0:
-                CityLocationMapView cityLocationMapView = (CityLocationMapView) this.target;
-                try {
-                    LatLng latLng = (LatLng) cityLocationMapView.positionHolder.value;
-                    CityInfo cityInfo = CityLookup.findCityByLocation(latLng.latitude, latLng.longitude);
-                    Objects.toString(cityInfo);
-                    // The typed name replaces the looked-up name. The alias is overridden only
-                    // when one was given.
-                    cityInfo.name = ((String) payload).trim();
-                    String str = (String) ((MultiTaskHelper) this.extra).tertiary;
-                    if (str != null) {
-                        cityInfo.alias = str;
-                    }
-                    WeatherCityManager.loadCities(cityInfo, null, false, false, 0, new CityLoadCallback(this));
-                    return;
-                } catch (Throwable th) {
-                    th.printStackTrace();
-                    CityLocationMapView.onCityLookupFailed(cityLocationMapView);
-                    return;
-                }
+            // case 0 (the map city pick) is in MapCityLookupTask.
             case 1:
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
                 Context context = (Context) extra;
@@ -144,33 +113,7 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 3:
-                // Nothing is shown while a load is still running.
-                if (((LoadState) this.target).loading) {
-                    return;
-                }
-                SearchHolder searchHolder = (SearchHolder) this.payload;
-                AdSessionDispatcher searchResult = (AdSessionDispatcher) this.extra;
-                ArrayList<CityInfo> arrayList = (ArrayList) searchResult.results;
-                MapSearchActivityBase mapSearchActivityBase = searchHolder.activity;
-                String cityName;
-                // The first result's name is shown. An empty list or an empty name shows the
-                // unknown-city text instead.
-                if (!arrayList.isEmpty()) {
-                    cityName = arrayList.get(0).name;
-                } else {
-                    cityName = null;
-                }
-                if (TextUtils.isEmpty(cityName)) {
-                    mapSearchActivityBase.cityNameView.setText(R.string.fenvaro_unknown);
-                } else {
-                    mapSearchActivityBase.cityNameView.setText(cityName);
-                }
-                mapSearchActivityBase.selectedResult = searchResult;
-                // Confirm is enabled only after the selected result is stored, so confirming
-                // always has a result.
-                mapSearchActivityBase.confirmButton.setEnabled(true);
-                return;
+            // case 3 (the map search result) is in MapSearchResultTask.
             case 4:
                 Object[] objArr = new Object[1];
                 RetryTask retryTask = (RetryTask) this.target;
@@ -221,14 +164,7 @@ public final class TaskRunnable3 implements Runnable {
             case 7:
                 ((EventRouter) this.payload).dispatch((EventData) this.extra, (EventSink) this.target);
                 return;
-            case 8:
-                ActivityCitiesSearchBase activityCitiesSearchBase = (ActivityCitiesSearchBase) ((WeakReference) this.extra).get();
-                // The activity is held weakly. If it is gone, the result is dropped.
-                if (activityCitiesSearchBase != null) {
-                    activityCitiesSearchBase.onResult((String) this.payload, (ArrayList) this.target);
-                    return;
-                }
-                return;
+            // case 8 (the city search result) is in CitySearchResultTask.
             case 9:
                 Location location = (Location) this.payload;
                 LocationTask locationTask = (LocationFetchTask) this.target;
@@ -249,49 +185,7 @@ public final class TaskRunnable3 implements Runnable {
                     location.getLongitude();
                 }
                 return;
-            case 10:
-                Reference parserRef = (WeakReference) this.extra;
-                String url = (String) this.payload;
-                HttpResponseBody responseBody = null;
-                InputStream inputStream = null;
-                Object parsed = null;
-                // The fetch runs on the calling thread. The result is posted back through the
-                // handler in every case, with parsed left null when the request fails, there is no
-                // body, or the parser is gone.
-                try {
-                    HttpRequestBuilder requestBuilder = new HttpRequestBuilder(8);
-                    requestBuilder.setUrl(url);
-                    HttpRequestData requestData = new HttpRequestData(requestBuilder);
-                    HttpConnector connector = HttpConnectors.shared;
-                    connector.getClass();
-                    responseBody = new HttpCall(connector, requestData).execute().body;
-                    if (responseBody != null) {
-                        inputStream = responseBody.source().inputStream();
-                        // The parser is held weakly and read only after the response arrives. If
-                        // it was collected meanwhile, the body is closed unparsed.
-                        DataParserTask dataParserTask = (DataParserTask) parserRef.get();
-                        if (dataParserTask != null) {
-                            parsed = dataParserTask.parse(inputStream);
-                        }
-                    }
-                } catch (Exception e) {
-                    Log.e("vv5", "HttpDataManager.request: " + url, e);
-                } finally {
-                    // The stream is closed before the body that produced it, and each close
-                    // happens on success or failure.
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (IOException e) {
-                            Log.e("vv5", "HttpDataManager.request:close InputStream ", e);
-                        }
-                    }
-                    if (responseBody != null) {
-                        responseBody.close();
-                    }
-                }
-                ((Handler) ((JsonOptions) this.target).handler).post(new TaskRunnable4(this, parserRef, url, parsed, 3));
-                return;
+            // case 10 (the app's HTTP data request) is in HttpDataRequestTask.
             case 11:
                 AdRequestData adRequest = (AdRequestData) this.extra;
                 Object defaultOptions = JsonOptions.defaultOptions;

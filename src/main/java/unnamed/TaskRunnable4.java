@@ -7,7 +7,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.os.DeadObjectException;
-import android.os.Handler;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -26,20 +25,14 @@ import com.google.android.gms.measurement.internal.zzoo;
 import com.google.android.gms.measurement.internal.zzoq;
 import com.google.android.gms.measurement.internal.zzr;
 
-import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
-import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaEarthquakePageBinding;
-
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
@@ -178,111 +171,7 @@ public final class TaskRunnable4 implements Runnable {
                 workDatabase.h();
                 return;
             }
-            case 3: {
-                // The task is held weakly; if it has been collected, the result is discarded.
-                DataParserTask dataParserTask = (DataParserTask) ((WeakReference) this.first).get();
-                if (dataParserTask != null) {
-                    String requestKey;
-                    // The entries map is shared, so it is read and modified only under its own
-                    // monitor. remove() both fetches and unregisters the task's key.
-                    synchronized ((WeakHashMap) ((JsonOptions) ((TaskRunnable3) this.fourth).target).entries) {
-                        requestKey = (String) ((WeakHashMap) ((JsonOptions) ((TaskRunnable3) this.fourth).target).entries).remove(dataParserTask);
-                    }
-                    // The result is applied only if the key just removed for this task equals
-                    // this.second. If the task had no entry, remove returns null and equals(null)
-                    // is false, so the result is dropped.
-                    if (((String) this.second).equals(requestKey)) {
-                        Object result = this.third;
-                        // A null result re-runs the task instead of delivering anything.
-                        if (result == null) {
-                            dataParserTask.run();
-                            return;
-                        }
-                        int kind = dataParserTask.kind;
-                        if (kind == 0) {
-                            ArrayList points = (ArrayList) result;
-                            AirQualityMapActivity airQualityMapActivity = (AirQualityMapActivity) dataParserTask.payload;
-                            for (int index = 0; index < points.size(); index++) {
-                                PollutionPoint pollutionPoint = (PollutionPoint) points.get(index);
-                                double value = pollutionPoint.value;
-                                // Negative readings are skipped and get no marker.
-                                if (value >= 0.0d) {
-                                    AdBridge adBridge = airQualityMapActivity.mapBridge;
-                                    double latitude = pollutionPoint.latitude;
-                                    double longitude = pollutionPoint.longitude;
-                                    int color = ColorScale.colorFor(value);
-                                    String label = ColorScale.labelFor(value);
-                                    int levelColor = ColorScale.colorFor(value);
-                                    // The label resource is picked from the exact colour
-                                    // ColorScale returns. Colours outside the listed ones fall
-                                    // back to COLOR_DEFAULT.
-                                    adBridge.addMarker(latitude, longitude, color, label, airQualityMapActivity.getString(levelColor != -14953316 ? levelColor != -6608567 ? levelColor != -4408132 ? levelColor != -2476930 ? levelColor != -1424059 ? levelColor != -537270 ? levelColor != -485326 ? ColorScale.COLOR_DEFAULT : ColorScale.COLOR_MODERATE : ColorScale.COLOR_FAIR : ColorScale.COLOR_POOR : ColorScale.COLOR_VERY_POOR : ColorScale.COLOR_DEFAULT : ColorScale.COLOR_EXTREME : ColorScale.COLOR_GOOD), pollutionPoint.label);
-                                }
-                            }
-                        } else if (kind == 1) {
-                            ArrayList newItems = (ArrayList) result;
-                            AdBridge adBridge2 = (AdBridge) dataParserTask.payload;
-                            Logger2 status = (Logger2) adBridge2.primary;
-                            newItems.size();
-                            Logger2 current = (Logger2) adBridge2.secondary;
-                            // The merge works on a copy of the current value and skips items
-                            // already present by equals. For example, [a, b] plus [b, c] becomes
-                            // [a, b, c] with status 2, while [a, b] plus [a] leaves the value
-                            // untouched and sets status 4.
-                            ArrayList merged = current.getValue() != null ? new ArrayList((Collection) current.getValue()) : new ArrayList();
-                            boolean added = false;
-                            for (Object item : newItems) {
-                                if (!merged.contains(item)) {
-                                    merged.add(item);
-                                    added = true;
-                                }
-                            }
-                            if (added) {
-                                current.setValue(merged);
-                                status.setValue(2);
-                            } else {
-                                status.setValue(4);
-                            }
-                            ((Handler) adBridge2.helper).postDelayed((BackgroundTask2) adBridge2.context, 2000);
-                        } else if (kind == 2) {
-                            ArrayList items = (ArrayList) result;
-                            ItemTracker itemTracker = (ItemTracker) dataParserTask.payload;
-                            ItemTracker instance = ItemTracker.INSTANCE;
-                            // A null or empty list re-runs the task and leaves lastUpdateMillis,
-                            // items and loading untouched.
-                            if (items == null || items.isEmpty()) {
-                                dataParserTask.run();
-                                return;
-                            }
-                            itemTracker.lastUpdateMillis = System.currentTimeMillis();
-                            itemTracker.items.setValue(items);
-                            itemTracker.loading = false;
-                        } else if (kind == 3) {
-                            ArrayList items = (ArrayList) result;
-                            ListTracker listTracker = (ListTracker) dataParserTask.payload;
-                            ListTracker instance = ListTracker.INSTANCE;
-                            // Same rule as the tracker above: only a non-empty list updates the
-                            // timestamp and clears loading.
-                            if (items == null || items.isEmpty()) {
-                                dataParserTask.run();
-                                return;
-                            }
-                            listTracker.lastUpdateMillis = System.currentTimeMillis();
-                            listTracker.items.setValue(items);
-                            listTracker.loading = false;
-                        } else {
-                            String text = (String) result;
-                            BaseViewJmaEarthquakePageBinding baseViewJmaEarthquakePageBinding = ((HolderX) dataParserTask.payload).binding;
-                            // The text is replaced only when the new one is longer. For example,
-                            // current "abc" and new "ab" keep "abc".
-                            if (baseViewJmaEarthquakePageBinding.e.length() < text.length()) {
-                                baseViewJmaEarthquakePageBinding.e.setText(text);
-                            }
-                        }
-                    }
-                }
-                return;
-            }
+            // case 3 (the HTTP data result) is in HttpDataResultTask.
             case 4: {
                 AdCallback adCallback = (AdCallback) this.fourth;
                 AdRequest adRequest = (AdRequest) this.third;

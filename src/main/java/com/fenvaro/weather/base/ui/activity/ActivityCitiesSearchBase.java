@@ -17,15 +17,15 @@ import java.util.ArrayList;
 import unnamed.BackPressedCallback;
 import unnamed.CityInfo;
 import unnamed.CitySearchClickListener;
+import unnamed.CitySearchResultTask;
 import unnamed.CitySearchTask;
 import unnamed.Defaults2;
 import unnamed.ScrollListenerDispatcher;
-import unnamed.TaskRunnable3;
 import unnamed.WeatherCityManager;
 
 /**
  * City search (job 10): a query searched through the weather API (CitySearchTask 0; the results
- * come back through TaskRunnable3 8 to onResult), the hot cities when the query is cleared
+ * come back through CitySearchResultTask 8 to onResult), the hot cities when the query is cleared
  * (CitySearchTask 1), and the Japanese prefecture tree (jpCitiesButton, CitySearchClickListener 1).
  * A chosen city is added to the saved cities (addCity) and the screen closes. Started with no
  * extras.
@@ -87,7 +87,7 @@ public abstract class ActivityCitiesSearchBase<T extends ViewBinding> extends Ba
                 e.printStackTrace();
                 cities = null;
             }
-            handler.post(new TaskRunnable3(8, cities, query, ref));
+            handler.post(new CitySearchResultTask(8, cities, query, ref));
         });
     }
 
