@@ -244,7 +244,7 @@ public final class AdsHelper implements AnnotationArgumentVisitor {
             reference.set((CacheMap) reference.getReference(), true);
         }
 
-        TaskDispatcher holder = new TaskDispatcher(16, worker);
+        KeysFlushTask holder = new KeysFlushTask(16, worker);
         AtomicReference worktask = (AtomicReference) worker.pendingTask;
 
         // At most one task is pending at a time. The loop retries only if the slot was cleared

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The smart alert list's click listener (a DataHolder whose target is the AlertFragment). */
+/** The smart alert list's click listener (an AlertListListener whose target is the AlertFragment). */
 public final class AlertOwner {
     public Object listener;
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * which constructor built the object. Each method casts the fields for its own role, so calling it
  * on an object built for another role throws ClassCastException.
  */
-public final class ExchangeHandler implements InterstitialResultCallback, ExchangeCallback, OutputSink {
+public final class ExchangeHandler implements ExchangeCallback, OutputSink {
     public  final Object delegate;
     public Object state;
     public Object extra;
@@ -104,12 +104,7 @@ public final class ExchangeHandler implements InterstitialResultCallback, Exchan
         delegate = new AtomicMarkableReference(lruCache, false);
     }
 
-    public ExchangeHandler(InterstitialResultCallback bidTokenCallback, boolean shouldUseAutoRotation, PromotionAdsHelper promotionAdsHelper, Activity activity) {
-        this.delegate = bidTokenCallback;
-        this.enabled = shouldUseAutoRotation;
-        this.state = promotionAdsHelper;
-        this.extra = activity;
-    }
+    // The interstitial-show constructor (app) moved to InterstitialShowRelay.
 
     public ExchangeHandler(DiskCache cache, DiskEditor entry) {
         this.extra = cache;
@@ -234,22 +229,7 @@ public final class ExchangeHandler implements InterstitialResultCallback, Exchan
         ((OutputSink) this.delegate).setCallbacks(callbacks);
     }
 
-    @Override
-    public void onPlaybackEnded() {
-        InterstitialResultCallback callback = (InterstitialResultCallback) this.delegate;
-        if (callback != null) {
-            callback.onPlaybackEnded();
-        }
-
-        // With auto-rotation on, a follow-up task is posted on the main thread 1 second after
-        // playback ends.
-        if (this.enabled) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            PromotionAdsHelper promotion = (PromotionAdsHelper) this.state;
-            Activity activity = (Activity) extra;
-            handler.postDelayed(new ViewTaskRunnable(5, promotion, activity), 1000L);
-        }
-    }
+    // onPlaybackEnded (app) moved to InterstitialShowRelay.
 
     public void commitEdit() throws IOException {
         DiskCache.completeEdit((DiskCache) this.extra, this, false);
@@ -484,12 +464,5 @@ public final class ExchangeHandler implements InterstitialResultCallback, Exchan
         return ProcessorList.of(items, count);
     }
 
-    @Override
-    public void onShown() {
-        InterstitialResultCallback callback = (InterstitialResultCallback) this.delegate;
-        if (callback != null) {
-            callback.onShown();
-        }
-    }
-
+    // onShown (app) moved to InterstitialShowRelay.
 }

@@ -758,7 +758,7 @@ public final class PromotionAdsHelper implements LifecycleEventObserver {
         // The first slot holding a loaded interstitial is shown and true is returned. Slots are
         // skipped while ads are disabled.
         if (hasInterstitialLoaded()) {
-            ExchangeHandler exchangeHandler = new ExchangeHandler(callback, fullScreen, this, activity);
+            InterstitialShowRelay exchangeHandler = new InterstitialShowRelay(callback, fullScreen, this, activity);
             for (AdSlot slot : adConfigs) {
                 AdHolder holder = slot.getHolder(1);
                 InterstitialHolder holder_p = holder instanceof InterstitialHolder

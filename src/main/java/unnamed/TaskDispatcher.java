@@ -23,11 +23,7 @@ import com.weather.lib_common_api.ui.guide.GuideLocationActivity;
 import com.weather.lib_common_api.ui.guide.GuideLocationView;
 
 import java.io.ByteArrayInputStream;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import net.fenvaro.android.xmlparser.update.UpdateManager;
 import net.fenvaro.android.xmlparser.widget.view.GiftSwitchView;
@@ -155,25 +151,7 @@ public final class TaskDispatcher implements Runnable {
             case 15:
                 ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
-            case 16:
-                ExchangeHandler exchangeHandler = (ExchangeHandler) obj;
-                ((AtomicReference) exchangeHandler.state).set(null);
-                synchronized (exchangeHandler) {
-                    if (((AtomicMarkableReference) exchangeHandler.delegate).isMarked()) {
-                        CacheMap cacheMap = (CacheMap) ((AtomicMarkableReference) exchangeHandler.delegate).getReference();
-                        synchronized (cacheMap) {
-                            map = Collections.unmodifiableMap(new HashMap(cacheMap.entries));
-                        }
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) exchangeHandler.delegate;
-                        atomicMarkableReference.set((CacheMap) atomicMarkableReference.getReference(), false);
-                    }
-                }
-                if (map != null) {
-                    AdsHelper adsHelper = (AdsHelper) exchangeHandler.extra;
-                    ((ResponseSink) adsHelper.context).write((String) adsHelper.lock, map, exchangeHandler.enabled);
-                    return;
-                }
-                return;
+            // case 16 (library: Crashlytics key flush) moved to KeysFlushTask
             case 17:
                 AppStartup.start((ApplicationWeather) obj, AppStartup.options.current());
                 return;

@@ -305,7 +305,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AlertOwner alertOwner = (AlertOwner) payload;
 
                 String str = alertHolder.alertId;
-                DataHolder dataHolder = (DataHolder) alertOwner.listener;
+                AlertListListener dataHolder = (AlertListListener) alertOwner.listener;
 
                 // A missing listener or a null alert id leaves the screen unchanged.
                 if (dataHolder != null && str != null) {
