@@ -36,7 +36,7 @@ for f, s in text.items():
     lm = re.search(r'R\.layout\.(\w+)', s)
     name = lm.group(1) if lm else re.sub(r'(?<!^)([A-Z])', r'_\1', cls[:-len('Binding')]).lower()
     bindings[f] = (f, name); bylayout[cls] = name
-layouts = {}
+layouts = {}; rootnames = {}
 for key, (f, layout) in bindings.items():
     s = text[f]; pkg = re.search(r'^package ([\w.]+);', s, re.M).group(1)
     gm = re.search(r'getRoot\(\)\s*\{\s*return\s+(?:this\.)?(\w+);', s)
@@ -72,6 +72,7 @@ for key, (f, layout) in bindings.items():
             t = fm.group(1) if fm else 'View'
             children.append([m.group(1), ('include', bylayout[t]) if t in bylayout else resolve(t, s, pkg)])
     root = resolve(root, s, pkg)
+    rootnames[layout] = rootnames.get(layout, set()) | set(re.findall(r'(\w+) = (?:\([\w.]+\) )?rootView;', re.sub(r'\s+', ' ', s))) | ({gm.group(1)} if gm else set())
     if layout in layouts:
         oroot, okids = layouts[layout]
         have = {n: t for n, t in okids}
@@ -90,9 +91,10 @@ for f, s in text.items():
         if layout in layouts: continue
         pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1).rstrip(';')
         kids = []; seen = set()
-        for m in re.finditer(r'(?:\((\w+)\)\s*)?\w*\.?findViewById\((?:[\w.]*R\.id\.)(\w+)\)', s):
-            if m.group(2) not in seen:
-                seen.add(m.group(2)); kids.append([m.group(2), resolve(m.group(1) or 'View', s, pkg)])
+        for m in re.finditer(r'(?:(\w+)\s*=\s*)?(?:\((\w+)\)\s*)?\w*\.?findViewById\((?:[\w.]*R\.id\.)(\w+)\)', s):
+            field = m.group(1) and re.search(r'\b([A-Z][\w.]*)\s+' + m.group(1) + r'\s*[;=]', s)  # the type of the variable it is put in
+            if m.group(3) not in seen:
+                seen.add(m.group(3)); kids.append([m.group(3), resolve(m.group(2) or (field.group(1) if field else 'View'), s, pkg)])
         layouts[layout] = ('FrameLayout', kids)
 
 NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
@@ -121,6 +123,7 @@ def tag(name, t, extra=''):
     if isinstance(t, tuple):
         return f'    <include android:id="@+id/{name}" layout="@layout/{t[1]}" android:layout_width="match_parent" android:layout_height="wrap_content" />\n'
     body = ''
+    if t == 'ViewGroup': t = 'FrameLayout'  # abstract; the plainest group
     if t.split('.')[-1] in ('Button', 'AppCompatButton'):
         body = ' android:text="@string/ok_button"'
     return f'    <{t} android:id="@+id/{name}" android:layout_width="match_parent" android:layout_height="wrap_content"{body} />\n'
@@ -134,9 +137,14 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'fragment_weather_daily_item_base': {'root_layout': ANIM},
     'layout_daily_item_header_base': {'header_layout': ANIM},
     'layout_daily_item_switch_base': {'root': ANIM},
+    'layout_main_holder_news_item': {'content_layout': ANIM},
+    'layout_aqi_detail': {'holder_aqi_layout': ANIM},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
+# views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
+LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
+ANIMATED = {n for _, kids in layouts.values() for n, _ in kids}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
@@ -155,7 +163,8 @@ for layout, (root, kids) in layouts.items():
         else:
             out += inner
         out += f'</{root}>\n'
-    for key, extra in EXTRA.get(layout, {}).items():
+    animated = {k for k in ANIMATED if re.sub(r'_(\w)', lambda x: x.group(1).upper(), k) in LAID_OUT} | ({'root'} if rootnames.get(layout, set()) & LAID_OUT else set())
+    for key, extra in list(EXTRA.get(layout, {}).items()) + [(k, ANIM) for k in animated if k not in EXTRA.get(layout, {})]:
         if key == 'root':
             out = out.replace(f'<{root} {NS}', f'<{root} {NS}\n    {extra}', 1)
         else:

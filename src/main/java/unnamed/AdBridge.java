@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,23 +14,14 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.util.Pair;
-import android.util.TypedValue;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbho;
 import com.google.android.gms.internal.ads.zzbhr;
-import com.google.android.gms.maps.model.CircleOptions;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Proxy;
@@ -39,8 +29,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -117,27 +105,8 @@ public final class AdBridge implements CachedAdLoader {
         this.helper = context;
     }
 
-    /**
-     * The point and marker caches must exist before the listener is registered, because callbacks
-     * may reach this instance straight away.
-     */
-    public AdBridge(_GmsMapView googleMapFragment, GiftImageLoader googleMap) {
-        this.lock = new HashSet<>();
-        this.cache = new HashMap<>();
-        this.primary = googleMapFragment;
-        this.secondary = googleMap;
-        WeatherUiController googleMapListener = new WeatherUiController(28, this);
-        try {
-            MapCallbackStub callback = new MapCallbackStub(googleMapListener);
-            Parcel data = ((MapDelegateProxy) googleMap.delegate).obtainData();
-            ParcelWriter.writeBinder(data, callback);
-            ((MapDelegateProxy) googleMap.delegate).transact(data, 42);
-        } catch (RemoteException e) {
-            ErrorReporter2.rethrow(e);
-            throw null;
-        }
-
-    }
+    // The map marker helper of the map scenes (the (_GmsMapView, map) constructor, addCircle,
+    // addMarker, clear2, moveCamera, removeMarker) moved to MapMarkerHelper.
 
     public AdBridge() {
     }
@@ -229,109 +198,6 @@ public final class AdBridge implements CachedAdLoader {
     }
 
     /**
-     * Circles are de-duplicated by exact coordinates. Pair compares with Double.equals, so 0.0 and
-     * -0.0 count as different points.
-     */
-    public void addCircle(double latitude, double longitude, int fillColor, int strokeColor, double radius) {
-        Pair<Double, Double> key = new Pair<>(latitude, longitude);
-        HashSet<Pair<Double, Double>> circles = (HashSet<Pair<Double, Double>>) this.lock;
-        if (circles.contains(key)) {
-            return;
-        }
-        // The point is recorded before the remote call, so if the call throws, later calls for the
-        // same point are skipped and no circle is retried.
-        circles.add(key);
-        CircleOptions circleOptions = new CircleOptions();
-        CircleDelegate circle = null;
-        circleOptions.v = new LatLng(latitude, longitude);
-        circleOptions.w = radius;
-        circleOptions.z = strokeColor;
-        circleOptions.y = fillColor;
-        circleOptions.x = 1.0f;
-        GiftImageLoader map = (GiftImageLoader) this.secondary;
-        try {
-            BaseBinderProxy mapDelegate = (MapDelegateProxy) map.delegate;
-            Parcel data = mapDelegate.obtainData();
-            ParcelWriter.writeParcelable(data, circleOptions);
-            Parcel reply = mapDelegate.transactAndReadReply(data, 35);
-            IBinder binder = reply.readStrongBinder();
-            int stubValue = CircleDelegateStub.value;
-            if (binder != null) {
-                IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                circle = localInterface instanceof CircleDelegate ? (CircleDelegate) localInterface
-                        : new DelegateProxy(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
-            }
-            reply.recycle();
-            DelegateChecks.checkNotNull(circle);
-        } catch (RemoteException e) {
-            ErrorReporter2.rethrow(e);
-        }
-    }
-
-    /**
-     * A marker that already exists at these coordinates is reused as it is. Only its tag is
-     * updated, and background, name, title and describe are ignored.
-     */
-    public MapMarker addMarker(double lat, double lng, int background, String name, String title, String describe, Object... tags) {
-        Pair<Double, Double> key = new Pair<>(lat, lng);
-        HashMap<Pair<Double, Double>, MapMarker> markers = (HashMap<Pair<Double, Double>, MapMarker>) this.cache;
-        MapMarker marker = markers.get(key);
-        if (marker == null) {
-            MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.v = new LatLng(lat, lng);
-            markerOptions.w = title;
-            markerOptions.x = describe;
-            _GmsMapView googleMapFragment = (_GmsMapView) this.primary;
-            // The paint and pin drawable are created once, on the first call, and shared by all
-            // later markers.
-            if (this.context == null) {
-                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                this.helper = paint;
-                paint.setFakeBoldText(true);
-                ((Paint) this.helper).setColor(-1);
-                ((Paint) this.helper).setTextAlign(Paint.Align.CENTER);
-                ((Paint) this.helper).setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, googleMapFragment.getResources().getDisplayMetrics()));
-                this.context = googleMapFragment.getContext().getDrawable(R.drawable._base_google_map_pin_mark);
-            }
-            // The pin is 34 x 42 dp. For example, at density 2.0 the bitmap is 68 x 84 px.
-            int w = (int) (1f * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 34, googleMapFragment.getResources().getDisplayMetrics()));
-            int h = (int) (1f * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 42, googleMapFragment.getResources().getDisplayMetrics()));
-
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            ((Drawable) this.context).setBounds(0, 0, w, h);
-            ((Drawable) this.context).setColorFilter(background, PorterDuff.Mode.SRC_ATOP);
-            ((Drawable) this.context).draw(canvas);
-            ((Drawable) this.context).clearColorFilter();
-
-            // (descent - ascent) / 2 - descent centres the text vertically on h * 0.265. For
-            // example, with h = 84 the label is centred about 22.3 px from the top.
-            canvas.drawText(name, w / 2f, (((Paint) this.helper).descent() - ((Paint) this.helper).ascent()) / 2f - ((Paint) this.helper).descent() + h * 0.265f,
-                    (Paint) this.helper);
-
-            markerOptions.y = BitmapDescriptors.bitmapDescriptorFromBitmap(bitmap);
-            markerOptions.z = 0.5f;
-            markerOptions.A = 0.947619f;
-            markerOptions.B = false;
-            marker = ((GiftImageLoader) this.secondary).addMarker(markerOptions);
-            // If the map returns no marker, nothing is cached, so a later call with the same
-            // coordinates tries again.
-            if (marker == null) {
-                return null;
-            }
-            markers.put(key, marker);
-        }
-        // A single tag is stored as it is, several are stored as an array, and none leaves any
-        // earlier tag in place.
-        if (tags.length == 1) {
-            marker.setTag(tags[0]);
-        } else if (tags.length > 0) {
-            marker.setTag(tags);
-        }
-        return marker;
-    }
-
-    /**
      * A null entry in the list marks where the search begins: the first factory after it. With no
      * null, indexOf returns -1 and the search starts at 0. For example, [A, null, B, C] tries B
      * and then C.
@@ -357,16 +223,6 @@ public final class AdBridge implements CachedAdLoader {
             builder.append("\n   * ").append(callAdapterFactories.get(i2).getClass().getName());
         }
         throw new IllegalArgumentException(builder.toString());
-    }
-
-    /**
-     * The map is cleared first and then the local caches, so later add calls redraw every circle
-     * and marker.
-     */
-    public void clear2() {
-        ((GiftImageLoader) this.secondary).clear();
-        ((HashMap<Pair<Double, Double>, MapMarker>) this.cache).clear();
-        ((HashSet<Pair<Double, Double>>) this.lock).clear();
     }
 
     /**
@@ -460,32 +316,6 @@ public final class AdBridge implements CachedAdLoader {
             return ColorResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
-    }
-
-    public void moveCamera(double latitude, double longitude, boolean animated) {
-        // Zoom is fixed at 12 whether or not the move is animated.
-        CameraMove cameraUpdate = CameraMoves.toLatLngZoom(new LatLng(latitude, longitude), 12);
-        if (animated) {
-            ((GiftImageLoader) this.secondary).animateCamera(cameraUpdate);
-        } else {
-            ((GiftImageLoader) this.secondary).moveCamera(cameraUpdate);
-        }
-    }
-
-    /**
-     * The entry leaves the cache before the remote removal, so if the call throws, the marker is
-     * forgotten here and a later addMarker at the same point creates a new one.
-     */
-    public void removeMarker(double lat, double lng) {
-        HashMap<Pair<Double, Double>, MapMarker> markers = (HashMap<Pair<Double, Double>, MapMarker>) this.cache;
-        MapMarker marker = markers.remove(new Pair<>(lat, lng));
-        if (marker != null) {
-            try {
-                ((MarkerDelegateProxy) marker.delegate).transact(((MarkerDelegateProxy) marker.delegate).obtainData(), 1);
-            } catch (RemoteException e) {
-                ErrorReporter2.rethrow(e);
-            }
-        }
     }
 
     @Override

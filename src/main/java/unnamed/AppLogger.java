@@ -4,9 +4,13 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+/**
+ * The ads SDK's logger (R8-merged): messages over 4000 characters are split into chunks
+ * (chunker, a fixed-length splitter) before they go to the log.
+ */
 public abstract class AppLogger {
 
-    public static final ServiceHolder chunker = new ServiceHolder(new ChunkingStrategy(17));
+    public static final LogChunker chunker = new LogChunker(new ChunkingStrategy(17));
 
     public static final int logLevel = 0;
 
@@ -15,13 +19,13 @@ public abstract class AppLogger {
     }
 
     public static boolean isVerboseEnabled() {
-        return isLoggable(Log.VERBOSE) && (Boolean) LogFlags.verbose.value();
+        return isLoggable(Log.VERBOSE);
     }
 
     public static void verboseLong(String message) {
         if (isVerboseEnabled()) {
             if (message != null && message.length() > 4000) {
-                ServiceHolder chunker = AppLogger.chunker;
+                LogChunker chunker = AppLogger.chunker;
                 Iterator iterator = ((SplitStrategy) chunker.value).iterator(chunker, message);
                 while (iterator.hasNext()) {
                     String chunk = (String) iterator.next();
@@ -33,7 +37,7 @@ public abstract class AppLogger {
     public static void debugLong(String message) {
         String chunk;
         if (isLoggable(Log.DEBUG) && message.length() > 4000) {
-            ServiceHolder chunker = AppLogger.chunker;
+            LogChunker chunker = AppLogger.chunker;
             Iterator iterator = ((SplitStrategy) chunker.value).iterator(chunker, message);
             while (iterator.hasNext()) {
                 chunk = (String) iterator.next();
@@ -44,7 +48,7 @@ public abstract class AppLogger {
     public static void infoLong(String message) {
         String chunk;
         if (isLoggable(Log.INFO) && message.length() > 4000) {
-            ServiceHolder chunker = AppLogger.chunker;
+            LogChunker chunker = AppLogger.chunker;
             Iterator iterator = ((SplitStrategy) chunker.value).iterator(chunker, message);
             while (iterator.hasNext()) {
                 chunk = (String) iterator.next();
@@ -55,7 +59,7 @@ public abstract class AppLogger {
     public static void warnLong(String message) {
         if (isLoggable(Log.WARN)) {
             if (message != null && message.length() > 4000) {
-                ServiceHolder chunker = AppLogger.chunker;
+                LogChunker chunker = AppLogger.chunker;
                 Iterator iterator = ((SplitStrategy) chunker.value).iterator(chunker, message);
                 while (iterator.hasNext()) {
                     String chunk = (String) iterator.next();
@@ -85,7 +89,7 @@ public abstract class AppLogger {
     public static void errorLong(String message) {
         if (isLoggable(Log.ERROR)) {
             if (message != null && message.length() > 4000) {
-                ServiceHolder chunker = AppLogger.chunker;
+                LogChunker chunker = AppLogger.chunker;
                 Iterator iterator = ((SplitStrategy) chunker.value).iterator(chunker, message);
                 boolean first = true;
                 while (iterator.hasNext()) {

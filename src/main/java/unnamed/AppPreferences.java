@@ -169,6 +169,11 @@ public final class AppPreferences {
         return SettingsWriter.getBoolean(appContext, "app_vip", false);
     }
 
+    /** Whether the launcher shortcuts are published (BaseActivity.createShortcuts); on unless turned off. */
+    public static boolean isShortcutEnabled() {
+        return SettingsWriter.getBoolean(appContext, "setting_shortcut_switch", true);
+    }
+
     public static TypeNode resolveType(TypeNode p) {
         p.getClass();
         NullableType r = TypeResolver.findNullable(p, false);

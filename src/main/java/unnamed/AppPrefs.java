@@ -27,4 +27,21 @@ public final class AppPrefs {
     public static boolean isPushEnabled() {
         return isInitialized() && getPreferences().getBoolean("key_enable_notification_push", true);
     }
+
+    /** The time of the last tap that isFastClick let through. */
+    public static long lastClickTime;
+
+    /** A tap within 500 ms of the last one let through is a repeat, to be dropped. */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (Math.abs(now - lastClickTime) < 500L) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public static boolean isClickTooFast() {
+        return isFastClick();
+    }
 }

@@ -7,9 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.fenvaro.air.ui.AqiFullMapHolder;
 import com.fenvaro.air.ui.AqiMapHolder;
 import com.fenvaro.air.ui.BaseAqiMapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.lang.ref.Reference;
@@ -17,131 +18,18 @@ import java.util.HashSet;
 
 public final class AqiMapClickListener implements View.OnClickListener {
     public final int action;
-    public final AqiFullMapHolder holder;
     public final AqiMapHolder mapHolder;
 
-    public AqiMapClickListener(AqiFullMapHolder aqiFullMapHolder, int i) {
-        this.action = i;
-        this.holder = aqiFullMapHolder;
-        this.mapHolder = null;
-    }
+    // The AqiFullMapHolder constructor and its clicks (app) moved to MapHolderClickListener.
 
     public AqiMapClickListener(AqiMapHolder aqiMapHolder, int i) {
         this.action = i;
-        this.holder = null;
         this.mapHolder = aqiMapHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.holder == null) {
-            onMapHolderClick(view);
-            return;
-        }
-        int i = this.action;
-        AqiFullMapHolder aqiFullMapHolder = this.holder;
-        switch (i) {
-            case 0:
-                boolean z = !aqiFullMapHolder.tipsEnabled;
-                aqiFullMapHolder.tipsEnabled = z;
-                View panel = aqiFullMapHolder.expandablePanel;
-                if (z) {
-                    panel.setVisibility(View.VISIBLE);
-                    aqiFullMapHolder.expandButton.animate().rotation(180.0f).setDuration(300).start();
-                    return;
-                }
-                panel.setVisibility(View.GONE);
-                aqiFullMapHolder.expandButton.animate().rotation(0.0f).setDuration(300).start();
-                return;
-            case 1:
-                boolean z2 = !aqiFullMapHolder.tipsEnabled;
-                aqiFullMapHolder.tipsEnabled = z2;
-                View panel2 = aqiFullMapHolder.expandablePanel;
-                if (z2) {
-                    panel2.setVisibility(View.VISIBLE);
-                    aqiFullMapHolder.expandButton.animate().rotation(180.0f).setDuration(300).start();
-                    return;
-                }
-                panel2.setVisibility(View.GONE);
-                aqiFullMapHolder.expandButton.animate().rotation(0.0f).setDuration(300).start();
-                return;
-            case 2:
-                int i2 = AqiFullMapHolder.DEFAULT_FLAG;
-                if (aqiFullMapHolder.getContext() != null) {
-                    if (aqiFullMapHolder.settingDialog == null) {
-                        aqiFullMapHolder.showSettingDialog();
-                    } else {
-                        aqiFullMapHolder.refreshSettings();
-                    }
-                    Dialog dialog = aqiFullMapHolder.settingDialog;
-                    if (dialog != null) {
-                        dialog.show();
-                        aqiFullMapHolder.settingDialog.setCanceledOnTouchOutside(true);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 3:
-                ImageLoader imageLoader = aqiFullMapHolder.googleMap;
-                if (imageLoader != null) {
-                    imageLoader.animateCamera(CameraUpdateHelper.newLatLngZoom(new LatLng(aqiFullMapHolder.defaultLatitude, aqiFullMapHolder.defaultLongitude), 12.0f));
-                    return;
-                }
-                return;
-            case 4:
-                int i3 = AqiFullMapHolder.DEFAULT_FLAG;
-                ((Activity) aqiFullMapHolder.getContext()).finishAfterTransition();
-                return;
-            case 5:
-                boolean z3 = !aqiFullMapHolder.tipsSwitch.isChecked();
-                Reference contextRef = MarkerUtils.contextRef;
-                PackageUtils.putBoolean(contextRef == null ? ImageTypeUtils.appContext : (Context) contextRef.get(), "tips_air_level", z3);
-                aqiFullMapHolder.updateTipsSwitch(aqiFullMapHolder.tipsSwitch);
-                return;
-            case 6:
-                if (!aqiFullMapHolder.markerRadio1.isChecked()) {
-                    aqiFullMapHolder.markerRadio1.setChecked(true);
-                    aqiFullMapHolder.markerRadio2.setChecked(false);
-                    MarkerUtils.setMarkerType(0);
-                    ImageLoader imageLoader2 = aqiFullMapHolder.googleMap;
-                    if (imageLoader2 != null) {
-                        imageLoader2.clear();
-                    }
-                    HashSet hashSet = aqiFullMapHolder.addedMarkerIds;
-                    if (hashSet != null) {
-                        hashSet.clear();
-                    }
-                    aqiFullMapHolder.loadAirMap(aqiFullMapHolder.boundsParam);
-                    if (aqiFullMapHolder.settingDialog != null) {
-                        aqiFullMapHolder.postDelayed(new ShowRunnable(17, aqiFullMapHolder), 500);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            default:
-                if (!aqiFullMapHolder.markerRadio2.isChecked()) {
-                    aqiFullMapHolder.markerRadio1.setChecked(false);
-                    aqiFullMapHolder.markerRadio2.setChecked(true);
-                    MarkerUtils.setMarkerType(1);
-                    ImageLoader imageLoader3 = aqiFullMapHolder.googleMap;
-                    if (imageLoader3 != null) {
-                        imageLoader3.clear();
-                    }
-                    HashSet hashSet2 = aqiFullMapHolder.addedMarkerIds;
-                    if (hashSet2 != null) {
-                        hashSet2.clear();
-                    }
-                    aqiFullMapHolder.loadAirMap(aqiFullMapHolder.boundsParam);
-                    if (aqiFullMapHolder.settingDialog != null) {
-                        aqiFullMapHolder.postDelayed(new ShowRunnable(17, aqiFullMapHolder), 500);
-                        return;
-                    }
-                    return;
-                }
-                return;
-        }
+        onMapHolderClick(view);
     }
 
     private void onMapHolderClick(View view) {
@@ -188,9 +76,9 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                GiftImageLoader giftImageLoader = aqiMapHolder.mapController;
+                GoogleMap giftImageLoader = aqiMapHolder.mapController;
                 if (giftImageLoader != null) {
-                    giftImageLoader.moveCamera(CameraUpdates.atLocation(new LatLng(aqiMapHolder.cameraLat, aqiMapHolder.cameraLng), 12.0f));
+                    giftImageLoader.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(aqiMapHolder.cameraLat, aqiMapHolder.cameraLng), 12.0f));
                     return;
                 }
                 return;
@@ -207,8 +95,8 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 return;
             case 5:
                 boolean isChecked = aqiMapHolder.tipsToggle.isChecked();
-                Reference reference = Checks.contextRef;
-                RateHelper.putBoolean(reference == null ? ImageTypeUtils.context : (Context) reference.get(), "tips_air_level", !isChecked);
+                Reference reference = MarkerUtils.appContextRef;
+                AqiMapSettings.putBoolean(reference == null ? ImageTypeUtils.context : (Context) reference.get(), "tips_air_level", !isChecked);
                 aqiMapHolder.refreshTips(aqiMapHolder.tipsToggle);
                 return;
             case 6:
@@ -217,8 +105,8 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 }
                 aqiMapHolder.primaryStandardToggle.setChecked(true);
                 aqiMapHolder.secondaryStandardToggle.setChecked(false);
-                Checks.setMode(0);
-                GiftImageLoader giftImageLoader2 = aqiMapHolder.mapController;
+                AqiMapSettings.setMarkerType(0);
+                GoogleMap giftImageLoader2 = aqiMapHolder.mapController;
                 if (giftImageLoader2 != null) {
                     giftImageLoader2.clear();
                 }
@@ -240,8 +128,8 @@ public final class AqiMapClickListener implements View.OnClickListener {
                     }
                     aqiMapHolder.primaryStandardToggle.setChecked(false);
                     aqiMapHolder.secondaryStandardToggle.setChecked(true);
-                    Checks.setMode(1);
-                    GiftImageLoader giftImageLoader3 = aqiMapHolder.mapController;
+                    AqiMapSettings.setMarkerType(1);
+                    GoogleMap giftImageLoader3 = aqiMapHolder.mapController;
                     if (giftImageLoader3 != null) {
                         giftImageLoader3.clear();
                     }

@@ -43,7 +43,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                         // The REFRESH_NOTICE payload reaches each bound row, letting it update in
                         // place instead of fully rebinding.
                         locationAdapter.notifyItemRangeChanged(0, locationAdapter.items.size(), "REFRESH_NOTICE");
-                        NotifyBus.notifyUpdate();
+                        NotifyBus.dispatch();
                         WidgetUpdater.update(act.getApplicationContext());
                     }
                 }
@@ -70,14 +70,12 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                         boolean wasNotify = cityItem.location.id == AppPreferences.getNotifyCityId();
 
                         // Drop the stored "close warning" flag of this city
-                        String closeWarningKey = KeyUtils.cityKey(cityItem.location.id, "close_warning");
-                        PreferenceCache prefCache = PreferenceCacheHolder.cache;
-                        PreferenceUtils.getPreferences(AppPreferences.appContext).edit().remove(closeWarningKey).apply();
-                        prefCache.entries.remove(closeWarningKey);
+                        String closeWarningKey = cityItem.location.id + "_close_warning";
+                        SettingsWriter.getPreferences(AppPreferences.appContext).edit().remove(closeWarningKey).apply();
 
                         // A copy, so removing the city here leaves the adapter's own list
                         // untouched.
-                        List<WeatherData> list = new ArrayList<>(act.locationAdapter.items);
+                        List<WeatherData> list = new ArrayList<>(act.adapter.items);
                         if (list.isEmpty()) {
                             // An empty list ends the handler here, skipping the store, widget and
                             // scroll updates below.
@@ -95,10 +93,10 @@ public final class CityNoticeClickListener implements View.OnClickListener {
 
                         // With no cities left, the notify id becomes -1 and cities are marked as
                         // not saved.
-                        if (DimensionUtils.isEmpty(list)) {
+                        if (CollectionUtil.isEmpty(list)) {
                             SettingsWriter.putInt(AppPreferences.appContext, "setting_notify_city_id", -1);
                             AppPreferences.setCitiesSaved(false);
-                            NotifyBus.notifyUpdate();
+                            NotifyBus.dispatch();
                         } else {
                             if (wasNotify) {
                                 // If the deleted city was the notify city, the first remaining
@@ -106,8 +104,8 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                                 WeatherData second = list.get(0);
                                 if (second != null) {
                                     SettingsWriter.putInt(AppPreferences.appContext, "setting_notify_city_id", second.location.id);
-                                    NotifyBus.notifyUpdate();
-                                    act.locationAdapter.selectItem(0);
+                                    NotifyBus.dispatch();
+                                    act.adapter.notifyItemRangeChanged(0, act.adapter.items.size(), "REFRESH_NOTICE");
                                 }
                             }
                             AppPreferences.setCitiesSaved(true);
@@ -130,7 +128,7 @@ public final class CityNoticeClickListener implements View.OnClickListener {
                         WeatherCityManager.postCityUpdate(cityItem.location);
                         WidgetUpdater.update(act.getApplicationContext());
                         AbstractWeatherWidget.updateAll();
-                        NotifyBus.refresh();
+                        NotifyBus.dispatch();
                         // Runs 500 ms later, after the updates above have been posted.
                         act.handler.postDelayed(new ScrollToLastRunnable(act, 1), 500L);
                     }

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.fenvaro.weather.base.databinding.ActivityCitiesSearchBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityCitiesSearchBase;
 
@@ -40,14 +42,15 @@ public final class CitySearchClickListener implements View.OnClickListener {
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setClickable(false);
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setCompoundDrawables(null, null, null, null);
                 activityCitiesSearchBase.jpCityListShown = true;
-                // Changes to the layout params take effect only after setLayoutParams below. t is
-                // cleared with -1, while s, i and l all point at btn_back.
-                ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.getLayoutParams();
-                layoutParams.t = -1;
-                layoutParams.s = R.id.btn_back;
-                layoutParams.i = R.id.btn_back;
-                layoutParams.l = R.id.btn_back;
-                layoutParams.v = 0;
+                // Changes to the layout params take effect only after setLayoutParams below. t
+                // (startToStart) is cleared with -1, while s (startToEnd), i (topToTop) and l
+                // (bottomToBottom) all point at btn_back; v (endToEnd) is the parent.
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.getLayoutParams();
+                layoutParams.startToStart = -1;
+                layoutParams.startToEnd = R.id.btn_back;
+                layoutParams.topToTop = R.id.btn_back;
+                layoutParams.bottomToBottom = R.id.btn_back;
+                layoutParams.endToEnd = 0;
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setLayoutParams(layoutParams);
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchView.setVisibility(8);
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchRecycler.setVisibility(8);

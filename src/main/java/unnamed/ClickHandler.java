@@ -20,8 +20,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 BackgroundHelper.setBackgroundPos(-1);
-                if (this.owner.l() != null) {
-                    ((ActivityWeatherIndex) this.owner.l()).onMainIndexStateManage();
+                if (this.owner.getActivity() != null) {
+                    ((ActivityWeatherIndex) this.owner.getActivity()).onMainIndexStateManage();
                     return;
                 }
                 return;
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                ActivityLauncher.start(this.owner.o(), ActivityWeatherManage.class);
+                ActivityLauncher.start(this.owner.getContext(), ActivityWeatherManage.class);
                 return;
         }
     }

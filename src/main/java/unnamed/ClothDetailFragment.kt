@@ -10,20 +10,20 @@ import weather.radar.live.radar.map.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class ClothDetailFragment : androidx.fragment.app.b() {
+class ClothDetailFragment : androidx.fragment.app.Fragment() {
 
     lateinit var binding: SmartClothDetailLayoutBinding
     val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     //创建视图，并按城市数据填充
-    override fun F(
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
         binding = SmartClothDetailLayoutBinding.inflate(inflater)
         //页面参数
-        val args = B
+        val args = arguments
         if (args != null) {
             // A missing key reads as 0. An unknown city leaves the view unfilled.
             val cityId = args.getInt("cityId")
@@ -31,9 +31,9 @@ class ClothDetailFragment : androidx.fragment.app.b() {
             if (city != null) {
 
                 //查询48小时逐小时数据：
-                val hourlyList = city.forecast.hourlyForecasts(48)
+                val hourlyList = city.getHourlyList(48)
                 //查询逐日数据
-                val dayList = city.forecast.dailyForecasts(2)
+                val dayList = city.getDailyList(2)
                 // At least 40 hourly entries and 2 daily entries are needed. The tomorrow branch
                 // reads dayList[1].
                 if (hourlyList.size >= 40 && dayList.size >= 2) {
@@ -93,7 +93,7 @@ class ClothDetailFragment : androidx.fragment.app.b() {
                     }
                 } else {
                     //数据不足时关闭页面
-                    V().finish()
+                    requireActivity().finish()
                 }
 
 
@@ -120,18 +120,18 @@ class ClothDetailFragment : androidx.fragment.app.b() {
         binding.dateView.text = if(isToday){
             dateFormat.format(time)
         }else{
-            "${dateFormat.format(time)}(${t(R.string.w_smart_time_tomorrow)})"
+            "${dateFormat.format(time)}(${getString(R.string.w_smart_time_tomorrow)})"
         }
         //先填入天气状况
-        val dayPre =  if(showDay){ t(R.string.Accu_Day)+": " }else{""}
+        val dayPre =  if(showDay){ getString(R.string.Accu_Day)+": " }else{""}
         // The first hour decides whether the day text or the night text is shown.
         val dayIsClean = list[0].isDay
 
-        binding.conditionView.text = if(dayIsClean){ daily.textDay }else {daily.textNight }
+        binding.conditionView.text = if(dayIsClean){ daily.dayDescription }else {daily.nightDescription }
         //中间填入汇总
         val avg:Double = list.map { it.temperature }.average()
         binding.summaryView.text =
-            "${dayPre}${t(R.string.co_feels_like)} ${ImageTypeUtils.formatValue(min)} ~ ${ImageTypeUtils.formatValue(max)}\n${t(R.string.w_smart_cloth_average_temp)}: ${ImageTypeUtils.formatValue(avg)}"
+            "${dayPre}${getString(R.string.co_feels_like)} ${AppPreferences.formatTemperature(min)} ~ ${AppPreferences.formatTemperature(max)}\n${getString(R.string.w_smart_cloth_average_temp)}: ${AppPreferences.formatTemperature(avg)}"
         //下面填入建议：
         val resultData = AdviceUtil.adviceFor(list)
         //界面展示：
@@ -145,7 +145,7 @@ class ClothDetailFragment : androidx.fragment.app.b() {
 
         // A non-zero unit preference means Fahrenheit. These labels are the Celsius bands
         // converted, for example 30°C = 86°F and 0°C = 32°F.
-        if(Config.instance != null && AppPreferences.getTemperatureUnit() != 0){
+        if(AppPreferences.unitSettings != null && AppPreferences.getTemperatureUnit() != 0){
             unit = "°F"
             // Each key uses a temperature inside its band: 31 for above 30, 26 for 25–30, down to
             // -5 for below 0.
@@ -196,19 +196,19 @@ class ClothDetailFragment : androidx.fragment.app.b() {
             val realList = list2.reversed()
             selectPosition = realList.size-selectPosition-1
             val adapter = ClothAdapter(selectPosition,realList)
-            binding.recyclerView.layoutManager = LinearLayoutManager(W(),LinearLayoutManager.VERTICAL,false)
-            binding.recyclerView.g(SpacingDecoration())
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
+            binding.recyclerView.addItemDecoration(SpacingDecoration())
             binding.recyclerView.adapter = adapter
         }else{
             val adapter = ClothAdapter(selectPosition,list2)
-            binding.recyclerView.layoutManager = LinearLayoutManager(W(),LinearLayoutManager.VERTICAL,false)
-            binding.recyclerView.g(SpacingDecoration())
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
+            binding.recyclerView.addItemDecoration(SpacingDecoration())
             binding.recyclerView.adapter = adapter
         }
         //滚动至指定位置
         if(selectPosition>2){
             // This only runs for rows past index 2.
-            binding.recyclerView.f0(selectPosition)
+            binding.recyclerView.scrollToPosition(selectPosition)
         }
 
 

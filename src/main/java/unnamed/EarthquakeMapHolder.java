@@ -3,16 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewEarthquakeSceneBinding;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
@@ -27,67 +31,55 @@ public final class EarthquakeMapHolder extends BaseScene {
     public WeatherData2 cameraState;
     public boolean zoomChanged;
     public int lastZoom = 0;
-    public final b52 listener;
-    public GiftImageLoader map;
+    public final Lifecycle listener;
+    public GoogleMap map;
     public final EarthquakeListAdapter adapter;
     public ForecastAlert pendingLocation;
-    public AdBridge markerManager;
-    public MapMarker selectedMarker;
+    public MapMarkerHelper markerManager;
+    public Marker selectedMarker;
 
-    public EarthquakeMapHolder(ViewGroup viewGroup, b52 lifecycle) {
+    public EarthquakeMapHolder(ViewGroup viewGroup, Lifecycle lifecycle) {
         BaseViewEarthquakeSceneBinding bind = BaseViewEarthquakeSceneBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, true);
-        _GmsMapView mapView2 = bind.mapView;
+        _GmsMapView mapView2 = bind.baseGoogleMapGmsMapView;
         this.binding = bind;
         this.listener = lifecycle;
         setContentView(this.binding.rootView);
         Context context = viewGroup.getContext();
         this.adapter = new EarthquakeListAdapter(this, context);
-        RecyclerView recyclerView2 = this.binding.recyclerView;
+        RecyclerView recyclerView2 = this.binding.baseEarthquakeRecyclerView;
         recyclerView2.setLayoutManager(new LinearLayoutManager(context));
         recyclerView2.setAdapter(this.adapter);
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            mapView2.mapView.requestMap(new MapReadyCallback(4, this));
-            Refresher helper = mapView2.helper;
-            if (((b52) helper.owner) == null) {
+            mapView2.mapView.getMapAsync(new MapReadyCallback(4, this));
+            MapHelper helper = mapView2.helper;
+            if (((Lifecycle) helper.owner) == null) {
                 helper.attach(lifecycle);
             }
             return;
         }
         Looper mainLooper = Looper.getMainLooper();
-        new Handler(mainLooper).post(new RefreshTask(12, this));
+        new Handler(mainLooper).post(new MapSceneStartTask(12, this));
     }
 
     public static void showLocation(
             EarthquakeMapHolder earthquakeMapHolder, ForecastAlert forecastAlert, int index) {
         earthquakeMapHolder.pendingLocation = null;
-        j94 update;
+        CameraUpdate update;
         if (earthquakeMapHolder.map.getCameraPosition().zoom < 7.0F) {
-            update = CameraUpdates.newLatLngZoom(
+            update = CameraUpdateFactory.newLatLngZoom(
                     new LatLng(forecastAlert.latitude, forecastAlert.longitude), 7.0F);
         } else {
             LatLng latLng = new LatLng(forecastAlert.latitude, forecastAlert.longitude);
-            // Remote call for a camera update that moves to the position without a zoom value
-            try {
-                Object lock = j94.LOCK;
-                CameraFactoryProxy factory = CameraUpdates.delegate;
-                Checks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                Parcel data = factory.obtainData();
-                ParcelHelper.writeParcelable(data, latLng);
-                Parcel reply = factory.transact(data, 8);
-                RemoteObjectHandle handle = WrapperStub.asInterface(reply.readStrongBinder());
-                reply.recycle();
-                update = new j94(handle);
-            } catch (RemoteException e) {
-                RemoteErrors.rethrow(e);
-                return;
-            }
+            // A camera update that moves to the position without a zoom value (was transaction 8
+            // of the camera update factory delegate)
+            update = CameraUpdateFactory.newLatLng(latLng);
         }
         earthquakeMapHolder.map.moveCamera(update);
         Double d = Double.valueOf(forecastAlert.latitude);
         Double d2 = Double.valueOf(forecastAlert.longitude);
         if (!((HashMap) earthquakeMapHolder.markerManager.cache).containsKey(new Pair(d, d2))) {
-            MapMarker addMarker = earthquakeMapHolder.markerManager.addMarker(forecastAlert.latitude,
+            Marker addMarker = earthquakeMapHolder.markerManager.addMarker(forecastAlert.latitude,
                     forecastAlert.longitude, -52429,
                     String.format(
                             Locale.US,
@@ -95,7 +87,7 @@ public final class EarthquakeMapHolder extends BaseScene {
                             Double.valueOf(forecastAlert.magnitude)),
                     forecastAlert.detail, forecastAlert.title,
                     forecastAlert);
-            MapMarker selectedMarker = earthquakeMapHolder.selectedMarker;
+            Marker selectedMarker = earthquakeMapHolder.selectedMarker;
             if (selectedMarker != null && addMarker != selectedMarker) {
                 earthquakeMapHolder.markerManager.removeMarker(selectedMarker.getPosition().latitude,
                         earthquakeMapHolder.selectedMarker.getPosition().longitude);
@@ -119,7 +111,7 @@ public final class EarthquakeMapHolder extends BaseScene {
         listAdapter.lastAnimatedPosition = -1;
         listAdapter.style = i;
         listAdapter.styleProgress = 1.0f;
-        this.binding.mapView.setProgressBarDark(false);
+        this.binding.baseGoogleMapGmsMapView.setProgressBarDark(false);
     }
 
     public final void selectLocation(ForecastAlert forecastAlert) {
@@ -128,16 +120,16 @@ public final class EarthquakeMapHolder extends BaseScene {
             return;
         }
         this.pendingLocation = null;
-        this.map.moveCamera(CameraUpdates.newLatLngZoom(
+        this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(forecastAlert.latitude, forecastAlert.longitude), (float) 7));
         if (!((HashMap) this.markerManager.cache).containsKey(new Pair(Double.valueOf(forecastAlert.latitude),
                 Double.valueOf(forecastAlert.longitude)))) {
-            MapMarker addMarker = this.markerManager.addMarker(forecastAlert.latitude, forecastAlert.longitude,
+            Marker addMarker = this.markerManager.addMarker(forecastAlert.latitude, forecastAlert.longitude,
                     -52429, String.format(Locale.US, "",
                             Double.valueOf(forecastAlert.magnitude)),
                     forecastAlert.detail, forecastAlert.title,
                     forecastAlert);
-            MapMarker mapMarker = this.selectedMarker;
+            Marker mapMarker = this.selectedMarker;
             if (!(mapMarker == null || addMarker == mapMarker)) {
                 this.markerManager.removeMarker(mapMarker.getPosition().latitude,
                         this.selectedMarker.getPosition().longitude);
@@ -157,7 +149,7 @@ public final class EarthquakeMapHolder extends BaseScene {
                 break;
             }
         }
-        this.binding.recyclerView.f0(i);
+        this.binding.baseEarthquakeRecyclerView.scrollToPosition(i);
         selectMarker(forecastAlert, i);
     }
 
@@ -168,17 +160,17 @@ public final class EarthquakeMapHolder extends BaseScene {
             boolean z = false;
             this.zoomChanged = i != i2;
             this.lastZoom = i2;
-            if (((WeatherData) this.cameraState).getFlag(256) != 0) {
+            if (((WeatherData) this.cameraState).flagValue(256) != 0) {
                 WeatherData2 weatherData2 = this.cameraState;
                 int[] iArr0 = new int[0];
-                ((WeatherData) weatherData2).setFlag(256, true, iArr0);
+                ((WeatherData) weatherData2).setFlag(256, true);
             }
             if (this.zoomChanged) {
                 this.markerManager.clear();
                 WeatherApplication weatherApplication = AppPrefs.application;
             }
             LocationInfo location = ((WeatherData) this.cameraState).location;
-            ArrayList arrayList = ((WeatherData) this.cameraState).getEarthquakes();
+            ArrayList arrayList = ((WeatherData) this.cameraState).getEarthquakeList();
             if (this.zoomChanged) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -209,13 +201,13 @@ public final class EarthquakeMapHolder extends BaseScene {
             listAdapter.previousItems.addAll(listAdapter.items);
             listAdapter.items.clear();
             listAdapter.items.addAll(arrayList);
-            DiffCalculator.calculate(listAdapter.diffCallback, false).dispatchTo(listAdapter);
+            DiffUtil.calculateDiff(listAdapter.diffCallback, false).dispatchUpdatesTo(listAdapter);
             ForecastAlert forecastAlert3 = this.pendingLocation;
             if (forecastAlert3 != null) {
                 selectLocation(forecastAlert3);
             } else if (z || this.zoomChanged) {
                 this.map.animateCamera(
-                        CameraUpdates.newLatLngZoom(new LatLng(location.latitude, location.longitude), z ? 5.0f : 1.0f));
+                        CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude), z ? 5.0f : 1.0f));
             }
             this.zoomChanged = false;
         }
@@ -237,8 +229,7 @@ public final class EarthquakeMapHolder extends BaseScene {
 
     @Override
     public final void setCityId(int i) {
-        AppPrefs.Companion.getClass();
-        this.cameraState = CoroutineCall.getWeatherData(i);
+        this.cameraState = WeatherCityManager.findCityById(i);
         refreshMarkers();
     }
 }

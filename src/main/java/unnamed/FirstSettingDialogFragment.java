@@ -28,15 +28,15 @@ public class FirstSettingDialogFragment extends PromotionDialogFragment implemen
     public ErrorHandler presenter;
 
     @Override
-    public final void E(Bundle bundle) {
-        super.E(bundle);
-        h0(false);
-        i0(0, R.style.AppTheme_FullScreenDialogFragment);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setCancelable(false);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialogFragment);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Dialog dialog = D0;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -53,16 +53,16 @@ public class FirstSettingDialogFragment extends PromotionDialogFragment implemen
                 window.setAttributes(attributes);
             }
         }
-        return LayoutInflater.from(l()).inflate(R.layout.dialog_first_setting, group, false);
+        return LayoutInflater.from(getActivity()).inflate(R.layout.dialog_first_setting, group, false);
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.switch_temp);
         SwitchCompat switchCompat2 = (SwitchCompat) view.findViewById(R.id.switch_wind_speed);
         SwitchCompat switchCompat3 = (SwitchCompat) view.findViewById(R.id.switch_time_format);
         SwitchCompat switchCompat4 = (SwitchCompat) view.findViewById(R.id.switch_notification);
-        Locale locale = s().getConfiguration().locale;
+        Locale locale = getResources().getConfiguration().locale;
         String lowerCase = locale.getLanguage().toLowerCase();
         String lowerCase2 = locale.getCountry().toLowerCase();
         // Only for the en-US locale does the temperature switch start unchecked. Other locales
@@ -78,26 +78,26 @@ public class FirstSettingDialogFragment extends PromotionDialogFragment implemen
      * cleared at the end, so repeat calls only dismiss.
      */
     public final void finishFirstSetting() {
-        e0(false, false);
+        dismiss();
         if (this.presenter != null) {
             WeatherIndexFragment view = (WeatherIndexFragment) this.presenter.target;
             SettingsWriter.putBoolean(AppPreferences.appContext, "first_open_setting", false);
             SettingsWriter.putBoolean(AppPreferences.appContext, "first_open_app", false);
-            HashSet listeners = ListenerRegistry.listeners;
-            ObjectSet.updateAll();
-            PageListener pageListener = view.pageListener;
-            pageListener.onPageChanged(3);
-            pageListener.onPageChanged(4);
-            pageListener.onPageChanged(10);
+            HashSet listeners = ObjectSet.entries;
+            AbstractWeatherWidget.updateAll();
+            PageCallback pageListener = view.pageListener;
+            pageListener.onSourceSelected(3);
+            pageListener.onSourceSelected(4);
+            pageListener.onSourceSelected(10);
             // The runnable is posted to run 200 ms later, not immediately.
             view.handler.postDelayed(new TaggedRunnable(4), 200L);
-            // The activity calls are skipped when view.l() is null, although the flags and page
+            // The activity calls are skipped when view.getActivity() is null, although the flags and page
             // updates above have already run.
-            if (view.l() != null) {
-                ((ActivityWeatherIndex) view.l()).setCityNotification(WeatherCityManager.copyCities());
-                ((ActivityWeatherIndex) view.l()).createShortcuts(ActivityIntentStation.class);
-                ((ActivityWeatherIndex) view.l()).showMainLayout();
-                ((ActivityWeatherIndex) view.l()).recoverySetting();
+            if (view.getActivity() != null) {
+                ((ActivityWeatherIndex) view.getActivity()).setCityNotification(WeatherCityManager.copyCities());
+                ((ActivityWeatherIndex) view.getActivity()).createShortcuts(ActivityIntentStation.class);
+                ((ActivityWeatherIndex) view.getActivity()).showMainLayout();
+                ((ActivityWeatherIndex) view.getActivity()).recoverySetting();
             }
         }
         this.presenter = null;

@@ -21,7 +21,7 @@ public final class GiftAdapter extends DailiesAdapter {
     public final Context context;
     public final ArrayList items;
     public final HashMap config;
-    public MultiTask itemClickListener;
+    public OnGiftClickListener clickListener;
 
     public GiftAdapter(Context context) {
         this.context = context;
@@ -48,17 +48,18 @@ public final class GiftAdapter extends DailiesAdapter {
             viewHolder.badgeView.setVisibility(View.GONE);
         } else {
             // Positions 0 to 2 show the badge only when AppConfig enables the item's key.
-            viewHolder.badgeView.setVisibility(AppConfig.isEnabled(((GiftItem) value).key) ? View.VISIBLE : View.GONE);
+            viewHolder.badgeView.setVisibility(OnGiftClickListener.isNew(this.context, ((GiftItem) value).packageName) ? View.VISIBLE : View.GONE);
         }
         final HashMap map = this.config;
         final TextView titleView = viewHolder.titleView;
         final GiftItem item = (GiftItem) value;
+        viewHolder.itemView.setOnClickListener(v -> clickListener.onGiftClick(item));
         GiftConfig.d(titleView, map, item.title, item.title);
         final ImageView iconView = viewHolder.iconView;
         // The callback reaches the view only through a weak reference, so a pending load does not
         // keep a detached view alive.
         final WeakReference reference = new WeakReference<>(iconView);
-        final Bitmap bitmap = new ImageLoader(3).loadBitmap(AppConfig.imagePrefix, item, new IndexedCallback(20, reference));
+        final Bitmap bitmap = new GiftImageLoader(3).loadIcon(AppConfig.iconDir, item, new IndexedCallback(20, reference));
         // With no bitmap available at once, the default icon is set so a recycled view does not
         // keep the previous item's image.
         if (bitmap == null) {

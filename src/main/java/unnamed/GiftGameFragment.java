@@ -67,24 +67,25 @@ public class GiftGameFragment extends androidx.fragment.app.Fragment implements 
         recyclerView.setAdapter(adapter);
 
         // Adapter theo cache dữ liệu trong app config
-        if (Descriptor2.isNetworkAvailable(requireActivity().getApplication())) {
+        android.net.NetworkInfo network = ((android.net.ConnectivityManager) requireActivity().getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
             // Only reached with network. Otherwise the adapter keeps its default items and nothing
             // is downloaded. A non-empty cached list is shown without loading.
-            ArrayList listAppStore = AppConfig.appList;
+            ArrayList listAppStore = AppConfig.adItems;
             if (listAppStore != null && !listAppStore.isEmpty()) {
                 ArrayList items = adapter.items;
                 items.clear();
                 items.addAll(listAppStore);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             } else {
                 loadingImage.setVisibility(View.VISIBLE);
                 loadingDrawable.start();
                 Application mainApp = requireActivity().getApplication();
-                // Download URL is baseUrl followed by listPath. The result is cached under
-                // cacheName in the app's files directory.
-                String linkData = AppConfig.baseUrl + AppConfig.listPath;
+                // Download URL is the gift list address. The result is cached as gift.xml in the
+                // app's files directory.
+                String linkData = AppConfig.giftUrl;
                 String folderPath = mainApp.getFilesDir().getPath();
-                loadTask = new AppInfoLoadTask(mainApp, folderPath, AppConfig.cacheName, this);
+                loadTask = new AppInfoLoadTask(mainApp, folderPath, "gift.xml", this);
                 loadTask.execute(linkData);
             }
         }
@@ -106,7 +107,7 @@ public class GiftGameFragment extends androidx.fragment.app.Fragment implements 
         if (listAppStore != null) {
             items.clear();
             items.addAll(listAppStore);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         // Always reports the result as handled.
         return true;

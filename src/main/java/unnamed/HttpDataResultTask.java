@@ -67,7 +67,7 @@ public final class HttpDataResultTask implements Runnable {
                                 double value = pollutionPoint.value;
                                 // Negative readings are skipped and get no marker.
                                 if (value >= 0.0d) {
-                                    AdBridge adBridge = airQualityMapActivity.mapBridge;
+                                    MapMarkerHelper adBridge = airQualityMapActivity.mapBridge;
                                     double latitude = pollutionPoint.latitude;
                                     double longitude = pollutionPoint.longitude;
                                     int color = ColorScale.colorFor(value);
@@ -81,7 +81,7 @@ public final class HttpDataResultTask implements Runnable {
                             }
                         } else if (kind == 1) {
                             ArrayList newItems = (ArrayList) result;
-                            AdBridge adBridge2 = (AdBridge) dataParserTask.payload;
+                            NewsLoader adBridge2 = (NewsLoader) dataParserTask.payload;
                             Logger2 status = (Logger2) adBridge2.primary;
                             newItems.size();
                             Logger2 current = (Logger2) adBridge2.secondary;

@@ -5,6 +5,11 @@ import android.view.View;
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaMapWebWidgetsBinding;
 import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
 
+/**
+ * The buttons of the JMA map view (_JmaMapWebView); index picks the action, and a rapid repeat tap
+ * does nothing. 0 opens the layer panel, 1 shows the tapped layer, 2 reloads the page, 3 and 6
+ * show the map full screen, 4 closes the layer panel, 5 leaves full screen.
+ */
 public final class JmaMapClickListener implements View.OnClickListener {
     public final int index;
     public final _JmaMapWebView view;
@@ -14,8 +19,8 @@ public final class JmaMapClickListener implements View.OnClickListener {
         _JmaMapWebView _this = this.view;
         switch (this.index) {
             case 0:
-                _this.binding.collapsedView.setVisibility(8);
-                _this.binding.expandedView.setVisibility(0);
+                _this.binding.widgetsLayout.setVisibility(8);
+                _this.binding.layerPanel.setVisibility(0);
                 return;
             case 1:
                 if (!AppPrefs.isFastClick()) {
@@ -37,27 +42,27 @@ public final class JmaMapClickListener implements View.OnClickListener {
                 return;
             case 2:
                 if (!AppPrefs.isFastClick()) {
-                    _this.moveNext();
+                    _this.reloadUrl();
                 }
                 return;
             case 3:
                 if (!AppPrefs.isFastClick()) {
-                    _this.movePrevious();
+                    _this.showWebFragment();
                 }
                 return;
             case 4:
                 if (!AppPrefs.isFastClick()) {
-                    _this.zoomIn();
+                    _this.isReady();
                 }
                 return;
             case 5:
                 if (!AppPrefs.isFastClick()) {
-                    _this.zoomOut();
+                    _this.hideFragment();
                 }
                 return;
             default:
                 if (!AppPrefs.isFastClick()) {
-                    _this.movePrevious();
+                    _this.showWebFragment();
                 }
                 return;
         }

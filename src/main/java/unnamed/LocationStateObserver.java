@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 
 import weather.radar.live.radar.map.R;
@@ -10,7 +12,7 @@ import weather.radar.live.radar.map.R;
  * kind 0 reacts to a locating result; any other kind resets page scroll positions.
  */
 public final class LocationStateObserver
-implements ChangeObserver {
+implements Observer {
     public final WeatherIndexFragment owner;
     public final int kind;
 
@@ -28,10 +30,10 @@ implements ChangeObserver {
                 // States -1 and 6 scroll every page's list back to the top. Null page holders are
                 // skipped.
                 if ((n == -1 || n == 6) && this.owner.adapter != null) {
-                    for (int i = 0; i < this.owner.adapter.items.size(); ++i) {
-                        WeatherPageHolder2 weatherPageHolder2 = this.owner.adapter.get(i);
+                    for (int i = 0; i < this.owner.adapter.pages.size(); ++i) {
+                        WeatherPageHolder2 weatherPageHolder2 = this.owner.adapter.findHolder(i);
                         if (weatherPageHolder2 == null) continue;
-                        weatherPageHolder2.binding.pageList.scrollToPosition(0);
+                        weatherPageHolder2.binding.weatherMainRecycler.scrollToPosition(0);
                     }
                 }
                 return;

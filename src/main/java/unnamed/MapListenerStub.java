@@ -3,12 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.view.View;
 
-import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
-
-import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
-
-import weather.radar.live.radar.map.R;
-
+/**
+ * Maps SDK internals: the binder stubs of the map listener interfaces (marker click, info window,
+ * map loaded, camera move, camera idle). The app code gives the public GoogleMap listeners to the
+ * map instead; the app bodies of kinds 2 and 3 moved to MapLoadedListener and CityMapMoveListener.
+ */
 public final class MapListenerStub extends BinderBase {
     // Selects which listener interface this stub serves; set by the constructor used.
     public final int kind;
@@ -51,24 +50,8 @@ public final class MapListenerStub extends BinderBase {
                     default:
                         return false;
                 }
-            case 2:
-                if (code == 1) {
-                    WeatherUiController weatherUiController = (WeatherUiController) this.target;
-                    ((_GmsMapView) ((AdBridge) weatherUiController.target).primary).progressBar.setVisibility(8);
-                    reply.writeNoException();
-                    return true;
-                }
-                return false;
-            case 3:
-                if (code == 1) {
-                    ActivityHolder activityHolder = (ActivityHolder) this.target;
-                    CityLocationMapView cityLocationMapView = (CityLocationMapView) activityHolder.view;
-                    cityLocationMapView.cachedResult = null;
-                    cityLocationMapView.binding.locationText.setText(R.string.co_loading_2);
-                    reply.writeNoException();
-                    return true;
-                }
-                return false;
+            // case 2 (app: map loaded, hides the map view's progress bar) moved to MapLoadedListener
+            // case 3 (app: camera moves on the city map) moved to CityMapMoveListener
             default:
                 if (code == 1) {
                     CameraIdleListener cameraIdleListener = (CameraIdleListener) this.target;

@@ -13,7 +13,7 @@ import weather.radar.live.radar.map.R;
 /**
  * Full-moon tip card; item.value is an epoch-millisecond Long.
  */
-public final class MoonPhaseTipViewHolder extends BaseViewHolder {
+public final class MoonPhaseTipViewHolder extends TipsViewHolder {
 
     public final SmartComprehensiveListItemTipsPicBinding binding;
 
@@ -27,9 +27,9 @@ public final class MoonPhaseTipViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindItem(TipItem item) {
+    public final void bindItem(Pair2 item) {
         item.getClass();
-        Object value = item.value;
+        Object value = item.v;
         SmartComprehensiveListItemTipsPicBinding smartComprehensiveListItemTipsPicBinding = this.binding;
         smartComprehensiveListItemTipsPicBinding.background.setBackgroundResource(R.drawable.smart_promote_full_moon);
         smartComprehensiveListItemTipsPicBinding.title.setText(R.string.co_moon_phase_full_moon);
@@ -44,8 +44,8 @@ public final class MoonPhaseTipViewHolder extends BaseViewHolder {
         String format = this.dateFormat.format(value);
         // Today is decided by equal formatted dates in the city's zone.
         if (format.equals(this.dateFormat.format(Long.valueOf(System.currentTimeMillis())))) {
-            format = StringUtils.join(
-                    Config.getString(R.string.w_smart_time_today), ", ", format);
+            format = StringUtils.appendAll(new StringBuilder(
+                    Config.getString(R.string.w_smart_time_today)), ", ", format);
         } else {
             value.getClass();
             long difference = (Long) value - System.currentTimeMillis();
@@ -53,8 +53,8 @@ public final class MoonPhaseTipViewHolder extends BaseViewHolder {
             // Tomorrow only when the moment is over 24 h and at most 48 h ahead (86,400,000 to
             // 172,800,000 ms); anything else keeps the bare date.
             if (difference > 86400000L && difference <= 172800000L) {
-                format = StringUtils.join(
-                        Config.getString(R.string.w_smart_time_tomorrow), ", ", format);
+                format = StringUtils.appendAll(new StringBuilder(
+                        Config.getString(R.string.w_smart_time_tomorrow)), ", ", format);
             }
         }
         smartComprehensiveListItemTipsPicBinding.subtitle.setText(

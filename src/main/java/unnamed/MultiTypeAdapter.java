@@ -38,9 +38,9 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase<ItemViewHolder> 
         switch (kind) {
             case 0: {
                 GuideImageHolder imageHolder = (GuideImageHolder) holder;
-                GuidePage page = (GuidePage) ((List) source).get(position);
+                TutorialStep page = (TutorialStep) ((List) source).get(position);
                 page.getClass();
-                imageHolder.binding.imageView.setBackgroundResource(page.imageRes);
+                imageHolder.binding.bgImage.setBackgroundResource(page.imageRes);
                 return;
             }
             case 1:
@@ -57,7 +57,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase<ItemViewHolder> 
                     String title = alert.title;
                     String description = alert.description;
                     titleView.setText(title);
-                    descriptionView.setText(TextUtils.isEmpty(description) ? alert.headline : description);
+                    descriptionView.setText(TextUtils.isEmpty(description) ? alert.areaSummary : description);
                 } else if (item instanceof ForecastAlert) {
                     ForecastAlert alert = (ForecastAlert) item;
                     titleView.setText(alert.title);
@@ -78,7 +78,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase<ItemViewHolder> 
             }
             case 1: {
                 ItemViewHolder holder = (ItemViewHolder) ((TabRecyclerView) source).innerAdapter.onCreateViewHolder(parent, viewType);
-                holder.itemView.setOnClickListener(new ClickRelay(18, this, holder));
+                holder.itemView.setOnClickListener(new ViewClickHandler(18, this, holder));
                 return holder;
             }
             default: {

@@ -201,11 +201,11 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 textView3.setSelected(true);
                 View view2 = giftViewHolder.badgeView;
                 if (position < 5) {
-                    view2.setVisibility(AppConfig.isValid(giftItem.id) ? 0 : 8);
+                    view2.setVisibility(OnGiftClickListener.isNew(giftViewHolder.itemView.getContext(), giftItem.packageName) ? 0 : 8);
                 } else {
                     view2.setVisibility(8);
                 }
-                ImageLoader.load(giftItem.imageUrl, AppConfig.imageBaseUrl + giftItem.id, new HolderCallback(15, giftViewHolder));
+                giftViewHolder.iconView.setImageBitmap(new GiftImageLoader(3).loadIcon(AppConfig.iconDir, giftItem, new IndexedCallback(20, new java.lang.ref.WeakReference<>(giftViewHolder.iconView))));
                 return;
         }
     }

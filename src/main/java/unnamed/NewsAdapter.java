@@ -7,6 +7,17 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.fenvaro.weather.base.databinding.LayoutMainHolderNewsItemBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityMsnNewsBase;
 
@@ -22,6 +33,8 @@ public final class NewsAdapter extends DailiesAdapter {
     public boolean showAll = false;
     public final int maxItems = 10;
     public final ArrayList placeholders = new ArrayList();
+    /** Corner radius in pixels of the rounded news images (Glide RoundedCorners). */
+    public static final int NEWS_IMAGE_RADIUS = 16;
 
     public NewsAdapter(ActivityMsnNewsBase activity) {
         this.collapsedCount = 5;
@@ -76,24 +89,24 @@ public final class NewsAdapter extends DailiesAdapter {
                 binding.layoutPlaceholder.setVisibility(8);
                 if (activity != null) {
 
-                    ImageRequestBuilder imageRequest = (ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity)
                             .load(newsItem.imageUrl)
                             .placeholder(R.drawable.ic_round_image_24))
                             .error(R.drawable.ic_baseline_broken_image_24);
-                    TransitionOptions transition = new TransitionOptions();
-                    transition.transitionFactory = new ViewController(11, (byte) 0);
+                    DrawableTransitionOptions transition = new DrawableTransitionOptions();
+                    transition.transition(new DrawableCrossFadeFactory.Builder().build());
                     imageRequest = imageRequest.transition(transition);
 
-                    CombinedTransformation transformation = new CombinedTransformation(new ImageTransformation[]{new CenterCropTransformation(), new RoundedTransformation()});
-                    BaseImageOptions options = imageRequest.apply(new ImageOptions().transform(transformation, true));
-                    ((ImageRequestBuilder) options.diskCacheStrategy(CacheStrategy.DEFAULT)).into(ivImage);
+                    MultiTransformation transformation = new MultiTransformation(new Transformation[]{new CenterCrop(), new RoundedCorners(NEWS_IMAGE_RADIUS)});
+                    BaseRequestOptions options = imageRequest.apply(new RequestOptions().transform(transformation));
+                    ((RequestBuilder) options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(ivImage);
 
-                    ImageRequestBuilder iconRequest = (ImageRequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    RequestBuilder iconRequest = (RequestBuilder) com.bumptech.glide.Glide.with(activity)
                             .load(newsItem.sourceIconUrl)
                             .placeholder(R.drawable.ic_round_image_24);
-                    transition = new TransitionOptions();
-                    transition.transitionFactory = new ViewController(11, (byte) 0);
-                    ((ImageRequestBuilder) iconRequest.transition(transition).diskCacheStrategy(CacheStrategy.DEFAULT)).into(ivSourceIcon);
+                    transition = new DrawableTransitionOptions();
+                    transition.transition(new DrawableCrossFadeFactory.Builder().build());
+                    ((RequestBuilder) iconRequest.transition(transition).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(ivSourceIcon);
                 }
                 tvTitle.setText(newsItem.title);
                 tvDate.setText(newsItem.date);
@@ -113,9 +126,9 @@ public final class NewsAdapter extends DailiesAdapter {
     public final void onViewRecycled(ItemViewHolder holder) {
         ActivityMsnNewsBase activity = this.activity;
         if (activity != null) {
-            ImageRequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+            RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
             AppCompatImageView imageView = ((NewsItemHolder) holder).binding.ivImage;
-            requestManager.clear(new ViewClearTarget(imageView));
+            requestManager.clear(imageView);
         }
     }
 }

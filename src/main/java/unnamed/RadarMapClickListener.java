@@ -14,6 +14,7 @@ import java.util.Collections;
  * One listener class serves several map buttons, and action selects the behaviour. Each branch
  * does nothing while AppPrefs.isClickTooFast reports true. Action 0 and any unknown action both
  * close the map.
+ * (Closing the inline map shows it full screen; 5 leaves full screen.)
  */
 public final class RadarMapClickListener implements View.OnClickListener {
     public final _MsnRadarMapWebView mapView;
@@ -29,7 +30,7 @@ public final class RadarMapClickListener implements View.OnClickListener {
         switch(this.action) {
              case 5:
                 if(!AppPrefs.isClickTooFast()) {
-                   this.mapView.showLegend();
+                   this.mapView.hideFragment();
                 }
             break;
             case 3: {
@@ -38,7 +39,7 @@ public final class RadarMapClickListener implements View.OnClickListener {
 
                     int defaultLayerID = _MsnRadarMapWebView.DEFAULT_LAYER_ID;
 
-                    mapView.togglePlay();
+                    mapView.loadMapUrl();
                 }
                 break;
             }
@@ -54,15 +55,15 @@ public final class RadarMapClickListener implements View.OnClickListener {
                     // Sorting and copying happen under the layers lock, so the dialog gets a
                     // consistent, ordered snapshot along with the selected layer and overlay.
                     synchronized(webview.layers) {
-                        Collections.sort(webview.layers, new IndexedComparator(25));
+                        Collections.sort(webview.layers, new LayerOrderComparator());
 
                         dialog.layers.addAll(webview.layers);
 
-                        dialog.selectedLayer = webview.selectedLayer;
-                        dialog.selectedOverlay = webview.selectedOverlay;
+                        dialog.layerId = webview.currentLayerName;
+                        dialog.listener = webview.layerController;
                     }
                     // The map view's context must be an AppCompatActivity, or the cast throws.
-                    dialog.showDialog(((AppCompatActivity)webview.getContext()).getSupportFragmentManager(), "_RadarWebViewLayerDialog");
+                    dialog.show(((AppCompatActivity)webview.getContext()).getSupportFragmentManager(), "_RadarWebViewLayerDialog");
                 }
                 break;
             }
@@ -72,7 +73,7 @@ public final class RadarMapClickListener implements View.OnClickListener {
                 if (!AppPrefs.isClickTooFast()) {
                     // The link is taken from the displayed source text. Uri.parse does not
                     // validate it, and startActivity throws if no app handles the resulting URI.
-                    Uri uri = Uri.parse(mapView.binding.sourceLink.getText().toString());
+                    Uri uri = Uri.parse(mapView.binding.baseRadarMapTvDebugUrl.getText().toString());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     mapView.getContext().startActivity(intent);
                 }
@@ -84,8 +85,8 @@ public final class RadarMapClickListener implements View.OnClickListener {
                 if(!AppPrefs.isClickTooFast()) {
                   // Centres the map on the stored coordinates and refreshes its current time, but
                   // only once mapData is set.
-                  if(mapView.mapData != null) {
-                     mapView.evaluateScript("javascript:(function(){ this.map.weatherMap.flyToLocation([" + mapView.latitude + "," + mapView.longitude + "],false,true,null);this.map.weatherMap.props.handlers.retrieveCurTime();})();");
+                  if(mapView.encodedLocation != null) {
+                     mapView.loadJavascript("javascript:(function(){ this.map.weatherMap.flyToLocation([" + mapView.latitudeText + "," + mapView.longitudeText + "],false,true,null);this.map.weatherMap.props.handlers.retrieveCurTime();})();");
                   }
                 }
 
@@ -93,13 +94,13 @@ public final class RadarMapClickListener implements View.OnClickListener {
             }
             case 0: {
                 if (!AppPrefs.isClickTooFast()) {
-                    this.mapView.handleClose();
+                    this.mapView.showWebFragment();
                 }
                 break;
             }
             default:
                 if (!AppPrefs.isClickTooFast()) {
-                    this.mapView.handleClose();
+                    this.mapView.showWebFragment();
                 }
         }
     }

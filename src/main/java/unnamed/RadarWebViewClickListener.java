@@ -29,20 +29,20 @@ public final class RadarWebViewClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 if (!AppPrefs.isFastClick()) {
-                    this.radarView.onPrimaryClick();
+                    this.radarView.hideFragment();
                     return;
                 }
                 return;
             case 1:
                 if (!AppPrefs.isFastClick()) {
-                    this.radarView.togglePlay();
+                    this.radarView.showWebFragment();
                     return;
                 }
                 return;
             // Indices 1 and 2 both toggle playback, so two different views can drive it.
             case 2:
                 if (!AppPrefs.isFastClick()) {
-                    this.radarView.togglePlay();
+                    this.radarView.showWebFragment();
                     return;
                 }
                 return;
@@ -51,10 +51,10 @@ public final class RadarWebViewClickListener implements View.OnClickListener {
                 if (!AppPrefs.isFastClick()) {
                     RadarSourceDialog dialog = new RadarSourceDialog();
                     dialog.handler = _radarwebview.frameHandler;
-                    dialog.selectedRadar = _RadarWebView.readSavedRadar(_radarwebview);
+                    dialog.selectedRadar = _RadarWebView.readSaveRadar(_radarwebview);
                     // The cast assumes the view's context is an AppCompatActivity. Any other
                     // context throws ClassCastException.
-                    dialog.showDialog(((AppCompatActivity) _radarwebview.getContext()).getSupportFragmentManager(), "_RadarWebViewRadarDialog");
+                    dialog.show(((AppCompatActivity) _radarwebview.getContext()).getSupportFragmentManager(), "_RadarWebViewRadarDialog");
                     return;
                 }
                 return;
@@ -67,18 +67,18 @@ public final class RadarWebViewClickListener implements View.OnClickListener {
                     // same lock cannot change the list between the two steps. The dialog gets its
                     // own copy through addAll.
                     synchronized ((ArrayList) receiverRegistry.layers) {
-                        Collections.sort((ArrayList) receiverRegistry.layers, new IndexedComparator(26));
+                        Collections.sort((ArrayList) receiverRegistry.layers, new LayerOrderComparator());
                         radarWidgetLayerDialog.layers.addAll((ArrayList) receiverRegistry.layers);
-                        radarWidgetLayerDialog.layerId = ReceiverRegistry.getSelectedLayerId();
-                        radarWidgetLayerDialog.listener = (TaskExecutor) receiverRegistry.listener;
+                        radarWidgetLayerDialog.layerId = ReceiverRegistry.getSelectedLayer();
+                        radarWidgetLayerDialog.listener = receiverRegistry;
                     }
-                    radarWidgetLayerDialog.showDialog(((AppCompatActivity) ((_RadarWebView) receiverRegistry.webView).getContext()).getSupportFragmentManager(), "_RadarWebViewLayerDialog");
+                    radarWidgetLayerDialog.show(((AppCompatActivity) receiverRegistry.radarView.getContext()).getSupportFragmentManager(), "_RadarWebViewLayerDialog");
                     return;
                 }
                 return;
             case 5:
                 if (!AppPrefs.isFastClick()) {
-                    this.radarView.refreshRadar();
+                    this.radarView.loadRadarUrl();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class RadarWebViewClickListener implements View.OnClickListener {
                 if (!AppPrefs.isFastClick()) {
                     // The text of the link view is used as the URI. If no app handles it,
                     // startActivity throws ActivityNotFoundException, and nothing here catches it.
-                    Uri parse = Uri.parse(_radarwebview2.binding.tvLink.getText().toString());
+                    Uri parse = Uri.parse(_radarwebview2.binding.baseRadarMapTvDebugUrl.getText().toString());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     _radarwebview2.getContext().startActivity(intent);
                     return;

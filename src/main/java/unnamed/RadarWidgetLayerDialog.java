@@ -16,6 +16,11 @@ import fenvaro.lib.weather.ui_helper.databinding.BaseViewWindyRadarMapWidgetLaye
 
 import java.util.ArrayList;
 
+/**
+ * The radar layer picker (MSN, Windy and radar map views): the layers the page reported, in page
+ * order, with layerId marked; the picked layer goes to listener and the dialog closes. Without
+ * layers, a selected id or a listener the dialog closes at once.
+ */
 public class RadarWidgetLayerDialog extends PromotionDialogFragment {
     public BaseViewWindyRadarMapWidgetLayerDialogBinding binding;
     public LayerSelectionListener listener;
@@ -23,7 +28,7 @@ public class RadarWidgetLayerDialog extends PromotionDialogFragment {
 
     public final ArrayList layers = new ArrayList<>();
 
-    public final ListItemAdapter adapter = new ListItemAdapter(2, this);
+    public final RadarLayerAdapter adapter = new RadarLayerAdapter(2, this);
 
     public final RadarLayerHandler selectionHandler = new RadarLayerHandler(26, this);
 
@@ -37,29 +42,29 @@ public class RadarWidgetLayerDialog extends PromotionDialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         if (!layers.isEmpty() && !TextUtils.isEmpty(layerId) && listener != null) {
-            binding = BaseViewWindyRadarMapWidgetLayerDialogBinding.bind(layoutInflater, viewGroup);
-            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            binding.layersList.setLayoutManager(linearLayoutManager);
-            binding.layersList.setAdapter(adapter);
+            binding = BaseViewWindyRadarMapWidgetLayerDialogBinding.inflate(layoutInflater, viewGroup);
+            final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+            binding.baseRadarMapRvLayers.setLayoutManager(linearLayoutManager);
+            binding.baseRadarMapRvLayers.setAdapter(adapter);
             // Replace the adapter's items with the current layers and refresh the list
             ArrayList items = adapter.items;
             items.clear();
             if (!layers.isEmpty()) {
                 items.addAll(layers);
             }
-            adapter.f();
+            adapter.notifyDataSetChanged();
             // Scroll to the currently selected layer
             for (int i = 0; i < layers.size(); i++) {
-                if (((MapLayer) layers.get(i)).id.equals(layerId)) {
-                    binding.layersList.f0(i);
+                if (((MapLayer) layers.get(i)).type.equals(layerId)) {
+                    binding.baseRadarMapRvLayers.scrollToPosition(i);
                     break;
                 }
             }
 
-            binding.root.setOnClickListener(new DispatchingClickListener(17, this));
-            return binding.root;
+            binding.rootView.setOnClickListener(new DispatchingClickListener(17, this));
+            return binding.rootView;
         }
-        dismissInternal(false, false);
+        dismiss();
         return null;
     }
 
@@ -68,7 +73,7 @@ public class RadarWidgetLayerDialog extends PromotionDialogFragment {
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.getWindow().setGravity(Gravity.CENTER);
-        final int i = (int) (requireResources().getDisplayMetrics().widthPixels * 0.8f);
+        final int i = (int) (requireContext().getResources().getDisplayMetrics().widthPixels * 0.8f);
         dialog.getWindow().setLayout(i, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }

@@ -25,12 +25,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import android.view.animation.DecelerateInterpolator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.promotion.ads.widget.view.MarqueeButton;
 import com.fenvaro.promotion.ads.widget.view.MarqueeTextView;
 
-import java.lang.reflect.Field;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -75,43 +79,40 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
     public AppCompatTextView rateTextView;
     public String email;
 
-    public final MultiAnimatorListener animatorListener = new MultiAnimatorListener(6, this);
+    public final AnimationCallback animatorListener = new AnimationCallback(6, this);
 
-    public static void show(androidx.fragment.app.d manager, String email, String giftName) {
+    /** The fragment's context (requireContext). */
+    private Context W() {
+        return requireContext();
+    }
+
+    public static void show(FragmentManager manager, String email, String giftName) {
 
         // The tag is "u23", or "u23_" plus the gift name, so each gift name gets its own fragment
         // tag.
         String tag = giftName == null ? "u23" : "u23" + "_" + giftName;
-        RateDialogFragment dialogFragment = (RateDialogFragment) manager.D(tag);
+        RateDialogFragment dialogFragment = (RateDialogFragment) manager.findFragmentByTag(tag);
         if (dialogFragment == null) {
             dialogFragment = new RateDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("gift_name", giftName);
             bundle.putString("email", email);
-            dialogFragment.a0(bundle);
+            dialogFragment.setArguments(bundle);
         }
         try {
-            // Sets base-class fields by name. If either name no longer exists, the exception is
-            // caught below and nothing is committed, so the dialog does not appear.
-            Field f3 = PromotionDialogFragment.class.getDeclaredField("F0");
-            f3.setAccessible(true);
-            f3.set(dialogFragment, false);
-            Field f4 = PromotionDialogFragment.class.getDeclaredField("G0");
-            f4.setAccessible(true);
-            f4.set(dialogFragment, true);
-
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
-            transaction.addOperation(0, dialogFragment, tag, 1);
-            transaction.commit(true);
+            // DialogFragment.show marks the dialog shown by this call (not dismissed), adds it in
+            // the transaction and commits it.
+            FragmentTransactionHelper transaction = new FragmentTransactionHelper(manager);
+            dialogFragment.show(transaction, tag);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        Bundle bundle = B;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if (null != bundle) {
             giftName = bundle.getString("gift_name", null);
             email = bundle.getString("email");
@@ -123,20 +124,20 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Touching outside does not close the dialog. The close and rate buttons are the ways out
         // shown here.
-        if (dialog != null) {
-            dialog.setCanceledOnTouchOutside(false);
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(false);
         }
 
         return inflater.inflate(R.layout.promotion_layout_dialog_rate, container, false);
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // Removes the animator listener added in onViewCreated, so it is not kept after the view
         // goes away.
-        Y = true;
+        super.onDestroyView();
         if (null != animationView) {
-            animationView.z.w.removeListener(animatorListener);
+            animationView.removeAnimatorListener(animatorListener);
         }
     }
 
@@ -178,9 +179,9 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
         starImageResIds.put(3, 2131231461);
         starImageResIds.put(4, 2131231462);
 
-        animationView.z.w.addListener(animatorListener);
+        animationView.addAnimatorListener(animatorListener);
 
-        List<GiftItem> giftItemStrings = AppConfig.giftItems;
+        List<GiftItem> giftItemStrings = AppConfig.adItems;
         // With no gift list or no gift name, both the gift panel and the feedback button are
         // hidden.
         if (giftItemStrings == null || giftItemStrings.isEmpty() || giftName == null) {
@@ -204,15 +205,15 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
                 selectedGift = giftItemStrings.get(0);
             }
 
-            HashMap titlePrefixesMap = GiftConfig.getTitleMap(W());
+            HashMap titlePrefixesMap = GiftConfig.b(W());
 
-            GiftConfig.setTitle(giftTitleTextView, titlePrefixesMap, selectedGift.title, selectedGift.title);
+            GiftConfig.d(giftTitleTextView, titlePrefixesMap, selectedGift.title, selectedGift.title);
 
-            HashMap contentPrefixesMap = GiftConfig.getDescriptionMap(W());
+            HashMap contentPrefixesMap = GiftConfig.b(W());
 
-            GiftConfig.setDescription(giftDescTextView, contentPrefixesMap, selectedGift.description, selectedGift.defaultDescription);
+            GiftConfig.d(giftDescTextView, contentPrefixesMap, selectedGift.description, selectedGift.description);
 
-            Bitmap bitmap = new GiftImageLoader(3).loadIcon(AppConfig.iconCacheDir, selectedGift, new ImageLoadCallback(giftIconImageView, 3));
+            Bitmap bitmap = new GiftImageLoader(3).loadIcon(AppConfig.iconDir, selectedGift, new IndexedCallback(20, new WeakReference<>(giftIconImageView)));
 
             if (bitmap != null) {
                 giftIconImageView.setImageBitmap(bitmap);
@@ -261,13 +262,13 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
 
             // The gift panel and feedback button are revealed only for ratings below five, when
             // the app is not ad-free and a gift exists. Once shown, later taps never hide them.
-            if (!AppConfig.isAdFree(W()) && AppConfig.giftItems != null && !AppConfig.giftItems.isEmpty() && giftName != null && i != R.id.five_star_image_view) {
+            if (!AppConfig.shouldSkip(W()) && AppConfig.adItems != null && !AppConfig.adItems.isEmpty() && giftName != null && i != R.id.five_star_image_view) {
                 if (giftContainer.getVisibility() != View.VISIBLE) {
-                    ContentTransition transition = new ContentTransition();
+                    AutoTransition transition = new AutoTransition();
                     transition.setDuration(300L);
-                    transition.setInterpolator(new TransitionFactory(1));
+                    transition.setInterpolator(new DecelerateInterpolator());
 
-                    TransitionManagerUtils.beginDelayedTransition(contentLayout, transition);
+                    TransitionManager.beginDelayedTransition(contentLayout, transition);
 
                     giftContainer.setVisibility(View.VISIBLE);
                     feedbackButton.setVisibility(View.VISIBLE);
@@ -285,11 +286,11 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
                     Toast.makeText(W(), R.string.rate_submitted, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(W(), R.string.dialog_fivestar_sub, Toast.LENGTH_SHORT).show();
-                    RateHelper.openRatingPage(V());
+                    RateHelper.openMarketLink(requireActivity(), "market://details?id=" + W().getPackageName());
                 }
                 preferences.edit().putBoolean("APP_RATE", true).apply();
             }
-            dismissInternal(true, false);
+            dismissAllowingStateLoss();
 
         } else if (i == R.id.feedback_button) {
             // Without an email address, tapping feedback does nothing.
@@ -301,13 +302,13 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
                     // no app name line.
                     PackageInfo pi = W().getPackageManager().getPackageInfo(W().getPackageName(), 0);
                     subject.append(" to ");
-                    String appName = t(pi.applicationInfo.labelRes);
+                    String appName = getString(pi.applicationInfo.labelRes);
                     subject.append(appName).append(" v").append(pi.versionName);
                     body.append(appName).append(" v").append(pi.versionName).append("\n\n");
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                DisplayMetrics displayMetrics = s().getDisplayMetrics();
+                DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 ActivityManager am = (ActivityManager) W().getSystemService(Context.ACTIVITY_SERVICE);
                 am.getMemoryInfo(memoryInfo);
@@ -332,20 +333,20 @@ public class RateDialogFragment extends PromotionDialogFragment implements View.
                 intent.putExtra(Intent.EXTRA_EMAIL, addresses);
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject.toString());
                 intent.putExtra(Intent.EXTRA_TEXT, body.toString());
-                c0(Intent.createChooser(intent, "Choose Email Client..."));
+                startActivity(Intent.createChooser(intent, "Choose Email Client..."));
             }
 
         } else if (i == R.id.close_image_view) {
-            dismissInternal(true, false);
+            dismissAllowingStateLoss();
         } else if (i == R.id.rate_gift_bg_view || i == R.id.gift_install_button) {
             // Null only when the gift panel was never set up.
             if (selectedGift != null) {
 
                 // The separators are already percent-encoded (%3D and %26), so the whole string is
                 // appended to the package name as a single referrer value.
-                String utmReferrer = "&referrer=utm_source%3Dexampleco_exit_rate_ad_" + AppConfig.getReferrerTag() + "%26utm_medium%3Dclick_download";
+                String utmReferrer = "&referrer=utm_source%3Dexampleco_exit_rate_ad_" + AppConfig.getAppTag() + "%26utm_medium%3Dclick_download";
 
-                RateHelper.openStoreListing(V(), selectedGift.packageName + utmReferrer);
+                RateHelper.openMarketLink(requireActivity(), "market://details?id=" + selectedGift.packageName + utmReferrer);
             }
         }
     }

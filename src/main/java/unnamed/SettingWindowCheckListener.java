@@ -18,13 +18,13 @@ public final class SettingWindowCheckListener implements RadioGroup.OnCheckedCha
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int requestCode = ActivitySettingWindowBase.REQUEST_CODE;
         if (checkedId == R.id.setting_radio_button_1) {
-            ((ActivitySettingWindowBinding) activity.viewBinding).radioButton1Background.callOnClick();
+            ((ActivitySettingWindowBinding) activity.viewBinding).settingRadioButton1Bg.callOnClick();
         } else if (checkedId == R.id.setting_radio_button_2) {
-            ((ActivitySettingWindowBinding) activity.viewBinding).radioButton2Background.callOnClick();
+            ((ActivitySettingWindowBinding) activity.viewBinding).settingRadioButton2Bg.callOnClick();
         } else if (checkedId == R.id.setting_radio_button_3) {
-            ((ActivitySettingWindowBinding) activity.viewBinding).radioButton3Background.callOnClick();
+            ((ActivitySettingWindowBinding) activity.viewBinding).settingRadioButton3Bg.callOnClick();
         } else if (checkedId == R.id.setting_radio_button_4) {
-            ((ActivitySettingWindowBinding) activity.viewBinding).radioButton4Background.callOnClick();
+            ((ActivitySettingWindowBinding) activity.viewBinding).settingRadioButton4Bg.callOnClick();
         } else {
             // Any other checked id goes directly to the activity.
             activity.onOptionChecked(checkedId);

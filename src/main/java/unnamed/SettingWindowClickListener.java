@@ -70,10 +70,10 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                 // writes synchronously, so the empty value is already saved when
                 // WidgetUpdater.update runs.
                 SettingsWriter.putString(AppPreferences.appContext, "setting_daily_push_time", "");
-                SharedPreferences.Editor editor = DailyPushPreferences.getPreferences().edit();
+                SharedPreferences.Editor editor = AppPrefs.getPreferences().edit();
                 editor.putString("key_data_daily_weather_push_hh_mm", "");
                 editor.commit();
-                WidgetUpdater.update(DailyPushPreferences.dailyPushWork);
+                WidgetUpdater.update(AppPrefs.application);
                 settings4.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
@@ -104,7 +104,7 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                     if (AppPreferences.getRadarType() != this.settings.selectedRadarType) {
                         ActivitySettingWindowBase settings7 = this.settings;
                         SettingsWriter.putInt(AppPreferences.appContext, "radar_type", settings7.selectedRadarType);
-                        NotifyBus.postSettingChanged(this.settings.settingType);
+                        ActivitySettingWindowBase.notifySettingChanged(this.settings.settingType);
                     }
                     this.settings.getOnBackPressedDispatcher().onBackPressed();
                     return;
@@ -114,12 +114,12 @@ public final class SettingWindowClickListener implements View.OnClickListener {
                         ActivitySettingWindowBase settings8 = this.settings;
                         int i6 = settings8.selectedDataSource;
                         new Pair("Datasource", i6 == 1 ? "DATASOURCE_ACCU_WEATHER" : i6 == 2 ? "DATASOURCE_WORLD_WEATHER_ONLINE" : i6 == 3 ? "DATASOURCE_WEATHER_BIT" : "DATASOURCE_OPEN_WEATHER");
-                        NotifyBus.postDataSourceChanged();
+                        ActivitySettingWindowBase.notifySettingChanged(12);
                         // The interstitial is shown only when the app is neither the VIP nor the
                         // pro version.
                         if (!AppPreferences.isVipApp() && !AppPreferences.isWeatherProVersion()) {
                             WeatherApplication application = WeatherApplication.instance;
-                            AdsConfig config = PromotionAdsHelper.defaultConfig;
+                            AdConfigKey config = PromotionAdsHelper.defaultConfig;
                             AdsHelperProvider.getAdsHelper(application).showInterstitial(this.settings, true, null);
                         }
                         ActivityLauncher.applyDataSource(this.settings.selectedDataSource);

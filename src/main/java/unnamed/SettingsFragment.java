@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
+import net.fenvaro.android.xmlparser.gift.GiftConfig;
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
 import net.fenvaro.android.xmlparser.update.UpdateManager;
 
@@ -87,9 +88,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
         // A positive gift count replaces the icon with the number. Zero or less shows the icon
         // instead.
-        if (AppConfig.giftCount() > 0) {
+        if (GiftConfig.giftCount() > 0) {
             TextView textView = binding.hotCountText;
-            textView.setText(String.valueOf(AppConfig.giftCount()));
+            textView.setText(String.valueOf(GiftConfig.giftCount()));
             binding.hotIcon.setVisibility(View.GONE);
             binding.hotCountText.setVisibility(View.VISIBLE);
         } else {
@@ -110,7 +111,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
         // The chevron is swapped only when the fragment is attached to a context and the layout is
         // right-to-left.
-        if (getContext() != null && CoroutineUtils.isRtl(getContext())) {
+        if (getContext() != null && getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             applyChevron(binding.notificationStyleText);
             applyChevron(binding.notificationReadyText);
             applyChevron(binding.tempPushText);
@@ -126,7 +127,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             applyChevron(binding.dateFormatText);
             applyChevron(binding.datasourceText);
         }
-        return binding.root;
+        return binding.getRoot();
     }
 
     // Resume callback.
@@ -144,9 +145,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      */
     public final ForecastPair[] buildTransitionPairs(int parentId, int titleId) {
         return new ForecastPair[]{
-                new ForecastPair(binding.root.findViewById(parentId),
+                new ForecastPair(binding.getRoot().findViewById(parentId),
                         getString(R.string.setting_transition_name_item)),
-                new ForecastPair(binding.root.findViewById(titleId),
+                new ForecastPair(binding.getRoot().findViewById(titleId),
                         getString(R.string.setting_transition_name_item_title))};
     }
 
@@ -158,7 +159,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         if (getActivity() != null) {
             Intent intent = new Intent(getContext(), ActivitySettingWindow.class);
             intent.putExtra("SETTING_TYPE", settingType);
-            startActivityForResult(intent, 272, ((ActivityOptions) TransitionOptions.makeSceneTransition(getActivity(), transitionPairs).options).toBundle());
+            intent.putExtra("SETTING_TITLE", String.valueOf(((TextView) transitionPairs[1].first).getText()));
+            android.util.Pair[] sharedElements = new android.util.Pair[transitionPairs.length];
+            for (int i = 0; i < transitionPairs.length; i++) sharedElements[i] = android.util.Pair.create((View) transitionPairs[i].first, (String) transitionPairs[i].second);
+            startActivityForResult(intent, 272, ActivityOptions.makeSceneTransitionAnimation(getActivity(), sharedElements).toBundle());
         }
     }
 
@@ -223,7 +227,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         binding.visibilityText.setText(visibilityEntries[AppPreferences.getVisibilityUnit()]);
         String[] pressureEntries = getResources().getStringArray(R.array.pressure_entries);
         binding.pressureText.setText(pressureEntries[AppPreferences.getPressureUnit()]);
-        binding.dateFormatText.setText(DateFormats.format(AppPreferences.getDateFormat()));
+        binding.dateFormatText.setText(new java.text.SimpleDateFormat(AppPreferences.getDateFormat(), java.util.Locale.getDefault()).format(new java.util.Date()));
         String[] fontSizeEntries = getResources().getStringArray(R.array.font_size_entries);
 
         // The scale is matched by exact float equality. An unlisted value such as 1.2 falls back
@@ -322,7 +326,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                         boolean z = !AppPreferences.is24HourFormat();
                         binding.timeFormatSwitch.setChecked(z);
                         SettingsWriter.putBoolean(AppPreferences.appContext, "SETTING_TIME_FORMAT_24", z);
-                        NotifyBus.post(10);
+                        for (LifecycleCallbacks listener : NotifyBus.listeners) listener.onSourceSelected(10);
                         return;
                     } else if (id == R.id.display_font_size_view) {
                         openSettingWindow(9, buildTransitionPairs(R.id.display_font_size_view, R.id.display_font_size_title));
@@ -352,9 +356,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                             if (getContext() != null) {
                                 FragmentActivity activity = getActivity();
                                 getContext().getPackageName();
-                                Executor executor = AppExecutors.executor;
+                                Executor executor = (Executor) ThreadManager.getInstance().executor;
                                 try {
-                                    AppConfig.rateApp(activity);
+                                    RateHelper.openMarketLink(activity, "market://details?id=" + activity.getPackageName());
                                     return;
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -13,6 +13,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SmartComprehensiveHorizontalView extends ComprehensiveTipsBaseView {
     public int selectedIndex;
     
@@ -40,9 +42,9 @@ public abstract class SmartComprehensiveHorizontalView extends ComprehensiveTips
         super.onDetachedFromWindow();
         if (this.model != null && this.model.tips.size() >= 2) {
             final SmartComprehensiveHorizonalViewBinding binding = this.binding;
-            final int t0 = ((LinearLayoutManager)binding.recyclerView.getLayoutManager()).T0();
+            final int t0 = ((LinearLayoutManager)binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             if (t0 >= 0) {
-                binding.recyclerView.f0(t0);
+                binding.recyclerView.scrollToPosition(t0);
             }
         }
     }
@@ -56,29 +58,29 @@ public abstract class SmartComprehensiveHorizontalView extends ComprehensiveTips
             if (this.tipsInterface != null) {
                 String generateCpiTip;
                 try {
-                    generateCpiTip = AdviceUtil.generateCpiTip(weatherData, weatherData.forecast.getHourlyList(48), weatherData.forecast.getDailyList(2));
+                    generateCpiTip = AdviceUtil.generateCpiTip(weatherData, weatherData.getHourlyList(48), weatherData.getDailyList(2));
                 } catch (Throwable e) {
                     e.printStackTrace();
                     generateCpiTip = null;
                 }
-                if (!ObjectUtils.areEqual(this.pendingQuery, generateCpiTip)) {
+                if (!Intrinsics.areEqual(this.pendingQuery, generateCpiTip)) {
                     this.pendingQuery = generateCpiTip;
                     queryChanged = true;
                 }
             }
             boolean showMoon = false;
             if (this.tipsInterface != null) {
-                SettingItem item = null;
-                final Iterator iterator = SettingsRegistry.items.iterator();
+                RuleItem item = null;
+                final Iterator iterator = RuleFilter.items.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    if (((SettingItem)next).key.equals("setting_moon")) {
-                        item = (SettingItem)next;
+                    if (((RuleItem)next).key.equals("setting_moon")) {
+                        item = (RuleItem)next;
                         break;
                     }
                 }
                 if (item != null) {
-                    final SharedPreferences prefs = SettingsRegistry.prefs;
+                    final SharedPreferences prefs = SmartSettingPrefs.preferences;
                     if (prefs != null) {
                         if (item.alwaysOn) {
                             showMoon = true;
@@ -116,7 +118,7 @@ public abstract class SmartComprehensiveHorizontalView extends ComprehensiveTips
                 }
                 long remaining;
                 // Only kept when it lies within the next two days
-                if (moonTime != null && (remaining = moonTime - System.currentTimeMillis()) > 0L && remaining < 172800000L && !ObjectUtils.areEqual(this.pendingTime, moonTime)) {
+                if (moonTime != null && (remaining = moonTime - System.currentTimeMillis()) > 0L && remaining < 172800000L && !Intrinsics.areEqual(this.pendingTime, moonTime)) {
                     this.pendingTime = moonTime;
                     timeChanged = true;
                 }
@@ -132,7 +134,7 @@ public abstract class SmartComprehensiveHorizontalView extends ComprehensiveTips
             if (!tasks.items.isEmpty() && this.getActivity() != null) {
                 final Iterator iterator = tasks.items.iterator();
                 if (iterator.hasNext()) {
-                    throw MathHelper.toException(iterator);
+                    throw ErrorUtils.fromNext(iterator);
                 }
             }
         } catch (Throwable thrown) {

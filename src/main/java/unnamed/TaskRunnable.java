@@ -23,7 +23,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
-import com.fenvaro.air.ui.AqiFullMapHolder;
 import com.fenvaro.weather.base.bean.TodayAstronomical;
 import com.fenvaro.weather.base.databinding.ActivityJmaReportBaseBinding;
 import com.fenvaro.weather.base.databinding.ActivityJmaVolcanoBaseBinding;
@@ -313,9 +312,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 17:
-                ((AqiFullMapHolder) this.payload).settingDialog.dismiss();
-                return;
+            // case 17 (app: closes the AQI full map's settings dialog) moved to AqiSettingsDismissTask
             default:
                 WeatherDailyFragment weatherDailyFragment = (WeatherDailyFragment) this.payload;
                 // Clearing first keeps repeated runs from duplicating rows. The order is group 2

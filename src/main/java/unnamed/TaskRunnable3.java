@@ -165,26 +165,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((EventRouter) this.payload).dispatch((EventData) this.extra, (EventSink) this.target);
                 return;
             // case 8 (the city search result) is in CitySearchResultTask.
-            case 9:
-                Location location = (Location) this.payload;
-                LocationTask locationTask = (LocationFetchTask) this.target;
-                LocationListener locationListener = locationTask.listener;
-                // A null location reports unavailability. In both branches the listener may be
-                // absent and is then skipped.
-                if (location == null) {
-                    if (locationListener != null) {
-                        locationListener.onLocationUnavailable(locationTask);
-                    }
-                } else {
-                    if (locationListener != null) {
-                        locationListener.onLocationReceived(locationTask, location);
-                    }
-                    LocationTask relatedTask = (LocationTask) this.extra;
-                    Objects.toString(relatedTask);
-                    location.getLatitude();
-                    location.getLongitude();
-                }
-                return;
+            // case 9 (handing a fetched location to its listener) is in LocationResultTask.
             // case 10 (the app's HTTP data request) is in HttpDataRequestTask.
             case 11:
                 AdRequestData adRequest = (AdRequestData) this.extra;

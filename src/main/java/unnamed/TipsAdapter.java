@@ -14,13 +14,13 @@ import weather.radar.live.radar.map.R;
 
 public final class TipsAdapter extends RecyclerAdapterBase<ViewHolder> {
 
-    public final ItemActionListener listener;
+    public final ComTipsInterface listener;
     public int style;
     public final TipsRegistry tipsSource;
     public ArrayList tips;
 
 
-    public TipsAdapter(final int s, final ArrayList tips, final TipsRegistry tipsSource, final ItemActionListener listener) {
+    public TipsAdapter(final int s, final ArrayList tips, final TipsRegistry tipsSource, final ComTipsInterface listener) {
         super();
         tipsSource.getClass();
         this.style = s;
@@ -45,16 +45,16 @@ public final class TipsAdapter extends RecyclerAdapterBase<ViewHolder> {
             return 0;
         }
         final ArrayList tips = this.tips;
-        return ((Number)((AdLayoutResult)tips.get(n % tips.size())).viewType).intValue();
+        return ((Number)((Pair2)tips.get(n % tips.size())).w).intValue();
     }
 
     @Override
     public final void onBindViewHolder(final ViewHolder viewHolder, final int n) {
         final TipsViewHolder holder = (TipsViewHolder)viewHolder;
         holder.listener = this.listener;
-        holder.style = this.style;
+        holder.cityId = this.style;
         final ArrayList tips = this.tips;
-        holder.bind((AdLayoutResult)tips.get(n % tips.size()));
+        holder.bind((Pair2)tips.get(n % tips.size()));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TipsAdapter extends RecyclerAdapterBase<ViewHolder> {
         tipsSource.getClass();
         final Iterator iterator = tipsSource.entries.iterator();
         if (iterator.hasNext()) {
-            throw MathHelper.unexpectedElement(iterator);
+            throw ErrorUtils.fromNext(iterator);
         }
         if (n != 1) {
             if (n != 2) {

@@ -19,7 +19,6 @@ import com.fenvaro.weather.base.ui.activity.ActivityWeatherHourlyBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherLaunchBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherRadarBase;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase;
-import com.fenvaro.weather.base.ui.activity.ActivityWeatherWindyRadarBase2;
 import com.fenvaro.weather.base.ui.activity.ActivityWidgetNotificationBase;
 import com.fenvaro.weather.ui.activity.ActivityWeatherCurrent;
 import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
@@ -148,7 +147,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 return;
 
             case 19:
-                ((ActivityWeatherWindyRadarBase2) target).getOnBackPressedDispatcher().onBackPressed();
+                ((ActivityWeatherWindyRadarBase) target).getOnBackPressedDispatcher().onBackPressed();
                 return;
 
             case 20:

@@ -23,8 +23,6 @@ import com.fenvaro.weather.base.ui.activity.ActivityWeatherManageBase;
 import com.google.android.gms.ads.internal.client.hsdp.HsdpDeepLinkServiceWrapper;
 import com.google.android.material.appbar.AppBarLayout;
 
-import fenvaro.lib.weather.ui_helper.scene_helper.radar_map._WindyRadarMapWebView;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,8 +42,9 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 /**
  * One class serves many callback roles. kind selects the role and target holds the object that
  * each method casts to, so a method whose cast does not match target throws ClassCastException.
+ * The windy map layer switch (kind 25) moved out to WindyLayerSwitcher.
  */
-public final class ViewController implements CancelListener, FailureListener, FutureSource, WebViewFactoryAdapter, NativeCallbackIface, DrawableTranscoder, CallCallback, StoreProvider, RequestBuilder2, LoaderFactory, InsetsListener, MenuCallback, UriFetcherFactory, BoundsCallback, AlertBindListener, LayerSelectListener, TemperatureListener, ProgressListener, AdCallback, SuccessListener, TypeSupplier {
+public final class ViewController implements CancelListener, FailureListener, FutureSource, WebViewFactoryAdapter, NativeCallbackIface, DrawableTranscoder, CallCallback, StoreProvider, RequestBuilder2, LoaderFactory, InsetsListener, MenuCallback, UriFetcherFactory, BoundsCallback, AlertBindListener, TemperatureListener, ProgressListener, AdCallback, SuccessListener, TypeSupplier {
     public static ViewController instance;
     public final int kind;
     public Object target;
@@ -106,22 +105,6 @@ public final class ViewController implements CancelListener, FailureListener, Fu
     @Override
     public void release() {
         ((CountDownLatch) target).countDown();
-    }
-
-    /**
-     * The layer code is stored on the web view and persisted before the page is asked to click the
-     * thumbnail at layer.index.
-     */
-    @Override
-    public void selectLayer(MapLayer layer) {
-        int i = _WindyRadarMapWebView.DEFAULT_CODE;
-        String code = layer.code;
-        _WindyRadarMapWebView webView = (_WindyRadarMapWebView) target;
-        webView.layerType = code;
-        _WindyRadarMapWebView.persistLayer(code);
-        // layer.index must fall inside the nav list of the first overlay-thumbnails element, or
-        // the script fails inside the page.
-        webView.runScript("javascript:(function() {var layers = document.getElementsByClassName('overlay-thumbnails')[0].getElementsByTagName('nav');layers[" + layer.index + "].click();})();");
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class ViewTaskRunnable implements Runnable {
                 MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(1, false);
                 multiTypeListAdapter.items = arrayList;
                 baseCpEmptyCityTipsViewBinding.cityList.setAdapter(multiTypeListAdapter);
-                multiTypeListAdapter.listener = new ItemClickListener(12, emptyCityTipsView);
+                multiTypeListAdapter.listener = new TipsViewCallback(emptyCityTipsView);
                 return;
         }
     }

@@ -32,16 +32,16 @@ public class WeatherIndexFragment extends Fragment {
     public LayoutInflater inflater;
     @Override
     public final android.view.View onCreateView(android.view.LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentIndexBinding.bind(inflater, container);
+        binding = FragmentIndexBinding.inflate(inflater, container);
         this.inflater = this.inflater;
         // Layout-change animations in these two containers stay local and do not also animate
         // their ancestors.
         binding.rootContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         binding.titleUpdatingLayout.getLayoutTransition().setAnimateParentHierarchy(false);
-        LiveHolder.liveData.observe(u(), new LocationStateObserver(this, 1));
+        BottomSheetEvents.events.observe(getViewLifecycleOwner(), new LocationStateObserver(this, 1));
         adapter = new PageAdapter(0);
         binding.mainViewPage.setAdapter(adapter);
-        Checks.checkNotNull(l());
+        Checks.checkNotNull(getActivity());
 
 
 
@@ -57,11 +57,11 @@ public class WeatherIndexFragment extends Fragment {
 
         binding.titleBackBtn.setOnClickListener(new ClickHandler(this, 0));
         binding.refreshDataBtn.setOnClickListener(new ClickHandler(this, 1));
-        binding.citiesTabsLayout.a(tabSelectedListener);
+        binding.citiesTabsLayout.addOnTabSelectedListener(tabSelectedListener);
         binding.addTabView.setOnClickListener(new ClickHandler(this, 2));
 
-        CityLiveHolder.liveData.observe(u(), new LocationStateObserver(this, 0));
-        return binding.root;
+        CityLiveHolder.liveData.observe(getViewLifecycleOwner(), new LocationStateObserver(this, 0));
+        return binding.getRoot();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WeatherIndexFragment extends Fragment {
         if (CollectionUtil.isEmpty(cities)) {
             AppPreferences.setCitiesSaved(false);
             setBackgroundColor(R.color.bg_day_sunny);
-            StatusBarUtil.setColor(R.color.bg_day_sunny);
+            DetailPageState.pageBackground.setValue(R.color.bg_day_sunny);
             return;
         }
 
@@ -122,8 +122,8 @@ public class WeatherIndexFragment extends Fragment {
                 if (last >= 0 && last < pages.size()) {
                     WeatherPageHolder2 removed = (WeatherPageHolder2) pages.get(last);
                     if (removed != null) {
-                        if (removed.dataLoader != null && !removed.pageBinding.listView.O()) {
-                            removed.dataLoader.cancel();
+                        if (!removed.binding.weatherMainRecycler.isComputingLayout()) {
+                            removed.setLoading(false);
                         }
                         // Each surplus page is released before it leaves the list.
                         removed.release();
@@ -138,10 +138,10 @@ public class WeatherIndexFragment extends Fragment {
             for (int i = 0; i < cities.size() - adapter.pages.size(); i++) {
                 // Created on first use. Without an attached host it uses the application context.
                 if (inflater == null) {
-                    if (l() != null) {
-                        inflater = LayoutInflater.from(l());
+                    if (getActivity() != null) {
+                        inflater = LayoutInflater.from(getActivity());
                     } else {
-                        inflater = LayoutInflater.from((ApplicationWeather) AppContextHolder.context);
+                        inflater = LayoutInflater.from((ApplicationWeather) WeatherApplication.instance);
                     }
                 }
                 // Not attached here because the adapter adds the page to the pager itself.
@@ -159,7 +159,7 @@ public class WeatherIndexFragment extends Fragment {
         for (int i = 0; i < adapter.pages.size() && i < cities.size(); i++) {
             WeatherData weatherData = (WeatherData) cities.get(i);
             if (weatherData != null) {
-                WeatherPageHolder2 holder = adapter.getPage(i);
+                WeatherPageHolder2 holder = adapter.findHolder(i);
                 int cityId = weatherData.city.id;
                 holder.cityId = cityId;
 
@@ -170,7 +170,7 @@ public class WeatherIndexFragment extends Fragment {
 
 
                 // Runs later on the UI thread, after this binding pass.
-                holder.pageBinding.listView.post(new BackgroundTask2(24, holder));
+                holder.binding.weatherMainRecycler.post(new BackgroundTask2(24, holder));
 
 
                 holder.updateBackground();
@@ -195,19 +195,19 @@ public class WeatherIndexFragment extends Fragment {
 
         selectLocation(currentWeather);
         LocationInfo info = currentWeather.city;
-        if (l() != null) {
-            ((ActivityWeatherIndex) l()).selectPosition(info);
+        if (getActivity() != null) {
+            ((ActivityWeatherIndex) getActivity()).selectPosition(info);
         }
 
 
         // Only a city marked as located is saved as the location city.
-        if (info.located) {
+        if (info.isCurrentLocation) {
             int cityId = info.id;
             SettingsWriter.putInt(AppPreferences.appContext, "location_city_id", cityId);
         }
 
 
-        WeatherPageHolder2 holder = adapter.getPage(selectedPosition);
+        WeatherPageHolder2 holder = adapter.findHolder(selectedPosition);
         if (holder != null) {
             setBackgroundColor(holder.updateBackground());
             holder.setLoading(false);
@@ -243,19 +243,19 @@ public class WeatherIndexFragment extends Fragment {
         showFirstSettingDialog();
 
 
-        if (l() != null) {
-            ((ActivityWeatherIndex) l()).setCityNotification(cities);
+        if (getActivity() != null) {
+            ((ActivityWeatherIndex) getActivity()).setCityNotification(cities);
         }
 
         WeatherIndexTask runnable;
 
         handler.postDelayed((runnable = new WeatherIndexTask(this, 0)), 15000L);
-        if (l() != null) {
-            Intent intent = l().getIntent();
+        if (getActivity() != null) {
+            Intent intent = getActivity().getIntent();
 
 
             // Handled after the pages are bound, so the intent can refer to them.
-            pageListener.handleIntent(intent, false);
+            pageListener.onNewIntent(intent, false);
         }
     }
 
@@ -265,7 +265,7 @@ public class WeatherIndexFragment extends Fragment {
      */
     public final void pauseAllPages() {
         for (int i = 0; i < adapter.pages.size(); i++) {
-            WeatherPageHolder2 holder = adapter.getPage(i);
+            WeatherPageHolder2 holder = adapter.findHolder(i);
             holder.release();
         }
     }
@@ -279,11 +279,11 @@ public class WeatherIndexFragment extends Fragment {
             if (currentBackgroundColor != bgColor) {
                 int color;
                 try {
-                    color = s().getColor(bgColor);
+                    color = getResources().getColor(bgColor);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (l() != null) {
-                        color = l().getResources().getColor(bgColor);
+                    if (getActivity() != null) {
+                        color = getActivity().getResources().getColor(bgColor);
                     } else {
                         // Opaque black, used when no context can resolve the resource.
                         color = 0xff000000;
@@ -303,11 +303,11 @@ public class WeatherIndexFragment extends Fragment {
                 binding.titleBarV.setBackground(gd);
                 binding.titleUpdatingLayout.setBackgroundColor(color);
                 binding.mainViewPage.setBackgroundColor(color);
-                if (l() != null) {
-                    ((ActivityWeatherIndex) l()).setBackground(color);
+                if (getActivity() != null) {
+                    ((ActivityWeatherIndex) getActivity()).setBackground(color);
                 }
                 currentBackgroundColor = bgColor;
-                StatusBarUtil.setColor(bgColor);
+                DetailPageState.pageBackground.setValue(bgColor);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,11 +341,11 @@ public class WeatherIndexFragment extends Fragment {
      * The alert view is hidden unless cityId is the city currently shown.
      */
     public final void updateAlertView(int cityId, boolean hasAlert) {
-        if (l() != null) {
+        if (getActivity() != null) {
             if (cityId != currentCityId) {
-                ((ActivityWeatherIndex) l()).showAlertView(false);
+                ((ActivityWeatherIndex) getActivity()).showAlertView(false);
             } else {
-                ((ActivityWeatherIndex) l()).showAlertView(hasAlert);
+                ((ActivityWeatherIndex) getActivity()).showAlertView(hasAlert);
             }
         }
     }
@@ -377,7 +377,7 @@ public class WeatherIndexFragment extends Fragment {
     public static void selectPage(WeatherIndexFragment fragment, int position) {
         BackgroundTask2 selectionRunnable = fragment.selectionRunnable;
         Handler handler = fragment.handler;
-        WeatherPageHolder2 holder = fragment.adapter.getPage(position);
+        WeatherPageHolder2 holder = fragment.adapter.findHolder(position);
         if (holder == null) {
             return;
         }
@@ -391,12 +391,12 @@ public class WeatherIndexFragment extends Fragment {
         ActivityWeatherIndex activity = holder.activity;
         if (activity != null) {
             // The sheet can be dragged only while the page's list is at its top.
-            activity.setDraggable(!holder.pageBinding.listView.canScrollVertically(-1));
+            activity.setDraggable(!holder.binding.weatherMainRecycler.canScrollVertically(-1));
         }
         // Debounced, so the selection task runs 300 ms after the last page change.
         handler.removeCallbacks(selectionRunnable);
         handler.postDelayed(selectionRunnable, 300L);
-        fragment.setBackgroundColor(holder.backgroundRes);
+        fragment.setBackgroundColor(holder.updateBackground());
     }
 
 
@@ -417,17 +417,17 @@ public class WeatherIndexFragment extends Fragment {
     }
 
     @Override
-    public final void O() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         if (adapter != null) {
-            WeatherPageHolder2 page = adapter.getPage(selectedPosition);
+            WeatherPageHolder2 page = adapter.findHolder(selectedPosition);
             // Refresh the visible page when its data is older than five minutes
             if (page != null && System.currentTimeMillis() - page.lastUpdateTime > 300000L
-                    && !page.pageBinding.listView.O()) {
+                    && !page.binding.weatherMainRecycler.isComputingLayout()) {
                 // The timestamp is reset even when there is no packet to refresh, so the next
                 // check waits another five minutes.
                 if (page.weatherPacket != null) {
-                    page.dataLoader.refresh(page.weatherPacket);
+                    page.refresh(true);
                 }
                 page.lastUpdateTime = System.currentTimeMillis();
             }
@@ -440,12 +440,12 @@ public class WeatherIndexFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
-        Y = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         pauseAllPages();
         handler.removeCallbacks(selectionRunnable);
         handler.removeCallbacks(delayedUpdateRunnable);
-        binding.citiesTabsLayout.k0.remove(tabSelectedListener);
+        binding.citiesTabsLayout.removeOnTabSelectedListener(tabSelectedListener);
         MainViewPager viewPager = binding.mainViewPage;
         // This clears all page-change listeners, including the indicator listener.
         if (viewPager.changeListeners != null) {
@@ -473,13 +473,14 @@ public class WeatherIndexFragment extends Fragment {
                     firstSettingDialog = new FirstSettingDialogFragment();
                 }
 
-                if (!firstSettingDialog.x()) {
-                    androidx.fragment.app.d manager = m();
+                if (!firstSettingDialog.isAdded()) {
+                    androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
 
                     FragmentTransactionHelper transaction = new FragmentTransactionHelper(manager);
 
                     transaction.add(0, firstSettingDialog, "DialogFirstSetting", 1);
                     transaction.setReorderingAllowed(true);
+                    transaction.commit();
 
                 }
 

@@ -20,8 +20,8 @@ public final class WeatherIndexTask implements Runnable {
         switch (this.taskId) {
             case 0: {
                 WeatherIndexFragment self = ((WeatherIndexFragment) this.host);
-                if (self.getHostActivity() != null) {
-                    ((ActivityWeatherIndex) self.getHostActivity()).showMainLayout();
+                if (self.getActivity() != null) {
+                    ((ActivityWeatherIndex) self.getActivity()).showMainLayout();
                 }
                 return;
             }
@@ -30,15 +30,15 @@ public final class WeatherIndexTask implements Runnable {
                 WeatherIndexFragment self = ((WeatherIndexFragment) this.host);
                 final WeatherPageHolder2 holder = self.adapter.findHolder(self.selectedPosition);
                 if (holder != null) {
-                    holder.setActive(true);
+                    holder.refresh(true);
                 }
                 return;
             }
 
             case 2: {
                 WeatherIndexFragment self = ((WeatherIndexFragment) this.host);
-                if (self.getHostActivity() != null) {
-                    ((ActivityWeatherIndex) self.getHostActivity()).stopLoading();
+                if (self.getActivity() != null) {
+                    ((ActivityWeatherIndex) self.getActivity()).stopLoading();
                 }
                 return;
             }
@@ -48,8 +48,8 @@ public final class WeatherIndexTask implements Runnable {
                 final WeatherData city = WeatherCityManager.findCityById(self.currentCityId);
                 if (city != null) {
                     final LocationInfo location = city.locationInfo;
-                    if (self.getHostActivity() != null) {
-                        ((ActivityWeatherIndex) self.getHostActivity()).selectPosition(location);
+                    if (self.getActivity() != null) {
+                        ((ActivityWeatherIndex) self.getActivity()).selectPosition(location);
                     }
                 }
                 return;
@@ -58,9 +58,9 @@ public final class WeatherIndexTask implements Runnable {
             default: {
                 final WeatherIndexFragment self = ((WeatherIndexFragment) this.host);
                 try {
-                    if (self.getHostContext() != null) {
+                    if (self.getContext() != null) {
                         // Let the tabs wrap their content unless they would overflow the screen
-                        final ViewGroup tabContainer = (ViewGroup) self.binding.tabLayout.getChildAt(0);
+                        final ViewGroup tabContainer = (ViewGroup) self.binding.citiesTabsLayout.getChildAt(0);
                         int totalWidth = 0;
                         for (int i = 0, len = tabContainer.getChildCount(); i < len; ++i) {
                             final View child = tabContainer.getChildAt(i);
@@ -68,17 +68,17 @@ public final class WeatherIndexTask implements Runnable {
                                 totalWidth += child.getWidth();
                             }
                         }
-                        final Context ctx = self.getHostContext();
+                        final Context ctx = self.getContext();
                         final int screenWidth = ctx.getResources().getDisplayMetrics().widthPixels;
                         final float margin = DimensionUtils.dpToPx(55.0f);
                         final int available = (int) (screenWidth - margin);
-                        final ViewGroup.LayoutParams lp = self.binding.tabLayout.getLayoutParams();
+                        final ViewGroup.LayoutParams lp = self.binding.citiesTabsLayout.getLayoutParams();
                         if (totalWidth >= available) {
                             lp.width = available;
                         } else {
                             lp.width = -2;
                         }
-                        self.binding.tabLayout.setLayoutParams(lp);
+                        self.binding.citiesTabsLayout.setLayoutParams(lp);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -16,8 +16,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.fenvaro.air.bean.MapBounds;
-import com.fenvaro.air.ui.AqiFullMapHolder;
 import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyPhoonPage;
 import com.fenvaro.weather.base.databinding.ActivityAlwaysReadyBaseBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderAdBinding;
@@ -158,10 +156,9 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
 
     @Override
     public void onFailure(ApiCall call, Throwable t) {
-        // Type 5 ignores failures. Every other type fails its pending future with the throwable.
+        // Type 5 (the AQI map bounds answer, which ignores failures) is AqiMapBoundsCallback. Every
+        // other type fails its pending future with the throwable.
         switch (this.type) {
-            case 5:
-                break;
             default:
                 ((CallFuture) this.target).completeExceptionally(t);
                 break;
@@ -388,22 +385,7 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
     @Override
     public void onComplete(ApiCall call, ApiResponse response) {
         switch(this.type) {
-            case 5:
-                RawResponse requestMessage = (RawResponse) response.raw;
-                // Unsuccessful responses are ignored. A null body keeps the existing bounds and
-                // markers.
-                if (requestMessage.successful) {
-                    AqiFullMapHolder widget = (AqiFullMapHolder) this.target;
-                    MapBounds bounds = (MapBounds) response.body;
-                    if (bounds == null) {
-                        int tag = AqiFullMapHolder.DEFAULT_FLAG;
-                    } else {
-                        widget.mapBounds = bounds;
-                        widget.addMarkers();
-                    }
-                }
-
-                return;
+            // case 5 (the AQI map bounds answer of AqiFullMapHolder) moved to AqiMapBoundsCallback.
             // Other types complete the future with every response, whether or not it was
             // successful.
             default:

@@ -39,22 +39,12 @@ import net.fenvaro.android.xmlparser.PrivacyActivity;
  * One client serves many hosts: kind picks the branch in every callback and decides which type
  * target must be, because each branch casts target. A kind paired with a target of another type
  * throws ClassCastException at the first callback that casts. Kinds with no case in a callback get
- * the plain WebViewClient behaviour.
+ * the plain WebViewClient behaviour. The consent form and ad web view cases of the merged library
+ * client (kinds 11 to 13) are in WebViewLibraryClient.
  */
 public final class WeatherWebViewClient extends WebViewClient {
     public final int kind;
     public final Object target;
-
-    /**
-     * The consent page always gets kind 11, and a null page is rejected here rather than at the
-     * first callback.
-     */
-    public WeatherWebViewClient(ConsentFormPage page) {
-        super();
-        this.kind = 11;
-        Objects.requireNonNull(page);
-        this.target = page;
-    }
 
     /**
      * Nothing here checks that kind and target match; the caller must pass the target type that
@@ -76,22 +66,6 @@ public final class WeatherWebViewClient extends WebViewClient {
                 return;
             default:
                 super.onFormResubmission(view, dontResend, resend);
-        }
-    }
-
-    @Override
-    public void onLoadResource(WebView view, String url) {
-        switch (this.kind) {
-            case 11:
-                ConsentFormPage page = (ConsentFormPage) this.target;
-                int state = ConsentFormPage.DEFAULT_STATE;
-                if (url != null && url.startsWith("consent://")) {
-                    page.consentForm.handleConsentUrl(url);
-                }
-
-                return;
-            default:
-                super.onLoadResource(view, url);
         }
     }
 
@@ -234,7 +208,7 @@ public final class WeatherWebViewClient extends WebViewClient {
                 if (pageListeners != null) {
                     Iterator iterator = pageListeners.iterator();
                     if (iterator.hasNext()) {
-                        throw IteratorUtils.nextAsError(iterator);
+                        iterator.next();
                     }
                 }
 
@@ -293,8 +267,8 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 5:
                 super.onPageFinished(view, url);
                 int jmaMapValue = _JmaMapWebView.INITIAL_VALUE;
-                ((_JmaMapWebView) target).binding.contentView.setVisibility(0);
-                ((_JmaMapWebView) target).binding.loadingView.setVisibility(8);
+                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(0);
+                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(8);
                 return;
             case 6:
                 super.onPageFinished(view, url);
@@ -312,14 +286,6 @@ public final class WeatherWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 int msnLayerId = _MsnRadarMapWebView.DEFAULT_LAYER_ID;
                 return;
-            case 11:
-                ConsentFormPage consentPage = (ConsentFormPage) target;
-                // pageLoaded is only ever set to true here; for kind 11, super is not called.
-                if (!consentPage.pageLoaded) {
-                    consentPage.pageLoaded = true;
-                }
-
-                return;
             default:
                 super.onPageFinished(view, url);
         }
@@ -333,8 +299,8 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 5:
                 super.onPageStarted(view, url, favicon);
                 int jmaMapValue = _JmaMapWebView.INITIAL_VALUE;
-                ((_JmaMapWebView) target).binding.contentView.setVisibility(8);
-                ((_JmaMapWebView) target).binding.loadingView.setVisibility(0);
+                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(8);
+                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(0);
                 return;
             case 6:
                 super.onPageStarted(view, url, favicon);
@@ -351,48 +317,29 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 8:
                 super.onPageStarted(view, url, favicon);
                 int msnLayerId = _MsnRadarMapWebView.DEFAULT_LAYER_ID;
-                ((_MsnRadarMapWebView) target).binding.errorView.setVisibility(8);
-                UiConfig msnConfig = UiDefaults.config;
-                ((_MsnRadarMapWebView) target).binding.urlText.setVisibility(8);
-                ((_MsnRadarMapWebView) target).binding.urlText.setText(url);
-                ((_MsnRadarMapWebView) target).binding.retryView.setVisibility(8);
+                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
+                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
+                ((_MsnRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
                 return;
             case 9:
                 super.onPageStarted(view, url, favicon);
                 int radarLayerType = _RadarWebView.DEFAULT_LAYER_TYPE;
-                ((_RadarWebView) target).binding.errorView.setVisibility(8);
-                UiConfig radarConfig = UiDefaults.config;
-                ((_RadarWebView) target).binding.urlText.setVisibility(8);
-                ((_RadarWebView) target).binding.urlText.setText(url);
-                ((_RadarWebView) target).binding.retryView.setVisibility(8);
+                ((_RadarWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
+                ((_RadarWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_RadarWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
+                ((_RadarWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
                 return;
             case 10:
                 super.onPageStarted(view, url, favicon);
                 int windyCode = _WindyRadarMapWebView.DEFAULT_CODE;
-                ((_WindyRadarMapWebView) target).binding.errorView.setVisibility(8);
-                UiConfig windyConfig = UiDefaults.config;
-                ((_WindyRadarMapWebView) target).binding.urlText.setVisibility(8);
-                ((_WindyRadarMapWebView) target).binding.urlText.setText(url);
-                ((_WindyRadarMapWebView) target).binding.retryView.setVisibility(8);
+                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
+                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
+                ((_WindyRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
                 return;
             default:
                 super.onPageStarted(view, url, favicon);
-        }
-    }
-
-    @Override
-    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        // Only kind 11 reports here, and it reports only main-frame failures. An errorCode of -2
-        // gives a message of the form WebResourceError(-2, <failingUrl>): <description>, delivered
-        // as a load error with code 2.
-        if (this.kind == 11) {
-            ConsentFormController controller = ((ConsentFormPage) this.target).consentForm;
-            Locale locale = Locale.US;
-            String message = "WebResourceError(" + errorCode + ", " + failingUrl + "): " + description;
-            ConsentLoadError loadError = new ConsentLoadError(2, message);
-            ((ConsentErrorSink) controller.errorListener).deliver(loadError);
-        } else {
-            super.onReceivedError(view, errorCode, description, failingUrl);
         }
     }
 
@@ -448,11 +395,10 @@ public final class WeatherWebViewClient extends WebViewClient {
                         // again, so the two cannot loop. It relies on getCurrentUrl returning the
                         // fallback URL once loadMapUrl has run.
                         if (!Objects.equals(currentUrl, "https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation)) {
-                            msnView.loadMapUrl("https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
+                            msnView.loadUrl("https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
                         } else {
-                            msnView.binding.errorView.setVisibility(0);
-                            msnView.binding.retryView.setVisibility(0);
-                            UiConfig msnConfig = UiDefaults.config;
+                            msnView.binding.baseRadarMapTvFailed.setVisibility(0);
+                            msnView.binding.baseJmaWebBtnRefresh.setVisibility(0);
                         }
                     }
                 }
@@ -466,9 +412,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                 if (!TextUtils.isEmpty(radarView.getCurrentUrl())) {
                     Objects.toString(request.getUrl());
                     if (request.isForMainFrame()) {
-                        radarView.binding.errorView.setVisibility(0);
-                        radarView.binding.retryView.setVisibility(0);
-                        UiConfig radarConfig = UiDefaults.config;
+                        radarView.binding.baseRadarMapTvFailed.setVisibility(0);
+                        radarView.binding.baseJmaWebBtnRefresh.setVisibility(0);
                     }
                 }
                 break;
@@ -481,36 +426,11 @@ public final class WeatherWebViewClient extends WebViewClient {
                 if (!TextUtils.isEmpty(windyView.getCurrentUrl())) {
                     Objects.toString(request.getUrl());
                     if (request.isForMainFrame()) {
-                        windyView.binding.errorView.setVisibility(0);
-                        windyView.binding.retryView.setVisibility(0);
-                        UiConfig windyConfig = UiDefaults.config;
+                        windyView.binding.baseRadarMapTvFailed.setVisibility(0);
+                        windyView.binding.baseJmaWebBtnRefresh.setVisibility(0);
                     }
                 }
                 break;
-            case 13:
-                // Both reports are sent: a load error with code 1, then a load failure with code
-                // 0. Each call has its own try block, so a RemoteException from the first does not
-                // skip the second. adCallback is read again before each call and may be null.
-                AdWebViewManager adManager = (AdWebViewManager) target;
-                RemoteAdCallback errorCallback = adManager.adCallback;
-                if (errorCallback != null) {
-                    try {
-                        errorCallback.reportLoadError(AdErrors.create(1, null, null));
-                    } catch (RemoteException e) {
-                        ServiceHolder holder = RemoteCallLog.serviceHolder;
-                        RemoteCallLog.logError("#007 Could not call remote method.", e);
-                    }
-                }
-
-                RemoteAdCallback failureCallback = adManager.adCallback;
-                if (failureCallback != null) {
-                    try {
-                        failureCallback.reportLoadFailure(0);
-                    } catch (RemoteException e) {
-                        ServiceHolder holder = RemoteCallLog.serviceHolder;
-                        RemoteCallLog.logError("#007 Could not call remote method.", e);
-                    }
-                }
         }
 
     }
@@ -538,46 +458,6 @@ public final class WeatherWebViewClient extends WebViewClient {
             super.onReceivedHttpError(view, request, response);
         }
 
-    }
-
-    @Override
-    public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-        switch (this.kind) {
-            case 11:
-                // Returning true tells the platform the crash was handled; returning false would
-                // end the app process. A WebView whose renderer is gone cannot be reused, so it is
-                // detached from its parent before destroy().
-                if (view != null) {
-                    RenderDetailHelper.readCrash(detail);
-                    RenderDetailHelper.readPriority(detail);
-                    // Detach the dead WebView before destroying it
-                    ViewGroup parent = (ViewGroup) view.getParent();
-                    if (parent != null) {
-                        parent.removeView(view);
-                    }
-
-                    view.destroy();
-                }
-
-                return true;
-            case 12:
-                String detailText = detail.toString();
-                String viewText = String.valueOf(view);
-                int detailLength = String.valueOf(detailText).length();
-                int viewLength = viewText.length();
-                new StringBuilder(detailLength + 36 + viewLength);
-                WebViewSession session = (TrackedWebViewSession) this.target;
-                // The session reference is cleared only if it still points at this dead view, so a
-                // replacement view installed meanwhile is kept.
-                if (session.getWebView() == view) {
-                    session.viewReference = new ViewReference(null);
-                }
-
-                view.destroy();
-                return true;
-            default:
-                return super.onRenderProcessGone(view, detail);
-        }
     }
 
     @Override
@@ -659,12 +539,12 @@ public final class WeatherWebViewClient extends WebViewClient {
                     // URL from being redirected again.
                     if (!url.contains("loc=")) {
                         if (url.contains("msn.cn")) {
-                            msnView.loadMapUrl("https://www.msn.cn/zh-cn/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
+                            msnView.loadUrl("https://www.msn.cn/zh-cn/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
                             return true;
                         }
 
                         if (url.contains("msn.com")) {
-                            msnView.loadMapUrl("https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
+                            msnView.loadUrl("https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
                             return true;
                         }
                     }
@@ -674,8 +554,8 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 9:
                 // The reload goes to the layer manager's web view, which is the view that
                 // reloadRadar acts on.
-                RadarLayerManager layerManager = ((_RadarWebView) target).layerManager;
-                _RadarWebView radarView = (_RadarWebView) layerManager.webView;
+                ReceiverRegistry layerManager = ((_RadarWebView) target).layerManager;
+                _RadarWebView radarView = layerManager.radarView;
                 if (url != null) {
                     if (url.contains("leafletjs.com") || url.contains("data-providers") || url.contains("/weather/forecast/")) {
                         return true;
@@ -688,13 +568,13 @@ public final class WeatherWebViewClient extends WebViewClient {
                         // URLs fall through to the default and load.
                         if (url.contains("zh-cn") && !layerManager.chineseReloaded) {
                             layerManager.chineseReloaded = true;
-                            radarView.reloadRadar();
+                            radarView.loadRadarUrl();
                             return true;
                         }
 
                         if (!layerManager.reloaded) {
                             layerManager.reloaded = true;
-                            radarView.reloadRadar();
+                            radarView.loadRadarUrl();
                             return true;
                         }
                     }
@@ -705,138 +585,6 @@ public final class WeatherWebViewClient extends WebViewClient {
                 }
 
                 return true;
-            case 11:
-                ConsentFormPage consentPage = (ConsentFormPage) target;
-                int consentState = ConsentFormPage.DEFAULT_STATE;
-                if (url != null && url.startsWith("consent://")) {
-                    consentPage.consentForm.handleConsentUrl(url);
-                    handled = true;
-                }
-
-                return handled;
-            case 13:
-                AdWebViewManager adManager = (AdWebViewManager) target;
-                String baseUrl = adManager.getBaseUrl();
-                Context context = adManager.context;
-                if (url.startsWith(baseUrl)) {
-                    return false;
-                }
-
-                // The ad page reports its state through gmsg:// URLs
-                if (url.startsWith("gmsg://noAdLoaded")) {
-                    RemoteAdCallback noAdErrorCallback = adManager.adCallback;
-                    if (noAdErrorCallback != null) {
-                        try {
-                            noAdErrorCallback.reportLoadError(AdErrors.create(3, null, null));
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    RemoteAdCallback noAdFailureCallback = adManager.adCallback;
-                    if (noAdFailureCallback != null) {
-                        try {
-                            noAdFailureCallback.reportLoadFailure(3);
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    // A height of 0 collapses the ad area after a no-fill.
-                    adManager.updateAdHeight(0);
-                } else if (url.startsWith("gmsg://scriptLoadFailed")) {
-                    RemoteAdCallback scriptErrorCallback = adManager.adCallback;
-                    if (scriptErrorCallback != null) {
-                        try {
-                            scriptErrorCallback.reportLoadError(AdErrors.create(1, null, null));
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    RemoteAdCallback scriptFailureCallback = adManager.adCallback;
-                    if (scriptFailureCallback != null) {
-                        try {
-                            scriptFailureCallback.reportLoadFailure(0);
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    adManager.updateAdHeight(0);
-                } else if (url.startsWith("gmsg://adResized")) {
-                    RemoteAdCallback resizedCallback = adManager.adCallback;
-                    if (resizedCallback != null) {
-                        try {
-                            resizedCallback.notifyAdResized();
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    // The height query value is in dp and is converted to pixels; at a density of
-                    // 2.0, height=50 gives 100 px. A missing, empty or non-numeric value leaves
-                    // height 0, which collapses the ad.
-                    String heightParam = Uri.parse(url).getQueryParameter("height");
-                    int height = 0;
-                    if (!TextUtils.isEmpty(heightParam)) {
-                        try {
-                            DisplayUtils displayUtils = AdClientRegistry.instance.displayUtils;
-                            height = DisplayUtils.dpToPx(context, Integer.parseInt(heightParam));
-                        } catch (NumberFormatException e) {
-                        }
-                    }
-
-                    adManager.updateAdHeight(height);
-                } else if (!url.startsWith("gmsg://")) {
-                    RemoteAdCallback clickCallback = adManager.adCallback;
-                    if (clickCallback != null) {
-                        try {
-                            // notifyLeftApplication runs only if notifyAdClicked did not throw,
-                            // since both share one try block.
-                            clickCallback.notifyAdClicked();
-                            adManager.adCallback.notifyLeftApplication();
-                        } catch (RemoteException e) {
-                            ServiceHolder holder = RemoteCallLog.serviceHolder;
-                            RemoteCallLog.logError("#007 Could not call remote method.", e);
-                        }
-                    }
-
-                    Intent viewIntent = new Intent("android.intent.action.VIEW");
-                    viewIntent.setData(Uri.parse(url));
-                    context.startActivity(viewIntent);
-                }
-
-                return true;
-        }
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        // Only kind 11 handles this overload itself. For every other kind, the platform's default
-        // implementation forwards to the String overload above with request.getUrl().toString(),
-        // so their URL rules apply on either path.
-        switch (this.kind) {
-            case 11:
-                String url = request.getUrl().toString();
-                ConsentFormPage page = (ConsentFormPage) this.target;
-                int state = ConsentFormPage.DEFAULT_STATE;
-                boolean handled;
-                if (url != null && url.startsWith("consent://")) {
-                    page.consentForm.handleConsentUrl(url);
-                    handled = true;
-                } else {
-                    handled = false;
-                }
-
-                return handled;
-            default:
-                return super.shouldOverrideUrlLoading(view, request);
         }
     }
 }

@@ -35,6 +35,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return false;
     }
 
+    /** Marks the next refresh as the first one of the shown page; this stand-in shows none. */
+    public RefreshLayout setRefreshFirst(boolean first) {
+        return this;
+    }
+
     /** Ends the refresh state; this stand-in shows none. */
     public RefreshLayout finishRefresh() {
         return this;

@@ -18,12 +18,20 @@ import android.widget.RadioButton;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.service.AirService;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.tabs.TabLayout;
@@ -31,26 +39,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
-import unnamed.CameraIdleListener;
-import unnamed.CameraUpdates;
-import unnamed.Checks;
+import unnamed.AirRepository;
+import unnamed.AqiMapBoundsCallback;
+import unnamed.AqiMapSettings;
+import unnamed.AqiMarkerBitmaps;
 import unnamed.DimensionUtils2;
-import unnamed.GiftImageLoader;
-import unnamed.InfoWindowAdapter;
 import unnamed.MapHolderClickListener;
-import unnamed.MapMarker;
-import unnamed.MapReadyCallback;
 import unnamed.MapStyleTabListener;
-import unnamed.MultiTypeHolder;
-import unnamed.ServiceAvailability;
-import unnamed.ServiceVersion;
-import unnamed.TabItem;
-import unnamed.TaskExecutor;
-import unnamed.WeatherUiController;
-import unnamed.AppPreferences;
-import unnamed.BitmapDescriptors;
 
 import weather.radar.live.radar.map.R;
 
@@ -58,7 +53,7 @@ import weather.radar.live.radar.map.R;
  * AQI map panel with a settings dialog for tips, marker style and map style. Markers for the
  * visible area are requested each time the camera comes to rest.
  */
-public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, CameraIdleListener, InfoWindowAdapter {
+public class AqiFullMapHolder extends FrameLayout implements OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.InfoWindowAdapter {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -71,13 +66,13 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
     public TabLayout styleTabLayout;
     public RadioButton markerRadio1, markerRadio2;
 
-    public AlertDialogBuilder settingDialog;
+    public AlertDialog settingDialog;
     public boolean tipsEnabled = true;
     public boolean useDefaultStyle;
     public int markerType;
 
-    public GiftImageLoader googleMap;
-    public AqiSupportMapFragment mapFragment;
+    public GoogleMap googleMap;
+    public SupportMapFragment mapFragment;
     public double defaultLatitude, defaultLongitude;
     public double latitude, longitude;
     public String boundsParam;
@@ -86,7 +81,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
      * again add no duplicates. Ids are only ever added.
      */
     public HashSet addedMarkerIds;
-    public TaskExecutor airRepository;
+    public AirRepository airRepository;
     public MapBounds mapBounds;
 
     public AqiFullMapHolder(Context context) {
@@ -101,7 +96,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         super(context, attrs, defStyleAttr);
         // On this early return every view field stays null. Code that runs later cannot assume
         // they are set.
-        if (ServiceAvailability.instance.getStatus(getContext(), ServiceVersion.minimum) != 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
             // Hide the map when the required services are not available
             setVisibility(GONE);
             return;
@@ -109,7 +104,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_aqi_full_map, this, false);
         addView(view);
         // The dialog built below reads the stored marker style again for its radio buttons.
-        markerType = Checks.getMarkerStyle();
+        markerType = AqiMapSettings.getMarkerStyle();
         titleView = view.findViewById(R.id.aqi_map_title_tv);
         tipsView = view.findViewById(R.id.aqi_map_tips_view);
         tipsParent = view.findViewById(R.id.aqi_map_tips_parent);
@@ -135,23 +130,28 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         minButton.setOnClickListener(new MapHolderClickListener(this, 4));
     }
 
-    @Override // MapReadyCallback
-    public final void onMapReady(GiftImageLoader map) {
+    @Override // OnMapReadyCallback
+    public final void onMapReady(GoogleMap map) {
         this.googleMap = map;
         applyMapStyle();
         // The camera opens on latitude/longitude at zoom 12. These must be set before the map is
         // ready, or the camera goes to 0,0.
-        googleMap.moveCamera(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), 12));
-        googleMap.getUiSettings().setControlsEnabled(true);
-        googleMap.getUiSettings().setGesturesEnabled(true);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 12));
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setAllGesturesEnabled(true);
         // A minimum zoom of 5 limits how large an area onCameraIdle can request.
         googleMap.setMinZoomPreference(5);
         googleMap.setOnCameraIdleListener(this);
         googleMap.setInfoWindowAdapter(this);
     }
 
+    @Override // InfoWindowAdapter: the default window frame, with getInfoContents inside
+    public final View getInfoWindow(Marker marker) {
+        return null;
+    }
+
     @Override // InfoWindowAdapter
-    public final View getInfoContents(MapMarker marker) {
+    public final View getInfoContents(Marker marker) {
         // One info view is inflated and reused for every marker.
         if (markerInfoView == null) {
             markerInfoView = LayoutInflater.from(getContext()).inflate(R.layout.layout_aqi_marker_info, null);
@@ -165,7 +165,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         return markerInfoView;
     }
 
-    @Override // CameraIdleListener
+    @Override // OnCameraIdleListener
     public final void onCameraIdle() {
         // Corner points are the top-left at 0,0 and the bottom-right at the width and height. The
         // param is "lat1,lng1,lat2,lng2", e.g. "40.1,116.2,39.8,116.6".
@@ -174,8 +174,8 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         point.y = 0;
         LatLng aLatLng = googleMap.getProjection().fromScreenLocation(point);
         Point point1 = new Point();
-        point1.x = mapFragment.a0.getWidth();
-        point1.y = mapFragment.a0.getHeight();
+        point1.x = mapFragment.getView().getWidth();
+        point1.y = mapFragment.getView().getHeight();
         LatLng bLatLng = googleMap.getProjection().fromScreenLocation(point1);
         StringBuilder param = new StringBuilder();
         param.append(aLatLng.latitude).append(",").append(aLatLng.longitude).append(",").append(bLatLng.latitude).append(",").append(bLatLng.longitude);
@@ -208,11 +208,11 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
             // getInfoContents relies on this "_-_" separator.
             String extra = dataBean.getStation().getName() + "_-_" + dataBean.getAqi();
             MarkerOptions options = new MarkerOptions();
-            options.v = latLng;
-            options.w = markerTitle;
-            options.x = extra;
-            options.I = 0.5f;
-            options.y = BitmapDescriptors.bitmapDescriptorFromBitmap(DimensionUtils2.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0));
+            options.position(latLng);
+            options.title(markerTitle);
+            options.snippet(extra);
+            options.zIndex(0.5f);
+            options.icon(BitmapDescriptorFactory.fromBitmap(AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), dataBean.getAqi(), true, 0)));
             googleMap.addMarker(options);
         }
     }
@@ -223,11 +223,10 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
      */
     public final void showSettingDialog() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_map_setting_dialog, null, false);
-        MultiTypeHolder holder = new MultiTypeHolder(getContext(), R.style.Air_Dialog_Tips, 2);
-        AlertParams params = holder.data;
-        params.view = view;
-        params.cancelable = true;
-        this.settingDialog = holder.buildDialog();
+        AlertDialog.Builder holder = new AlertDialog.Builder(getContext(), R.style.Air_Dialog_Tips);
+        holder.setView(view);
+        holder.setCancelable(true);
+        this.settingDialog = holder.create();
         Window window = settingDialog.getWindow();
         if (window != null) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -256,7 +255,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
 
 
         // 根据保存的设置，更新默认值
-        int markerType = Checks.getMarkerStyle();
+        int markerType = AqiMapSettings.getMarkerStyle();
         // Any stored value other than 0 checks the second radio button.
         if (markerType == 0) {
             markerRadio1.setChecked(true);
@@ -279,27 +278,27 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
             return;
         }
         styleTabLayout = view.findViewById(R.id.tab_layout);
-        styleTabLayout.k();
+        styleTabLayout.removeAllTabs();
         // Four tabs in the order auto, light, night, pale. A tab's index equals the stored map
         // style value that applyMapStyle reads, 0 to 3.
-        TabItem firstItem = styleTabLayout.i();
+        TabLayout.Tab firstItem = styleTabLayout.newTab();
         firstItem.setText(context.getString(R.string.co_map_auto_style));
-        styleTabLayout.b(firstItem);
-        TabItem secondItem = styleTabLayout.i();
+        styleTabLayout.addTab(firstItem);
+        TabLayout.Tab secondItem = styleTabLayout.newTab();
         secondItem.setText(context.getString(R.string.co_light));
-        styleTabLayout.b(secondItem);
-        TabItem thirdItem = styleTabLayout.i();
+        styleTabLayout.addTab(secondItem);
+        TabLayout.Tab thirdItem = styleTabLayout.newTab();
         thirdItem.setText(context.getString(R.string.co_night_light));
-        styleTabLayout.b(thirdItem);
-        TabItem forthItem = styleTabLayout.i();
+        styleTabLayout.addTab(thirdItem);
+        TabLayout.Tab forthItem = styleTabLayout.newTab();
         forthItem.setText(context.getString(R.string.co_map_pale_style));
-        styleTabLayout.b(forthItem);
-        int mapStyleType = Checks.getMapStyle();
+        styleTabLayout.addTab(forthItem);
+        int mapStyleType = AqiMapSettings.getMapStyle();
         // The saved tab is selected before the listener is added, so the listener is not notified
         // of this restore.
-        TabItem tabToSelect = styleTabLayout.h(mapStyleType);
+        TabLayout.Tab tabToSelect = styleTabLayout.getTabAt(mapStyleType);
         tabToSelect.select();
-        styleTabLayout.a(new MapStyleTabListener(0, this));
+        styleTabLayout.addOnTabSelectedListener(new MapStyleTabListener(0, this));
     }
 
     public final void loadAirMap(String param) {
@@ -310,13 +309,13 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         }
 
         if (this.airRepository == null) {
-            this.airRepository = new TaskExecutor(3);
+            this.airRepository = new AirRepository();
         }
-        TaskExecutor repository = airRepository;
+        AirRepository repository = airRepository;
         HashMap<String, String> map = new HashMap<>();
         map.put("token", "YOUR_API_TOKEN");
         map.put("latlng", param);
-        ((AirService) repository.service).requestAirMap(map).enqueue(new WeatherUiController(5, this));
+        ((AirService) repository.service).requestAirMap(map).enqueue(new AqiMapBoundsCallback(5, this));
     }
 
     /**
@@ -326,9 +325,9 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
      */
     public final boolean applyMapStyle() {
         try {
-            int mapStyleType = Checks.getMapStyle();
+            int mapStyleType = AqiMapSettings.getMapStyle();
 
-            GiftImageLoader map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map != null) {
                 boolean success;
                 int styleResId;
@@ -370,7 +369,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
 
         if (markerRadio1 != null && markerRadio2 != null) {
             // 根据保存的设置，更新默认值
-            int markerType = Checks.getMarkerStyle();
+            int markerType = AqiMapSettings.getMarkerStyle();
             if (markerType == 0) {
                 markerRadio1.setChecked(true);
                 markerRadio2.setChecked(false);
@@ -381,7 +380,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
         }
 
         if (styleTabLayout != null) {
-            TabItem tabToSelect = styleTabLayout.h(Checks.getMapStyle());
+            TabLayout.Tab tabToSelect = styleTabLayout.getTabAt(AqiMapSettings.getMapStyle());
             if (tabToSelect != null) {
                 tabToSelect.select();
             }
@@ -393,7 +392,7 @@ public class AqiFullMapHolder extends FrameLayout implements MapReadyCallback, C
      * colour follows that state, and the thumb is always white.
      */
     public final void updateTipsSwitch(SwitchCompat switchCompat) {
-        boolean tipsEnabled = Checks.isTipsEnabled();
+        boolean tipsEnabled = AqiMapSettings.isTipsEnabled();
         switchCompat.setChecked(tipsEnabled);
         if (tipsEnabled) {
             tipsParent.setVisibility(VISIBLE);

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 
@@ -16,7 +18,7 @@ import weather.radar.live.radar.map.R;
 
 /**
  * Binds activity_weather_index: the settings panel behind, the sheet holding the city pages
- * fragment, the dimming overlay, the loading view and the settings badge. Every id must be found,
+ * fragment, the dimming overlay, the loading view, the settings badge and the alert button. Every id must be found,
  * or inflate reports the first missing one and returns null.
  */
 public final class ActivityWeatherIndexBinding implements ViewBinding {
@@ -34,9 +36,11 @@ public final class ActivityWeatherIndexBinding implements ViewBinding {
 
   public final View settingsBadge;
 
+  public final AppCompatImageView alertView;
+
   public ActivityWeatherIndexBinding(CoordinatorLayout rootView, FrameLayout settingsContainer,
       FrameLayout bottomSheetLayout, FrameLayout contentLayout, View overlayView,
-      ProgressBar loadingView, View settingsBadge) {
+      ProgressBar loadingView, View settingsBadge, AppCompatImageView alertView) {
     this.rootView = rootView;
     this.settingsContainer = settingsContainer;
     this.bottomSheetLayout = bottomSheetLayout;
@@ -44,6 +48,7 @@ public final class ActivityWeatherIndexBinding implements ViewBinding {
     this.overlayView = overlayView;
     this.loadingView = loadingView;
     this.settingsBadge = settingsBadge;
+    this.alertView = alertView;
   }
 
   @Override
@@ -99,8 +104,14 @@ public final class ActivityWeatherIndexBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.alert_view;
+      AppCompatImageView alertView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (alertView == null) {
+        break missingId;
+      }
+
       return new ActivityWeatherIndexBinding((CoordinatorLayout) rootView, settingsContainer,
-          bottomSheetLayout, contentLayout, overlayView, loadingView, settingsBadge);
+          bottomSheetLayout, contentLayout, overlayView, loadingView, settingsBadge, alertView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     ErrorReporter3.report("Missing required view with ID: "+ missingId);

@@ -329,7 +329,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // reload.
         if (Math.abs(System.currentTimeMillis() - lastCheckTime) >= 60000) {
             lastCheckTime = System.currentTimeMillis();
-            if (!AppPreferences.isVipApp()&&!AppPreferences.isAdDisabled()) {
+            if (!AppPreferences.isVipApp()&&!AppPreferences.isWeatherProVersion()) {
                 loadBannerAd();
                 // 标记促销广告需要刷新
                 try {

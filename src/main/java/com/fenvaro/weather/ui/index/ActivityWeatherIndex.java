@@ -1,11 +1,13 @@
 package com.fenvaro.weather.ui.index;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.fenvaro.weather.base.ui.BaseActivity;
 import com.fenvaro.weather.databinding.ActivityWeatherIndexBinding;
+import com.fenvaro.weather.ui.activity.ActivityWeatherAlarm;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.AppPreferences;
@@ -55,6 +57,8 @@ public class ActivityWeatherIndex extends BaseActivity<ActivityWeatherIndexBindi
             }
         });
         binding.overlayView.setOnClickListener(v -> showIndex());
+        binding.alertView.setOnClickListener(v -> startActivity(new Intent(this, ActivityWeatherAlarm.class)));
+        showAlertView(false);
         indexFragment = new WeatherIndexFragment();
         settingsFragment = new SettingsFragment();
         getSupportFragmentManager().beginTransaction()
@@ -129,6 +133,16 @@ public class ActivityWeatherIndex extends BaseActivity<ActivityWeatherIndexBindi
     public void updateHasNewRadarType() {
         int status = AppPreferences.getNewRadarStatus();
         getViewBinding().settingsBadge.setVisibility(status == 0 || status == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    /** The screen background takes the current page's weather colour. */
+    public void setBackground(int color) {
+        getViewBinding().rootView.setBackgroundColor(color);
+    }
+
+    /** The alert button shows while the shown city has weather alerts. */
+    public void showAlertView(boolean show) {
+        getViewBinding().alertView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     /** The sheet can be dragged only while the page list is at its top. */

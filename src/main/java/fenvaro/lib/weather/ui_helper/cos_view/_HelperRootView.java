@@ -5,14 +5,15 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootHelper;
+import unnamed.BaseScene;
 
 /**
  * ConstraintLayout that carries a RootHelper. No constructor sets helper, so it stays null until
  * code outside this class assigns it.
+ * The helper is the scene (BaseScene) this layout is the root view of.
  */
 public class _HelperRootView extends ConstraintLayout {
-    public RootHelper helper;
+    public BaseScene helper;
 
     public _HelperRootView(Context context) {
         super(context);
@@ -27,6 +28,6 @@ public class _HelperRootView extends ConstraintLayout {
     }
 
     public _HelperRootView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
     }
 }

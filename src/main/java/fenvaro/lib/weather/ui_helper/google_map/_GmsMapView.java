@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.maps.MapView;
 
-import unnamed.ConstraintParams;
 import unnamed.MapHelper;
 
 /**
@@ -30,9 +29,9 @@ public class _GmsMapView extends ConstraintLayout {
      * pass null children to addView.
      */
     public final void setupChildViews() {
-        ConstraintParams params;
+        ConstraintLayout.LayoutParams params;
         {
-            params = ConstraintLayout.g();
+            params = generateDefaultLayoutParams();
             // In ConstraintLayout a size of 0 means match-constraint and id 0 is the parent, so
             // tying all four edges to it stretches the map over the whole view.
             params.width = 0;
@@ -47,7 +46,7 @@ public class _GmsMapView extends ConstraintLayout {
             ProgressBar progressBar = this.progressBar;
             progressBar.setIndeterminate(true);
             progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.WHITE));
-            params = ConstraintLayout.g();
+            params = generateDefaultLayoutParams();
             // 64dp converted to pixels and truncated, e.g. 64 × 2.0 density gives a 128 px square,
             // centred by the four parent constraints.
             params.width = params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0f, getResources().getDisplayMetrics());

@@ -19,6 +19,7 @@ import unnamed.CityInfo;
 import unnamed.CitySearchClickListener;
 import unnamed.CitySearchResultTask;
 import unnamed.CitySearchTask;
+import unnamed.CitySelectHandler;
 import unnamed.Defaults2;
 import unnamed.ScrollListenerDispatcher;
 import unnamed.WeatherCityManager;
@@ -50,6 +51,7 @@ public abstract class ActivityCitiesSearchBase<T extends ViewBinding> extends Ba
         binding.jpCitiesButton.setOnClickListener(new CitySearchClickListener(this, 1));
         binding.clearButton.setOnClickListener(new CitySearchClickListener(this, 3));
         binding.searchButton.setOnClickListener(new CitySearchClickListener(this, 4));
+        binding.jpCitySelectView.selectListener = new CitySelectHandler(this);
         binding.viewSearchTv.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.searchButton.performClick();

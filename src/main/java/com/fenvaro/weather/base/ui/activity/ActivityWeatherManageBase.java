@@ -2,6 +2,8 @@ package com.fenvaro.weather.base.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -31,6 +33,7 @@ import unnamed.NotifyBus;
 import unnamed.ScrollToLastRunnable;
 import unnamed.SettingsWriter;
 import unnamed.UiChangeObserver;
+import unnamed.ViewHolderRef;
 import unnamed.WeatherCityManager;
 import unnamed.WeatherData;
 
@@ -67,6 +70,8 @@ public abstract class ActivityWeatherManageBase<T extends ViewBinding> extends B
     public boolean expanded;
     /** Told when a dragged city is dropped, so the new order is kept (MultiTypeHolder.clearView). */
     public ManageDragListener touchListener = new ManageDragListener(this);
+    /** Runs the row clicks' delayed work (ScrollToLastRunnable after a delete). */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, ActivityWeatherManage.class);
@@ -87,6 +92,7 @@ public abstract class ActivityWeatherManageBase<T extends ViewBinding> extends B
     public void initView() {
         ActivityWeatherManageBaseBinding binding = (ActivityWeatherManageBaseBinding) viewBinding;
         adapter = new LocationAdapter((ActivityWeatherManage) this);
+        adapter.cacheHolder = new ViewHolderRef(this);
         touchHelper = new ItemTouchHelper(new ManageDragCallback(new MultiTypeHolder(this)));
         locateAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         locateAnimation.setDuration(1000L);

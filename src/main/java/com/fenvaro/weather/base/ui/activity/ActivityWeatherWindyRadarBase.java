@@ -16,6 +16,7 @@ import unnamed.WeatherData2;
 /**
  * The full-screen Windy map page of one city (extra "city_id", else the first city): the Windy
  * web view fills radarLayout and loads the windy.com address it builds from the city.
+ * The second Windy page of the app (back action 19 of ViewActionListener) is this same class.
  */
 public class ActivityWeatherWindyRadarBase extends BaseActivity<ActivityWeatherRadarBaseBinding> {
     public _WindyRadarMapWebView radarView;

@@ -21,7 +21,7 @@ import unnamed.RadarTask;
 import unnamed.RadarWebViewClickListener;
 import unnamed.MapLayer;
 import unnamed.ChromeClient;
-import unnamed.Writer;
+import unnamed.RadarSelectionHolder;
 import unnamed.ReceiverRegistry;
 import unnamed.WeatherWebViewClient;
 import weather.radar.live.radar.map.R;
@@ -68,7 +68,7 @@ public class _RadarWebView extends WebViewContainer {
      */
     private int getSaveRadar() {
         // Returns 1 when no radar type has been saved yet.
-        return AppPrefs.sharedPreferences.getInt("_RadarWebView_radar", 1);
+        return AppPrefs.getPreferences().getInt("_RadarWebView_radar", 1);
     }
 
     /**
@@ -77,7 +77,7 @@ public class _RadarWebView extends WebViewContainer {
      * @param type Radar data
      */
     private void setSaveRadar(int type) {
-        AppPrefs.sharedPreferences.edit().putInt("_RadarWebView_radar", type).apply();
+        AppPrefs.getPreferences().edit().putInt("_RadarWebView_radar", type).apply();
     }
 
     /**
@@ -85,30 +85,30 @@ public class _RadarWebView extends WebViewContainer {
      * true here.
      */
     public final void initViews() {
-        binding = BaseViewRadarWidgetBinding.bind(LayoutInflater.from(getContext()), this, true);
+        binding = BaseViewRadarWidgetBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         // Each listener code selects the action RadarWebViewClickListener performs. The fullscreen
         // button's code is later swapped between 1 and 0 by onLoad and onUnload.
-        binding.fullscreenButton.setOnClickListener(new RadarWebViewClickListener(this, 2));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        binding.fullscreenButton.setVisibility(fullscreenVisible ? VISIBLE : GONE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarWebViewClickListener(this, 2));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
 
-        binding.radarButton.setVisibility(GONE); // Hide radar button
-        binding.radarButton.setOnClickListener(new RadarWebViewClickListener(this, 3));
+        binding.baseRadarMapBtnRadar.setVisibility(GONE); // Hide radar button
+        binding.baseRadarMapBtnRadar.setOnClickListener(new RadarWebViewClickListener(this, 3));
 
-        binding.typeButton.setOnClickListener(new RadarWebViewClickListener(this, 4));
+        binding.baseRadarMapBtnType.setOnClickListener(new RadarWebViewClickListener(this, 4));
 
-        binding.refreshButton.setOnClickListener(new RadarWebViewClickListener(this, 5));
+        binding.baseJmaWebBtnRefresh.setOnClickListener(new RadarWebViewClickListener(this, 5));
 
-        binding.debugUrlText.setOnClickListener(new RadarWebViewClickListener(this, 6));
+        binding.baseRadarMapTvDebugUrl.setOnClickListener(new RadarWebViewClickListener(this, 6));
 
-        binding.tempButton.setOnClickListener(new RadarWebViewClickListener(this, 7));
+        binding.baseRadarMapBtnTemp.setOnClickListener(new RadarWebViewClickListener(this, 7));
 
-        binding.rainButton.setOnClickListener(new RadarWebViewClickListener(this, 8));
+        binding.baseRadarMapBtnRain.setOnClickListener(new RadarWebViewClickListener(this, 8));
 
-        binding.windButton.setOnClickListener(new RadarWebViewClickListener(this, 9));
+        binding.baseRadarMapBtnWind.setOnClickListener(new RadarWebViewClickListener(this, 9));
 
-        binding.switchDiv.setVisibility(GONE);
+        binding.baseRadarMapDivSwitch.setVisibility(GONE);
     }
 
     public int pendingLayerType;
@@ -137,16 +137,16 @@ public class _RadarWebView extends WebViewContainer {
         // 1 = temperature, 2 = precipitation, 3 = wind; anything else clears the selection
         switch (type) {
             case 1:
-                binding.layerIndicator.select(0);
+                binding.baseRadarMapRadarLayerIndicatorView.setSelectedIndex(0);
                 break;
             case 2:
-                binding.layerIndicator.select(1);
+                binding.baseRadarMapRadarLayerIndicatorView.setSelectedIndex(1);
                 break;
             case 3:
-                binding.layerIndicator.select(2);
+                binding.baseRadarMapRadarLayerIndicatorView.setSelectedIndex(2);
                 break;
             default:
-                binding.layerIndicator.select(-1);
+                binding.baseRadarMapRadarLayerIndicatorView.setSelectedIndex(-1);
                 break;
         }
 
@@ -473,18 +473,18 @@ public class _RadarWebView extends WebViewContainer {
     public final void onLoad() {
         // Restores the enter-fullscreen icon and action, and applies the visibility requested
         // through setFullscreenBtnVisible.
-        binding.fullscreenButton.setOnClickListener(new RadarWebViewClickListener(this, 1));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        binding.fullscreenButton.setVisibility(fullscreenVisible ? VISIBLE : GONE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarWebViewClickListener(this, 1));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
     }
 
     @Override
     public final void onUnload() {
         // Switches the button to its exit action and icon. It is forced visible even when
         // fullscreenVisible is false, so this state can always be left.
-        binding.fullscreenButton.setOnClickListener(new RadarWebViewClickListener(this, 0));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
-        binding.fullscreenButton.setVisibility(VISIBLE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarWebViewClickListener(this, 0));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
+        binding.baseRadarMapBtnFullscreen.setVisibility(VISIBLE);
     }
 
     @Override
@@ -503,7 +503,7 @@ public class _RadarWebView extends WebViewContainer {
         // While a custom view is shown, the button is left as onUnload set it. The stored flag is
         // applied on the next onLoad.
         if (!hasCustomView())
-            binding.fullscreenButton.setVisibility(fullscreenVisible ? VISIBLE : GONE);
+            binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenVisible ? VISIBLE : GONE);
     }
 
     public ReceiverRegistry layerManager = new ReceiverRegistry(this);
@@ -527,7 +527,7 @@ public class _RadarWebView extends WebViewContainer {
         loadRadarUrl();
     }
 
-    public final Writer frameHandler = new Writer(25, this);
+    public final RadarSelectionHolder frameHandler = new RadarSelectionHolder(25, this);
 
     @Override
     public final void onBind() {
@@ -549,7 +549,7 @@ public class _RadarWebView extends WebViewContainer {
         synchronized (layerManager.layers) {
             // Replace an existing entry with the same layer name
             for (int i = 0; i < layerManager.layers.size(); i++) {
-                if (layerManager.layers.get(i).layerName.equals(name)) {
+                if (layerManager.layers.get(i).type.equals(name)) {
                     layerManager.layers.remove(i);
                     break;
                 }

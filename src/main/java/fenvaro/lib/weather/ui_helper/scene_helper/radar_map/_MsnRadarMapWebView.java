@@ -9,7 +9,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 
-import fenvaro.lib.weather.ui_helper.databinding.BaseViewMsnRadarMapWidgetBinding;
+import com.fenvaro.weather.databinding.BaseViewMsnRadarMapWidgetBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import unnamed.AppPrefs;
 import unnamed.MapLayer;
 import unnamed.LocationInfo;
 import unnamed.ChromeClient;
-import unnamed.ActivityHolder;
+import unnamed.MsnLayerSwitcher;
 import unnamed.WeatherWebViewClient;
 import unnamed.StringUtils;
 
@@ -98,7 +98,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
     public void setFullscreenBtnVisible(boolean visible) {
         fullscreenBtnVisible = visible;
         if (hasCustomView()) return;
-        binding.fullscreenButton.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
+        binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -117,15 +117,15 @@ public class _MsnRadarMapWebView extends WebViewContainer {
      */
     public final void initViews() {
         binding = BaseViewMsnRadarMapWidgetBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        binding.fullscreenButton.setOnClickListener(new RadarMapClickListener(this, 0));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        binding.fullscreenButton.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarMapClickListener(this, 0));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
 
 
-        binding.refreshButton.setOnClickListener(new RadarMapClickListener(this, 1));
-        binding.locateButton.setOnClickListener(new RadarMapClickListener(this, 2));
-        binding.typeButton.setOnClickListener(new RadarMapClickListener(this, 3));
-        binding.settingsButton.setOnClickListener(new RadarMapClickListener(this, 4));
+        binding.baseJmaWebBtnRefresh.setOnClickListener(new RadarMapClickListener(this, 3));
+        binding.baseRadarMapBtnLocate.setOnClickListener(new RadarMapClickListener(this, 2));
+        binding.baseRadarMapBtnType.setOnClickListener(new RadarMapClickListener(this, 1));
+        binding.baseRadarMapBtnDatasource.setOnClickListener(new RadarMapClickListener(this, 4));
     }
 
     /**
@@ -143,7 +143,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
      */
     public String currentLayerName = getSaveType();
 
-    public final ActivityHolder layerController = new ActivityHolder(this);
+    public final MsnLayerSwitcher layerController = new MsnLayerSwitcher(this);
 
     /**
      * Only ids 1–3 have a layer name, so any other id is ignored. If the page has already reported
@@ -173,7 +173,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
             synchronized (layers) {
                 for (Object layerObj : layers) {
                     MapLayer item = (MapLayer) layerObj;
-                    if (item.key.equals(layer)) {
+                    if (item.type.equals(layer)) {
                         mapLayer = item;
                         break;
                     }
@@ -193,12 +193,12 @@ public class _MsnRadarMapWebView extends WebViewContainer {
      * "wind" is returned when no layer has been saved.
      */
     private static String getSaveType() {
-        return AppPrefs.prefs.getString("_MsnMap_layer", "wind");
+        return AppPrefs.getPreferences().getString("_MsnMap_layer", "wind");
     }
 
     private static void setSaveType(String type) {
         if (!TextUtils.isEmpty(type)) {
-            AppPrefs.prefs.edit().putString("_MsnMap_layer", type).apply();
+            AppPrefs.getPreferences().edit().putString("_MsnMap_layer", type).apply();
         }
     }
 
@@ -616,7 +616,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
             // per key. The newest entry goes at the end.
             for (int i = 0; i < layers.size(); i++) {
                 MapLayer layer = (MapLayer) layers.get(i);
-                if (layer.key.equals(key)) {
+                if (layer.type.equals(key)) {
                     layers.remove(i);
                     break;
                 }
@@ -650,9 +650,9 @@ public class _MsnRadarMapWebView extends WebViewContainer {
      */
     @Override
     public final void onLoad() {
-        binding.fullscreenButton.setOnClickListener(new RadarMapClickListener(this, 6));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        binding.fullscreenButton.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarMapClickListener(this, 6));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        binding.baseRadarMapBtnFullscreen.setVisibility(fullscreenBtnVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -661,9 +661,9 @@ public class _MsnRadarMapWebView extends WebViewContainer {
      */
     @Override
     public final void onUnload() {
-        binding.fullscreenButton.setOnClickListener(new RadarMapClickListener(this, 5));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
-        binding.fullscreenButton.setVisibility(View.VISIBLE);
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarMapClickListener(this, 5));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
+        binding.baseRadarMapBtnFullscreen.setVisibility(View.VISIBLE);
     }
 
 

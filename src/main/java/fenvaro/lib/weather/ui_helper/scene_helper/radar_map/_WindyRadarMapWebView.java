@@ -19,14 +19,14 @@ import java.util.Locale;
 
 import unnamed.ExtendedWebView;
 import unnamed.WebViewContainer;
-import unnamed.ViewController;
+import unnamed.WindyLayerSwitcher;
 import unnamed.WeatherData;
 import unnamed.WeatherData2;
 import unnamed.WebViewFrame;
 import unnamed.AppPrefs;
 import unnamed.MapLayer;
 import unnamed.RadarClickAction;
-import unnamed.OnLayerChangedListener;
+import unnamed.LayerChangeListener;
 import unnamed.RefreshTask;
 import unnamed.ChromeClient;
 import unnamed.WeatherWebViewClient;
@@ -38,6 +38,7 @@ import weather.radar.live.radar.map.R;
  * bridge.
  */
 public class _WindyRadarMapWebView extends WebViewContainer {
+    public static final int DEFAULT_CODE = 0;
     public BaseViewWindyRadarMapWidgetBinding binding;
     public boolean fullscreenVisible = true;
     public int weatherAreaId;
@@ -55,7 +56,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
      * entry the page marks selected. reloadMap reads the preference, not this field.
      */
     public String layerType = getSaveType();
-    public final ViewController layerSwitcher = new ViewController(25,this);
+    public final WindyLayerSwitcher layerSwitcher = new WindyLayerSwitcher(25,this);
 
     public _WindyRadarMapWebView(@NonNull Context context) {
         super(context);
@@ -104,13 +105,13 @@ public class _WindyRadarMapWebView extends WebViewContainer {
      */
     public final void initViews() {
         binding = BaseViewWindyRadarMapWidgetBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        binding.fullscreenButton.setOnClickListener(new RadarClickAction(this,1));
-        binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        binding.fullscreenButton.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
-        binding.typeButton.setOnClickListener(new RadarClickAction(this,2));
-        binding.locateButton.setOnClickListener(new RadarClickAction(this,3));
-        binding.refreshButton.setOnClickListener(new RadarClickAction(this,4));
-        binding.debugUrlText.setOnClickListener(new RadarClickAction(this,5));
+        binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarClickAction(this,1));
+        binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        binding.baseRadarMapBtnFullscreen.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
+        binding.baseRadarMapBtnType.setOnClickListener(new RadarClickAction(this,2));
+        binding.baseRadarMapBtnLocate.setOnClickListener(new RadarClickAction(this,3));
+        binding.baseJmaWebBtnRefresh.setOnClickListener(new RadarClickAction(this,4));
+        binding.baseRadarMapTvDebugUrl.setOnClickListener(new RadarClickAction(this,5));
     }
 
     /**
@@ -133,12 +134,12 @@ public class _WindyRadarMapWebView extends WebViewContainer {
 
     private static String getSaveType(){
         // Falls back to "wind" when nothing has been saved.
-        return AppPrefs.prefs.getString("_WindyMap_layer", "wind");
+        return AppPrefs.getPreferences().getString("_WindyMap_layer", "wind");
     }
 
     private static void setSaveType(String type){
         // apply() updates the in-memory value at once and writes to disk later.
-        if (!TextUtils.isEmpty(type))AppPrefs.prefs.edit().putString("_WindyMap_layer", type).apply();
+        if (!TextUtils.isEmpty(type))AppPrefs.getPreferences().edit().putString("_WindyMap_layer", type).apply();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         // While a custom view is shown, the button is left alone; onLoad applies the stored value
         // later.
         if (!this.hasCustomView()) {
-            this.binding.fullscreenButton.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
+            this.binding.baseRadarMapBtnFullscreen.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -209,7 +210,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         }
     }
 
-    public void setOnLayerChangedListener(OnLayerChangedListener listener) { }
+    public void setOnLayerChangedListener(LayerChangeListener listener) { }
 
     @Override
     public final void onWebViewCreated(@NonNull ExtendedWebView webView) {
@@ -236,9 +237,9 @@ public class _WindyRadarMapWebView extends WebViewContainer {
                 "var el = document.getElementsByClassName('particles-layer')[0];" +
                 "el.style.display ='none';" +
                 "})();");
-        this.binding.fullscreenButton.setOnClickListener(new RadarClickAction(this,0));
-        this.binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen);
-        this.binding.fullscreenButton.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
+        this.binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarClickAction(this,0));
+        this.binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen);
+        this.binding.baseRadarMapBtnFullscreen.setVisibility(this.fullscreenVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -249,9 +250,9 @@ public class _WindyRadarMapWebView extends WebViewContainer {
                 "})();");
         // In this state the button is always visible with the exit icon, whatever
         // fullscreenVisible says.
-        this.binding.fullscreenButton.setOnClickListener(new RadarClickAction(this,6));
-        this.binding.fullscreenButton.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
-        this.binding.fullscreenButton.setVisibility(View.VISIBLE);
+        this.binding.baseRadarMapBtnFullscreen.setOnClickListener(new RadarClickAction(this,6));
+        this.binding.baseRadarMapBtnFullscreen.setImageResource(R.drawable._base_radar_function_fullscreen_exit);
+        this.binding.baseRadarMapBtnFullscreen.setVisibility(View.VISIBLE);
     }
 
     @Override

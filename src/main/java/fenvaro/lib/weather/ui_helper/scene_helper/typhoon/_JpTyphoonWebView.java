@@ -15,13 +15,14 @@ import unnamed.ExtendedWebView;
 import unnamed.WebViewContainer;
 import unnamed.WeatherData;
 import unnamed.WeatherData2;
-import unnamed.ClickAction;
+import unnamed.ReportClickListener;
 import unnamed.WeatherWebViewClient;
 
 /**
  * JMA日本气象厅，台风预测数据
  */
 public class _JpTyphoonWebView extends WebViewContainer {
+    public static final int DEFAULT_CODE = 0;
     public BaseViewJmaReportWebWidgetsBinding binding;
 
     public _JpTyphoonWebView(@NonNull Context context) {
@@ -46,7 +47,7 @@ public class _JpTyphoonWebView extends WebViewContainer {
 
     public final void initViews() {
         binding = BaseViewJmaReportWebWidgetsBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        binding.actionButton.setOnClickListener(new ClickAction(16,this));
+        binding.closeButton.setOnClickListener(new ReportClickListener(16,this));
     }
 
     @Override
