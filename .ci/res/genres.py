@@ -137,14 +137,12 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'fragment_weather_daily_item_base': {'root_layout': ANIM},
     'layout_daily_item_header_base': {'header_layout': ANIM},
     'layout_daily_item_switch_base': {'root': ANIM},
-    'layout_main_holder_news_item': {'content_layout': ANIM},
     'layout_aqi_detail': {'holder_aqi_layout': ANIM},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
-ANIMATED = {n for _, kids in layouts.values() for n, _ in kids}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
@@ -163,7 +161,7 @@ for layout, (root, kids) in layouts.items():
         else:
             out += inner
         out += f'</{root}>\n'
-    animated = {k for k in ANIMATED if re.sub(r'_(\w)', lambda x: x.group(1).upper(), k) in LAID_OUT} | ({'root'} if rootnames.get(layout, set()) & LAID_OUT else set())
+    animated = {n for n, _ in kids if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) in LAID_OUT} | ({'root'} if rootnames.get(layout, set()) & LAID_OUT else set())
     for key, extra in list(EXTRA.get(layout, {}).items()) + [(k, ANIM) for k in animated if k not in EXTRA.get(layout, {})]:
         if key == 'root':
             out = out.replace(f'<{root} {NS}', f'<{root} {NS}\n    {extra}', 1)

@@ -10,10 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -41,25 +38,8 @@ public final class AppInfoLoadTask extends AsyncTask<String, Void, ArrayList> {
     @Override
     protected ArrayList doInBackground(String... urls) {
         File cache = new File(folderPath, cacheName);
-        File part = new File(folderPath, cacheName + ".part");
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                }
-            } finally {
-                connection.disconnect();
-            }
-            part.renameTo(cache);
-        } catch (Exception e) {
-            e.printStackTrace();
-            part.delete();
-        }
+        // A failed download keeps the file of an earlier one.
+        GiftDownloader.save(urls[0], cache);
         if (isCancelled() || !cache.isFile()) {
             return null;
         }

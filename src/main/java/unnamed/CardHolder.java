@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.TypedValue;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -16,33 +14,27 @@ import weather.radar.live.radar.map.R;
 /**
  * The web map scenes of CardType, by variant: 0 the JMA map card of the main page (_JmaMapWebView,
  * found by its id base_jma_JmaMapWebView), 1 the MSN radar map page, 2 the radar card, 3 the radar
- * page. The city's location goes to the map (setWeatherData); cards are 240 dp high, pages fill their
- * container. The web view is resumed and paused with the screen.
+ * page. The city's location goes to the map (setWeatherData).
  */
-public final class CardHolder extends BaseScene {
+public final class CardHolder extends WebMapScene {
     public final int variant;
-    public final WebViewContainer view;
 
     public CardHolder(ViewGroup parent, Lifecycle lifecycle, int variant) {
+        super(parent, create(parent.getContext(), variant), variant == 0 || variant == 2);
         this.variant = variant;
-        Context context = parent.getContext();
+    }
+
+    private static WebViewContainer create(Context context, int variant) {
         switch (variant) {
             case 0:
-                view = new _JmaMapWebView(context);
+                WebViewContainer view = new _JmaMapWebView(context);
                 view.setId(R.id.base_jma_JmaMapWebView);
-                break;
+                return view;
             case 1:
-                view = new _MsnRadarMapWebView(context);
-                break;
+                return new _MsnRadarMapWebView(context);
             default:
-                view = new _RadarWebView(context);
-                break;
+                return new _RadarWebView(context);
         }
-        boolean card = variant == 0 || variant == 2;
-        int height = card ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 240.0F,
-                context.getResources().getDisplayMetrics()) : ViewGroup.LayoutParams.MATCH_PARENT;
-        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        setContentView(view);
     }
 
     @Override
@@ -61,26 +53,5 @@ public final class CardHolder extends BaseScene {
             default:
                 ((_RadarWebView) view).setWeatherData(data);
         }
-    }
-
-    @Override
-    public void onStart() {
-        WebView webView = view.getWebView();
-        if (webView != null) {
-            webView.onResume();
-        }
-    }
-
-    @Override
-    public void onStop() {
-        WebView webView = view.getWebView();
-        if (webView != null) {
-            webView.onPause();
-        }
-    }
-
-    @Override
-    public void applyStyle(int color) {
-        view.setBackgroundColor(color);
     }
 }

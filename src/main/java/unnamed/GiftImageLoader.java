@@ -6,10 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -46,28 +42,9 @@ public final class GiftImageLoader {
         }
         Handler handler = new Handler(Looper.getMainLooper());
         ((ExecutorService) ThreadManager.getInstance().executor).execute(() -> {
-            File part = new File(file.getPath() + ".part");
-            try {
-                folder.mkdirs();
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setConnectTimeout(10000);
-                connection.setReadTimeout(10000);
-                try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
-                    byte[] buffer = new byte[8192];
-                    int len;
-                    while ((len = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                    }
-                } finally {
-                    connection.disconnect();
-                }
-                part.renameTo(file);
-                Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-                if (bitmap != null) {
-                    handler.post(() -> callback.onLoaded(bitmap));
-                }
-            } catch (Exception e) {
-                part.delete();
+            Bitmap bitmap = GiftDownloader.save(url, file) ? BitmapFactory.decodeFile(file.getPath()) : null;
+            if (bitmap != null) {
+                handler.post(() -> callback.onLoaded(bitmap));
             }
         });
         return null;

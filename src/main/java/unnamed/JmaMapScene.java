@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.TypedValue;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import java.util.Locale;
 
@@ -13,26 +10,19 @@ import fenvaro.lib.weather.ui_helper.scene_helper.jma._JmaMapWebView;
  * A JMA scene that shows one layer of the JMA map (www.jma.go.jp/bosai/map.html, the pages
  * _JmaMapWebView loads) at the city: the report scenes its warnings, the volcano and earthquake
  * scenes its volcano layer. The layer is loaded directly, so the layer the user keeps for the main
- * JMA map card is not changed. Cards are 240 dp high, pages fill their container; the web view is
- * resumed and paused with the screen.
+ * JMA map card is not changed.
  */
-public abstract class JmaMapScene extends BaseScene {
-    public final _JmaMapWebView view;
+public abstract class JmaMapScene extends WebMapScene {
     /** The map's zoom and the layer part of its address, such as "&elem=root&contents=warning". */
     public final int zoom;
     public final String contents;
     public int cityId = -1;
 
     public JmaMapScene(ViewGroup parent, boolean card, int zoom, String contents) {
-        Context context = parent.getContext();
+        super(parent, new _JmaMapWebView(parent.getContext()), card);
         this.zoom = zoom;
         this.contents = contents;
-        this.view = new _JmaMapWebView(context);
-        view.setFullscreenBtnVisible(false);
-        int height = card ? (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 240.0F,
-                context.getResources().getDisplayMetrics()) : ViewGroup.LayoutParams.MATCH_PARENT;
-        parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        setContentView(view);
+        ((_JmaMapWebView) view).setFullscreenBtnVisible(false);
     }
 
     @Override
@@ -45,26 +35,5 @@ public abstract class JmaMapScene extends BaseScene {
         String latitude = String.format(Locale.US, "%.4f", data.location.latitude);
         String longitude = String.format(Locale.US, "%.4f", data.location.longitude);
         view.loadUrl("https://www.jma.go.jp/bosai/map.html#" + zoom + "/" + latitude + "/" + longitude + "/" + contents);
-    }
-
-    @Override
-    public void onStart() {
-        WebView webView = view.getWebView();
-        if (webView != null) {
-            webView.onResume();
-        }
-    }
-
-    @Override
-    public void onStop() {
-        WebView webView = view.getWebView();
-        if (webView != null) {
-            webView.onPause();
-        }
-    }
-
-    @Override
-    public void applyStyle(int color) {
-        view.setBackgroundColor(color);
     }
 }
