@@ -126,7 +126,8 @@ def tag(name, t, extra=''):
     if t == 'ViewGroup': t = 'FrameLayout'  # abstract; the plainest group
     if t.split('.')[-1] in ('Button', 'AppCompatButton'):
         body = ' android:text="@string/ok_button"'
-    return f'    <{t} android:id="@+id/{name}" android:layout_width="match_parent" android:layout_height="wrap_content"{body} />\n'
+    height = '1dp' if t == 'View' else 'wrap_content'  # a plain View would take all the height it is offered
+    return f'    <{t} android:id="@+id/{name}" android:layout_width="match_parent" android:layout_height="{height}"{body} />\n'
 os.makedirs(RES + '/layout', exist_ok=True)
 ANIM = 'android:animateLayoutChanges="true"'
 EXTRA = {  # what the code asks of a view beyond its id and type
@@ -143,7 +144,8 @@ EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
-HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index'}  # written by hand
+HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
+        'layout_main_holder_header'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'

@@ -1030,7 +1030,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
             default: {
                 final ComprehensiveTipsBaseView comprehensiveTipsBaseView = (ComprehensiveTipsBaseView)target;
                 final ArrayList<AlertItem> tips = comprehensiveTipsBaseView.tips;
-                final AlertItem alertItem = (AlertItem)value;
+                final AlertEntry alertItem = (AlertEntry)value;
                 if (alertItem == null) {
                     if (!tips.isEmpty()) {
                         tips.clear();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A main-screen page's posted jobs. Kind 0 loads a newly bound page (WeatherPageHolder.refresh);
- * kind 1 ends the pull-to-refresh header once the refresh has run; kind 2 binds the page's packet
- * to its cards.
+ * A main-screen page's posted jobs. Kind 1 ends the pull-to-refresh header once the refresh has
+ * run; kinds 0 (a page newly bound to its city, MainWeatherFragment) and 2 (a refreshed page) bind
+ * the page's packet to its cards.
  */
 public final class PageRefreshRunnable implements Runnable {
     public final WeatherPageHolder holder;
@@ -17,9 +17,6 @@ public final class PageRefreshRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:
-                holder.refresh(false);
-                return;
             case 1:
                 holder.binding.refreshLayout.finishRefresh();
                 return;
