@@ -52,6 +52,9 @@ for key, (f, layout) in bindings.items():
         fm = re.search(r'(?:([\w.]+)\s+\w+\s*=\s*)?(?:\(([\w.]+)\)\s*)?' + FINDER, line)
         if fm:
             typ, idref = fm.group(2) or fm.group(1) or 'View', fm.group(4)
+            vd = typ == 'View' and re.search(r'(\w+)\s*=\s*ViewBindings', line)  # no cast: the type it was declared with
+            dm = vd and re.search(r'\b([A-Z_][\w.]*)\s+' + vd.group(1) + r'\s*;', s)
+            if dm: typ = dm.group(1)
             if not idref.startswith('R.id.'): idref = idvars.get(idref)
             if not idref: continue
             name = idref[5:]
@@ -92,7 +95,7 @@ for f, s in text.items():
         pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1).rstrip(';')
         kids = []; seen = set()
         for m in re.finditer(r'(?:(\w+)\s*=\s*)?(?:\((\w+)\)\s*)?\w*\.?findViewById\((?:[\w.]*R\.id\.)(\w+)\)', s):
-            field = m.group(1) and re.search(r'\b([A-Z][\w.]*)\s+' + m.group(1) + r'\s*[;=]', s)  # the type of the variable it is put in
+            field = m.group(1) and re.search(r'\b([A-Z][\w.]*)\s+(?:\w+\s*,\s*)*' + m.group(1) + r'\s*[;=,]', s)  # the type of the variable it is put in
             if m.group(3) not in seen:
                 seen.add(m.group(3)); kids.append([m.group(3), resolve(m.group(2) or (field.group(1) if field else 'View'), s, pkg)])
         layouts[layout] = ('FrameLayout', kids)

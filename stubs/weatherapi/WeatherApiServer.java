@@ -3,6 +3,8 @@
  * small JDK HttpServer on 127.0.0.1 that answers every endpoint unnamed.WeatherApi calls, in the JSON
  * shape of the app's beans. Every value is computed from the request (lat/lon, the current time,
  * lang): temperature from latitude, season and hour, wind and rain from the place and the hour.
+ * The AccuWeather endpoints name the place by "citykey" only: a key holding "lat,lon" (e.g.
+ * "35.68,139.65") names that point, any other key a point derived from its text.
  * Point the app at it through its own setting: put "ProxyUpdateHost" = "http://127.0.0.1:<port>"
  * (and "ProxyUpdateHostLast" = now) in the "_WeatherDataApiSettings2021" preferences.
  */
@@ -77,6 +79,12 @@ public final class WeatherApiServer {
             case "/weatherbit/hourly":
                 body = wbHourly(lat, lon, now, lang);
                 break;
+            case "/accuweather/alert":
+            case "/accuweather/lifeindex": {
+                double[] p = place(q.getOrDefault("citykey", ""));
+                body = ep.endsWith("alert") ? accuAlerts(p[0], p[1], now, lang) : accuIndices(p[0], p[1], now, lang);
+                break;
+            }
             default:
                 if (path.startsWith("/feed/geo:")) {
                     int aqi = (int) (20 + Math.abs(lat * 3 + lon) % 130);
@@ -285,5 +293,77 @@ public final class WeatherApiServer {
                     .append(",\"weather\":").append(wbWeather(code(p), lang)).append('}');
         }
         return sb.append("]}").toString();
+    }
+
+    // ---- AccuWeather: alerts and life indices from today's values (those of daily[0] above) ----
+
+    static double[] place(String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(-?\\d+(?:\\.\\d+)?),(-?\\d+(?:\\.\\d+)?)").matcher(key);
+        if (m.find()) return new double[]{Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))};
+        int h = key.hashCode();
+        return new double[]{(h % 6000) / 100.0, ((h >>> 16) % 36000) / 100.0 - 180};
+    }
+
+    /** Local time text at the place (zone offset from the longitude), as AccuWeather writes it. */
+    static String local(long t, double lon) {
+        int off = (int) Math.round(lon / 15);
+        java.text.SimpleDateFormat fmt = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        fmt.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return fmt.format(new java.util.Date((t + off * 3600L) * 1000)) + String.format(Locale.US, "%+03d:00", off);
+    }
+
+    static double maxTemp(double lat, double lon, long day) {
+        return Math.max(Math.max(temperature(lat, lon, day + 2 * 3600), temperature(lat, lon, day + 8 * 3600)),
+                Math.max(temperature(lat, lon, day + 14 * 3600), temperature(lat, lon, day + 19 * 3600)));
+    }
+
+    /** A heat alert when today's maximum reaches 30 °C, a wind alert when today's wind reaches 4.5 m/s; else []. */
+    static String accuAlerts(double lat, double lon, long now, String lang) {
+        long day = dayStart(now);
+        double[] value = {maxTemp(lat, lon, day), wind(lat, lon, day + 12 * 3600)};
+        String[][] names = {{"Heat Advisory", "Hitzewarnung", "高温注意報", " °C"}, {"Wind Advisory", "Windwarnung", "強風注意報", " m/s"}};
+        StringBuilder sb = new StringBuilder("[");
+        for (int k = 0; k < 2; k++) {
+            if (value[k] < (k == 0 ? 30 : 4.5)) continue;
+            String en = names[k][0], loc = lang.startsWith("de") ? names[k][1] : lang.startsWith("ja") ? names[k][2] : en;
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"AlertID\":").append(day / 86400 * 10 + k).append(",\"Description\":{\"Localized\":\"").append(loc)
+                    .append("\",\"English\":\"").append(en).append("\"},\"Priority\":").append(k + 1)
+                    .append(",\"Color\":").append(k == 0 ? "{\"Red\":255,\"Green\":140,\"Blue\":0}" : "{\"Red\":70,\"Green\":130,\"Blue\":180}")
+                    .append(",\"Source\":\"Weather API stand-in\",\"Area\":[{\"Name\":\"").append(f(lat)).append(',').append(f(lon))
+                    .append("\",\"StartTime\":\"").append(local(day, lon)).append("\",\"EpochStartTime\":").append(day)
+                    .append(",\"EndTime\":\"").append(local(day + 86400, lon)).append("\",\"EpochEndTime\":").append(day + 86400)
+                    .append(",\"Summary\":\"").append(en).append(" until ").append(local(day + 86400, lon))
+                    .append("\",\"Text\":\"").append(en).append(": up to ").append(value[k]).append(names[k][3])
+                    .append("\",\"LastAction\":{\"Localized\":\"New\",\"English\":\"New\"}}]}");
+        }
+        return sb.append(']').toString();
+    }
+
+    /** Today's life indices (0 to 10, from today's maximum, noon wind, rain chance and humidity), dated 07:00 local. */
+    static String accuIndices(double lat, double lon, long now, String lang) {
+        long day = dayStart(now), noon = day + 12 * 3600;
+        int off = (int) Math.round(lon / 15);
+        long at = dayStart(now + off * 3600L) - off * 3600L + 7 * 3600;
+        double t = maxTemp(lat, lon, day), w = wind(lat, lon, noon), p = pop(lat, lon, noon), h = humidity(lat, lon, noon);
+        int[] ids = {1, 4, 9, 10, 50};
+        String[] names = {"Running Forecast", "Bicycling Forecast", "Kite Flying Forecast", "Beach & Pool Forecast", "Clothes Drying Forecast"};
+        double[] values = {10 - Math.abs(t - 18) / 2 - p * 4 - Math.max(0, w - 4), 10 - Math.abs(t - 22) / 2 - p * 6 - w / 2,
+                w * 2 - p * 4, (t - 18) / 1.2 - p * 6, 10 - p * 8 - h / 20 + w / 2};
+        String[] cats = lang.startsWith("de") ? new String[]{"Schlecht", "Mäßig", "Gut", "Sehr gut", "Ausgezeichnet"}
+                : lang.startsWith("ja") ? new String[]{"悪い", "やや悪い", "良い", "とても良い", "最高"}
+                : new String[]{"Poor", "Fair", "Good", "Very Good", "Excellent"};
+        StringBuilder sb = new StringBuilder("[");
+        for (int i = 0; i < ids.length; i++) {
+            double v = Math.round(Math.max(0, Math.min(10, values[i])) * 10) / 10.0;
+            String cat = cats[(int) Math.min(4, v / 2)];
+            if (i > 0) sb.append(',');
+            sb.append("{\"Name\":\"").append(names[i]).append("\",\"ID\":").append(ids[i]).append(",\"Ascending\":true")
+                    .append(",\"LocalDateTime\":\"").append(local(at, lon)).append("\",\"EpochDateTime\":").append(at)
+                    .append(",\"Value\":").append(v).append(",\"Category\":\"").append(cat).append("\",\"CategoryValue\":").append((int) Math.min(4, v / 2) + 1)
+                    .append(",\"Text\":\"").append(cat).append(": ").append(t).append(" °C, wind ").append(w).append(" m/s, rain ")
+                    .append(Math.round(p * 100)).append("%\"}");
+        }
+        return sb.append(']').toString();
     }
 }

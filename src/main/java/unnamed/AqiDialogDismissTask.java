@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import com.fenvaro.air.ui.AqiMapHolder;
 
 /**
@@ -20,7 +22,7 @@ public final class AqiDialogDismissTask implements Runnable {
         switch (this.taskId) {
             case 18:
                 AqiMapHolder aqiMapHolder = (AqiMapHolder) this.payload;
-                AlertDialogBuilder mapDialog = aqiMapHolder.dialog;
+                Dialog mapDialog = aqiMapHolder.levelDialog;
                 if (mapDialog != null) {
                     mapDialog.dismiss();
                     return;

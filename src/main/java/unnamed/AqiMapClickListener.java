@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Pair;
 import android.view.View;
 
 import com.fenvaro.air.ui.AqiMapHolder;
@@ -89,9 +90,9 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 intent.putExtra("LNG", aqiMapHolder.longitude);
                 intent.putExtra("isLight", aqiMapHolder.light);
                 Activity activity = (Activity) aqiMapHolder.getContext();
-                ForecastPair[] forecastPairArr = {new ForecastPair(aqiMapHolder.mapCard, aqiMapHolder.mapCard.getTransitionName()), new ForecastPair(aqiMapHolder.titleView, aqiMapHolder.titleView.getTransitionName()), new ForecastPair(aqiMapHolder.legendCard, aqiMapHolder.legendCard.getTransitionName())};
-                ActivityHolder activityHolder = ActivityHolder.makeSceneTransition(activity, forecastPairArr);
-                aqiMapHolder.getContext().startActivity(intent, ((ActivityOptions) activityHolder.options).toBundle());
+                Pair[] forecastPairArr = {new Pair(aqiMapHolder.mapCard, aqiMapHolder.mapCard.getTransitionName()), new Pair(aqiMapHolder.titleView, aqiMapHolder.titleView.getTransitionName()), new Pair(aqiMapHolder.legendCard, aqiMapHolder.legendCard.getTransitionName())};
+                ActivityOptions activityHolder = ActivityOptions.makeSceneTransitionAnimation(activity, forecastPairArr);
+                aqiMapHolder.getContext().startActivity(intent, activityHolder.toBundle());
                 return;
             case 5:
                 boolean isChecked = aqiMapHolder.tipsToggle.isChecked();

@@ -10,7 +10,7 @@ import weather.radar.live.radar.map.R;
  * stub), moved verbatim with its kind number and given to the map as the public listener (target:
  * the map view itself, which the stub reached through a holder): while
  * the camera moves, the city picked on the map is forgotten and its name shows the loading text.
- * Nothing in the tree builds it yet: its screen (CityLocationMapView) is missing.
+ * Built by MapScreenReadyCallback 1.
  */
 public final class CityMapMoveListener implements GoogleMap.OnCameraMoveListener {
     public final int kind;
@@ -27,7 +27,7 @@ public final class CityMapMoveListener implements GoogleMap.OnCameraMoveListener
             case 3:
                 CityLocationMapView cityLocationMapView = (CityLocationMapView) this.target;
                 cityLocationMapView.cachedResult = null;
-                cityLocationMapView.binding.locationText.setText(R.string.co_loading_2);
+                cityLocationMapView.binding.selectedNameText.setText(R.string.co_loading_2);
                 return;
         }
     }

@@ -4,8 +4,8 @@ import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 
 /**
  * The map city picker task (refresh the location info), moved out of BackgroundTask2 VERBATIM with its type number (4), so that
- * BackgroundTask2 compiles without this screen. Nothing in the tree constructs type 4 yet: the screen that
- * builds it constructs this class.
+ * BackgroundTask2 compiles without this screen. CityLocationMapView.updateLocationInfo posts it (type 4)
+ * when called off the main thread (GeocodeTask 0).
  */
 public final class CityMapTask implements Runnable {
     public final int type;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvaro.weather.view.widget.rvvp.TabRecyclerView;
 
-public final class DataObserverAdapter extends DataObserver {
+public final class DataObserverAdapter extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final Object target;
     
@@ -103,7 +105,7 @@ public final class DataObserverAdapter extends DataObserver {
     }
     
     @Override
-    public final void onItemRangeMoved(final int n, final int n2) {
+    public final void onItemRangeMoved(final int n, final int n2, final int n3) {
         switch (this.kind) {
             default: {
                 ((RequestBuilder)this.target).execute();

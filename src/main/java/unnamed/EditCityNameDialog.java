@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.fenvaro.weather.base.databinding.DialogEditCityNameFromMapBinding;
+import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 
 /**
  * cityName must be set before the dialog is shown, because onCreate reads it once.
@@ -15,7 +16,7 @@ public final class EditCityNameDialog extends Dialog {
 
     public DialogEditCityNameFromMapBinding binding;
     public String cityName;
-    public ViewController listener;
+    public CityLocationMapView listener;
 
     public EditCityNameDialog(Context context) {
         super(context);

@@ -4,41 +4,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Base of the forecast sources that keep their answers as JSON files: loadAll reads the cached
  * files only, fetch refreshes them first. Holds a lock per cache file and the download writer.
  */
 public abstract class ForecastLoader implements ForecastStage {
-    public final FileLocks fileLockUtils = new FileLocks();
+    public final CacheFileLock fileLockUtils = new CacheFileLock();
     public final FileWriter fileWriter = new FileWriter();
+    /** The same lock table and writer, under the names the AccuWeather caches use. */
+    public final CacheFileLock fileLock = fileLockUtils;
+    public final FileWriter downloader = fileWriter;
 
     public abstract Object loadAll(LocationInfo info);
 
-    /** One lock per file path, shared by every loader in the process. */
-    public static final class FileLocks {
-        static final HashMap<String, ReentrantLock> LOCKS = new HashMap<>();
-
-        static ReentrantLock of(File file) {
-            synchronized (LOCKS) {
-                ReentrantLock lock = LOCKS.get(file.getAbsolutePath());
-                if (lock == null) {
-                    lock = new ReentrantLock();
-                    LOCKS.put(file.getAbsolutePath(), lock);
-                }
-                return lock;
-            }
-        }
-
-        public void lock(File file) {
-            of(file).lock();
-        }
-
-        public void unlock(File file) {
-            of(file).unlock();
-        }
+    /** Whether the cached files alone give a result this source accepts. */
+    public boolean hasValidCache(LocationInfo info) {
+        return accept(info, loadAll(info));
     }
 
     /** Copies a download into a file and closes the stream; false on no stream or any failure. */

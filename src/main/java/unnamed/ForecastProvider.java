@@ -258,7 +258,7 @@ public final class ForecastProvider extends ForecastLoader {
                 ForecastPair pair = new ForecastPair(forecastList1, forecastList2);
                 // not enough fresh data: try the other sources in turn
                 if (fallback && !hasEnoughData(info, pair)) {
-                    Object lock = FileLocks.LOCKS;
+                    Object lock = CacheFileLock.LOCKS;
                     ArrayList<ForecastStage> stages = new ArrayList<>();
                     OneCallStage oneCallStage = new OneCallStage();
                     oneCallStage.fallback = false;
@@ -340,7 +340,7 @@ public final class ForecastProvider extends ForecastLoader {
                 ForecastPair pair = new ForecastPair(hourly, daily);
                 // not enough fresh data: try the other sources in turn
                 if (fallback && !hasEnoughData(info, pair)) {
-                    Object lock = FileLocks.LOCKS;
+                    Object lock = CacheFileLock.LOCKS;
                     ArrayList<ForecastStage> stages = new ArrayList<>();
                     OneCallStage oneCallStage = new OneCallStage();
                     oneCallStage.fallback = false;

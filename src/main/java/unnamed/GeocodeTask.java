@@ -52,7 +52,7 @@ public final class GeocodeTask implements Runnable {
                     try {
                         // Offline, the location info is cleared and the view updated without
                         // calling the geocoder.
-                        if (!CollectionUtil.isConnected(view.getContext())) {
+                        if (!NetworkState.isConnected(view.getContext())) {
                             view.locationInfo = null;
                             view.updateLocationInfo();
                         } else {
@@ -88,37 +88,8 @@ public final class GeocodeTask implements Runnable {
                     }
                 }
                 break;
-            case 1:
-                ResultRegistryHolder registryHolder1 = (ActivityRegistryHolder) receiver;
-                Serializable result = (Serializable) ((ResultValue) argument).payload;
-                // extra is the request code; a code without a key drops the result.
-                String key = (String) registryHolder1.requestKeys.get(extra);
-                if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registryHolder1.entries.get(key);
-                    // With no callback registered, the result is stored for later delivery and the
-                    // key's pending message is removed.
-                    if ((entry != null ? entry.callback : null) == null) {
-                        registryHolder1.unavailableMessages.remove(key);
-                        registryHolder1.results.put(key, result);
-                    } else {
-                        ResultCallback callback = entry.callback;
-                        // The callback fires only if the key was still pending, so each result is
-                        // delivered at most once.
-                        if (registryHolder1.pendingCallbacksHeap.remove(key)) {
-                            callback.onResult(result);
-                        }
-                    }
-                }
-                break;
-            case 2:
-                ResultRegistryHolder resultRegistry = (ActivityRegistryHolder) receiver;
-                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) argument;
-                // Result code 0 is Activity.RESULT_CANCELED; the SendIntentException travels in
-                // the intent extra.
-                resultRegistry.dispatchResult(extra, 0, (new Intent()).setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
-                break;
-            default:
-                ((Dispatcher)((ResultHolder) receiver).delegate).dispatch(extra, argument);
+            // cases 1, 2 and the default (androidx activity-result registry internals, R8-merged)
+            // moved to GeocodeLibraryTask.
         }
     }
 }

@@ -72,7 +72,7 @@ public final class HttpDataRequestTask implements Runnable {
                         responseBody.close();
                     }
                 }
-                ((Handler) ((JsonOptions) this.target).handler).post(new HttpDataResultTask(this, parserRef, url, parsed, 3));
+                ((Handler) ((HttpDataManager) this.target).handler).post(new HttpDataResultTask(this, parserRef, url, parsed, 3));
                 return;
         }
     }

@@ -45,8 +45,8 @@ public final class HttpDataResultTask implements Runnable {
                     String requestKey;
                     // The entries map is shared, so it is read and modified only under its own
                     // monitor. remove() both fetches and unregisters the task's key.
-                    synchronized ((WeakHashMap) ((JsonOptions) ((HttpDataRequestTask) this.fourth).target).entries) {
-                        requestKey = (String) ((WeakHashMap) ((JsonOptions) ((HttpDataRequestTask) this.fourth).target).entries).remove(dataParserTask);
+                    synchronized ((WeakHashMap) ((HttpDataManager) ((HttpDataRequestTask) this.fourth).target).entries) {
+                        requestKey = (String) ((WeakHashMap) ((HttpDataManager) ((HttpDataRequestTask) this.fourth).target).entries).remove(dataParserTask);
                     }
                     // The result is applied only if the key just removed for this task equals
                     // this.second. If the task had no entry, remove returns null and equals(null)
@@ -63,11 +63,11 @@ public final class HttpDataResultTask implements Runnable {
                             ArrayList points = (ArrayList) result;
                             AirQualityMapActivity airQualityMapActivity = (AirQualityMapActivity) dataParserTask.payload;
                             for (int index = 0; index < points.size(); index++) {
-                                PollutionPoint pollutionPoint = (PollutionPoint) points.get(index);
+                                AqiMapPoint pollutionPoint = (AqiMapPoint) points.get(index);
                                 double value = pollutionPoint.value;
                                 // Negative readings are skipped and get no marker.
                                 if (value >= 0.0d) {
-                                    MapMarkerHelper adBridge = airQualityMapActivity.mapBridge;
+                                    MapMarkerHelper adBridge = airQualityMapActivity.bridge;
                                     double latitude = pollutionPoint.latitude;
                                     double longitude = pollutionPoint.longitude;
                                     int color = ColorScale.colorFor(value);

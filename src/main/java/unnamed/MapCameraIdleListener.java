@@ -9,7 +9,6 @@ import com.fenvaro.weather.base.ui.map_select_city.location.CityLocationMapView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 
@@ -17,10 +16,10 @@ import java.util.Locale;
 
 /**
  * The camera-idle cases of KindedRunnable (c(), the Maps SDK camera-idle listener), moved verbatim
- * with their kinds and given to the map as the public GoogleMap.OnCameraIdleListener. Kind 0 (AQI
- * map screen): asks WAQI for the stations inside the visible area. Kind 1 (city location map):
- * looks up the place at the map centre. Other kinds (map city search): the search runs 500 ms after
- * the camera last rested. Nothing in the tree builds them yet: their screens are missing.
+ * with their kinds and given to the map as the public GoogleMap.OnCameraIdleListener (kind 0, the
+ * AQI map screen, is AqiCameraIdleListener's). Kind 1 (city location map):
+ * looks up the place at the map centre (built by MapScreenReadyCallback 1). Other kinds (map city
+ * search, MapSearchActivityBase.mapListener): the search runs 500 ms after the camera last rested.
  */
 public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final int kind;
@@ -34,32 +33,11 @@ public final class MapCameraIdleListener implements GoogleMap.OnCameraIdleListen
     @Override
     public void onCameraIdle() {
         switch (this.kind) {
-            case 0: {
-                AirQualityMapActivity airQualityMapActivity = (AirQualityMapActivity) this.target;
-                GmsMapHolder mapHolder = airQualityMapActivity.mapHolder;
-                // Corners of the visible map area in screen coordinates
-                Point topLeft = new Point();
-                topLeft.x = 0;
-                topLeft.y = 0;
-                GoogleMap map = (GoogleMap) mapHolder.map;
-                LatLng topLeftLatLng = map.getProjection().fromScreenLocation(topLeft);
-                Point bottomRight = new Point();
-                View mapView = (_GmsMapView) mapHolder.mapView;
-                bottomRight.x = mapView.getWidth();
-                bottomRight.y = mapView.getHeight();
-                LatLng bottomRightLatLng = map.getProjection().fromScreenLocation(bottomRight);
-                Pair<LatLng, LatLng> bounds = new Pair<>(topLeftLatLng, bottomRightLatLng);
-                LatLng firstCorner = bounds.first;
-                double firstLatitude = firstCorner.latitude;
-                double firstLongitude = firstCorner.longitude;
-                LatLng secondCorner = bounds.second;
-                String format = String.format(Locale.US, "https://api.waqi.info/map/bounds/?token=YOUR_API_TOKEN&latlng=%.7f,%.7f,%.7f,%.7f", Double.valueOf(firstLatitude), Double.valueOf(firstLongitude), Double.valueOf(secondCorner.latitude), Double.valueOf(secondCorner.longitude));
-                airQualityMapActivity.aqiLoader.request(format, airQualityMapActivity.aqiCallback);
-                return;
-            }
+            // case 0 (the AQI map screen, AirQualityMapActivity) moved to AqiCameraIdleListener, so
+            // these map screens do not wait for the AQI map's data chain.
             case 1: {
                 CityLocationMapView cityLocationMapView = (CityLocationMapView) this.target;
-                CityLocationMapView.updateLocation(cityLocationMapView, cityLocationMapView.googleMap.getCameraPosition().target);
+                CityLocationMapView.updateLocation(cityLocationMapView, cityLocationMapView.map.getCameraPosition().target);
                 return;
             }
             default: {

@@ -8,8 +8,7 @@ import java.util.Objects;
 /**
  * The map city pick (looks up the city at the chosen map position, renames it to the typed name
  * and loads it), moved out of TaskRunnable3 VERBATIM with its type number (0), so that TaskRunnable3
- * keeps only library code. Nothing in the tree builds it yet: its screen (CityLocationMapView) is
- * missing. target is the map view, payload the typed name, extra the holder of the alias.
+ * keeps only library code. Built by CityLocationMapView.addCity (the name dialog's OK). target is the map view, payload the typed name, extra the place (MapPlace) holding the alias.
  */
 public final class MapCityLookupTask implements Runnable {
     public final int taskType;
@@ -36,7 +35,7 @@ public final class MapCityLookupTask implements Runnable {
                     // The typed name replaces the looked-up name. The alias is overridden only
                     // when one was given.
                     cityInfo.name = ((String) payload).trim();
-                    String str = (String) ((MultiTaskHelper) this.extra).tertiary;
+                    String str = (String) ((MapPlace) this.extra).tertiary;
                     if (str != null) {
                         cityInfo.alias = str;
                     }

@@ -8,17 +8,17 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 
-import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * The map-ready cases of MapReadyCallback whose screens are missing, moved verbatim with their kind
- * numbers, the Maps SDK binder calls written as the public Maps API they stood for. Kind 0: the AQI
- * map screen; kind 1: the city location map; kind 2: the map city search (opens on the current
- * city); kind 3: the earthquake card map (no gestures). Nothing in the tree builds them yet.
+ * The map-ready cases of MapReadyCallback of the map screens, moved verbatim with their kind
+ * numbers, the Maps SDK binder calls written as the public Maps API they stood for (kind 0, the AQI
+ * map screen, is AqiMapReadyCallback's). Kind 1: the city location map (built by
+ * CityLocationMapView); kind 2: the map city search (built by MapSearchActivityBase; opens on the
+ * current city).
  */
 public final class MapScreenReadyCallback implements OnMapReadyCallback {
     public final int kind;
@@ -34,25 +34,8 @@ public final class MapScreenReadyCallback implements OnMapReadyCallback {
         int kind = this.kind;
         Object target = this.target;
         switch(kind) {
-            case 0: {
-                AirQualityMapActivity activity = (AirQualityMapActivity)target;
-                activity.map = giftImageLoader;
-                activity.bridge = new MapMarkerHelper(activity.mapView, giftImageLoader);
-                activity.map.setOnCameraIdleListener(activity.mapListener);
-                activity.map.getUiSettings().setZoomControlsEnabled(true);
-                activity.map.getUiSettings().setMapToolbarEnabled(false);
-                activity.map.setMinZoomPreference(10.0F);
-                if(activity.location != null) {
-                    if(activity.map != null) {
-                        activity.bridge.clear();
-                        MapMarkerHelper bridge = activity.bridge;
-                        LocationInfo location = activity.location;
-                        bridge.moveCamera(location.latitude, location.longitude, false);
-                    }
-                }
-
-                return;
-            }
+            // case 0 (the AQI map screen, AirQualityMapActivity) moved to AqiMapReadyCallback, so
+            // these map screens do not wait for the AQI map's data chain.
             case 1: {
                 CityLocationMapView view = (CityLocationMapView)target;
                 view.map = giftImageLoader;
@@ -73,7 +56,7 @@ public final class MapScreenReadyCallback implements OnMapReadyCallback {
                 base.map.setOnCameraIdleListener(base.mapListener);
                 base.map.getUiSettings().setZoomControlsEnabled(true);
                 base.map.getUiSettings().setMapToolbarEnabled(false);
-                AppPrefs.instance.getClass();
+                Defaults2.executor.getClass();
                 ArrayList cities = new ArrayList();
                 cities.addAll(WeatherCityManager.copyCities());
                 // Prefer the first city flagged as current, else the first city.
@@ -83,7 +66,7 @@ public final class MapScreenReadyCallback implements OnMapReadyCallback {
                     Iterator iterator = cities.iterator();
                     while(iterator.hasNext()) {
                         WeatherData2 next = (WeatherData2)iterator.next();
-                        if(((WeatherData)next).location.current) {
+                        if(((WeatherData)next).location.isCurrentLocation) {
                             city = next;
                             break;
                         }
@@ -98,20 +81,8 @@ public final class MapScreenReadyCallback implements OnMapReadyCallback {
 
                 return;
             }
-            case 3: {
-                MapSetup setup = (MapSetup)target;
-                setup.map = giftImageLoader;
-                setup.bridge = new MapMarkerHelper(setup.views.mapView, giftImageLoader);
-                UiSettings settings = setup.map.getUiSettings();
-                // Turns every gesture off (was transaction 8 of the settings delegate with false).
-                settings.setAllGesturesEnabled(false);
-
-                setup.map.getUiSettings().setMapToolbarEnabled(false);
-                setup.map.clear();
-                setup.map.setOnMarkerClickListener(new EarthquakeMarkerClickListener(13, null));
-                setup.updateMarkers();
-                return;
-            }
+            // case 3 (the earthquake card map, MapSetup) moved to EarthquakeCardReadyCallback: its
+            // screen is missing (ListHolder sets up the card's map itself).
         }
     }
 }

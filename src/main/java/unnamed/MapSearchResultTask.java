@@ -11,8 +11,8 @@ import weather.radar.live.radar.map.R;
 /**
  * Shows the city found at the map search position (the first result's name) and enables confirm,
  * moved out of TaskRunnable3 VERBATIM with its type number (3), so that TaskRunnable3 keeps only
- * library code. Nothing in the tree builds it yet: its screen (MapSearchActivityBase) is missing.
- * target is the load state, payload the search holder, extra the search result.
+ * library code. Posted by SearchHolder.onSearchResult. target is the search (SearchTask), payload the
+ * search holder, extra the search result.
  */
 public final class MapSearchResultTask implements Runnable {
     public final int taskType;
@@ -31,12 +31,12 @@ public final class MapSearchResultTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 3:
-                // Nothing is shown while a load is still running.
-                if (((LoadState) this.target).loading) {
+                // Nothing is shown for a search that a newer one has cancelled.
+                if (((SearchTask) this.target).cancelled) {
                     return;
                 }
                 SearchHolder searchHolder = (SearchHolder) this.payload;
-                AdSessionDispatcher searchResult = (AdSessionDispatcher) this.extra;
+                MapSearchResult searchResult = (MapSearchResult) this.extra;
                 ArrayList<CityInfo> arrayList = (ArrayList) searchResult.results;
                 MapSearchActivityBase mapSearchActivityBase = searchHolder.activity;
                 String cityName;

@@ -6,8 +6,7 @@ import weather.radar.live.radar.map.R;
 
 /**
  * The map search task (cancel the pending search, start a new one), moved out of BackgroundTask2 VERBATIM with its type number (21), so that
- * BackgroundTask2 compiles without this screen. Nothing in the tree constructs type 21 yet: the screen that
- * builds it constructs this class.
+ * BackgroundTask2 compiles without this screen. MapSearchActivityBase.searchRunnable is this class, type 21.
  */
 public final class MapSearchRunnable implements Runnable {
     public final int type;
@@ -32,10 +31,10 @@ public final class MapSearchRunnable implements Runnable {
 
                 mapSearchActivityBase.selectedResult = null;
                 mapSearchActivityBase.confirmButton.setEnabled(false);
-                SearchTask searchTask = new SearchTask(mapSearchActivityBase.getApplicationContext(), mapSearchActivityBase.map.r().v, mapSearchActivityBase.searchListener);
-                AppPrefs.instance.submit(searchTask);
+                SearchTask searchTask = new SearchTask(mapSearchActivityBase.getApplicationContext(), mapSearchActivityBase.map.getCameraPosition().target, mapSearchActivityBase.searchListener);
+                Defaults2.executor.execute(searchTask);
                 mapSearchActivityBase.searchTask = searchTask;
-                mapSearchActivityBase.statusText.setText(R.string.Accu_Loading);
+                mapSearchActivityBase.cityNameView.setText(R.string.Accu_Loading);
 
                 break;
         }

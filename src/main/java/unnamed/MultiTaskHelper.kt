@@ -264,11 +264,7 @@ class MultiTaskHelper : CallbackPair, InstanceProvider, TrackInfoFactory, AdLoad
         primary = output
     }
 
-    constructor(position: LatLng, label: String, items: ArrayList<*>) {
-        primary = position
-        secondary = items
-        tertiary = label
-    }
+    // The (position, label, items) constructor of the map city pick moved to MapPlace.
 
     constructor()
 

@@ -5,19 +5,20 @@ import com.weather.lib_common_api.ui.guide.GuideActivity;
 import com.weather.lib_common_api.ui.view.CursorIndicatorView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
 
     public PageChangeDispatcher() {
         this.kind = 0;
-        this.target = new ArrayList<PageChangeCallback>(3);
+        this.target = new ArrayList<OnPageChangeCallback>(3);
     }
 
     public PageChangeDispatcher(int kind, Object target) {
@@ -34,7 +35,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 try {
                     Iterator iterator = ((ArrayList) obj).iterator();
                     while (iterator.hasNext()) {
-                        ((PageChangeCallback) iterator.next()).onPageScrollStateChanged(state);
+                        ((OnPageChangeCallback) iterator.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -61,7 +62,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 try {
                     Iterator iterator = ((ArrayList) obj).iterator();
                     while (iterator.hasNext()) {
-                        ((PageChangeCallback) iterator.next()).onPageScrolled(position, offset, offsetPixels);
+                        ((OnPageChangeCallback) iterator.next()).onPageScrolled(position, offset, offsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -127,7 +128,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 try {
                     Iterator iterator = ((ArrayList) obj).iterator();
                     while (iterator.hasNext()) {
-                        ((PageChangeCallback) iterator.next()).onPageSelected(position);
+                        ((OnPageChangeCallback) iterator.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ViewPagerIndicator2 extends View {
@@ -29,7 +30,7 @@ public abstract class ViewPagerIndicator2 extends View {
         super(context, attributeSet, i10, i11);
     }
 
-    public void setupWithViewPager(PagerView viewPager) {
+    public void setupWithViewPager(ViewPager viewPager) {
         Pager2Linker pager2LinkerOther = this.pager2Linker;
         if (pager2LinkerOther != null) {
             Pager2Linker.attach(pager2LinkerOther, null);

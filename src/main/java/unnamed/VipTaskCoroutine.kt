@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import fenvaro.iab.lib.vip.utils.view._CountdownView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,6 +12,8 @@ import kotlin.coroutines.Continuation
  * Coroutine bodies started by Java callers through CoroutineUtils.launch; kind picks the body.
  * Kind 1: the smart tips pager (ComprehensiveTipsBaseView.refresh, while it has several tips)
  * moves on one tip every 5 s until the job is cancelled (a touch, detaching, a new refresh).
+ * Kind 14: the VIP countdown (_CountdownView.restart, on the view's lifecycle scope) shows the time
+ * left once a second until the job is cancelled (detaching, a new end time).
  */
 class VipTaskCoroutine(val target: Any?, val continuation: Continuation<*>?, val kind: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
@@ -26,6 +29,13 @@ class VipTaskCoroutine(val target: Any?, val continuation: Continuation<*>?, val
                             recyclerView.smoothScrollToPosition(position + 1)
                         }
                     }
+                }
+            }
+            14 -> {
+                val view = target as _CountdownView
+                while (true) {
+                    _CountdownView.updateText(view)
+                    delay(1000L)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonIndicesBean;
@@ -11,8 +12,10 @@ import java.util.ArrayList;
  * Mode 0 works on the life index file and any other mode on the weather alerts file. Every method
  * switches on the mode.
  */
-public final class WeatherAlertsCache extends BaseCacheLoader {
+public final class WeatherAlertsCache extends ForecastLoader {
     public final int mode;
+    /** The language of the answers (getApiKey), in the plain spelling AccuWeather takes. */
+    public final ProviderSettings config = new ProviderSettings(0);
 
     public WeatherAlertsCache(int mode) {
         super();
@@ -20,7 +23,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
     }
 
     @Override
-    public final Object fetchLifeIndex(LocationInfo location) {
+    public final Object fetch(LocationInfo location) {
         switch (mode) {
             case 0: {
                 // On a stale cache, downloads are tried in order: without the cache flag, with it,
@@ -32,7 +35,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                         good = downloadLifeIndex(true, location);
                     }
                     if (!good && !downloadLifeIndex(false, location)) {
-                        AppContext.setUpdateResult(false);
+                        Defaults2.updateDefaults(false);
                     }
                 }
                 return readLifeIndex(location);
@@ -44,7 +47,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                         good = downloadAlerts(true, location);
                     }
                     if (!good && !downloadAlerts(false, location)) {
-                        AppContext.setUpdateResult(false);
+                        Defaults2.updateDefaults(false);
                     }
                 }
                 return readAlerts(location);
@@ -53,7 +56,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
     }
 
     @Override
-    public final Object loadLifeIndex(LocationInfo location) {
+    public final Object loadAll(LocationInfo location) {
         switch (mode) {
             case 0: {
                 return readLifeIndex(location);
@@ -62,6 +65,11 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                 return readAlerts(location);
             }
         }
+    }
+
+    /** The city's AccuWeather cache folder, where the .old and .new files of each method live too. */
+    public String getCacheDir(LocationInfo location) {
+        return PathUtil.join(location.key, "AccuWeather");
     }
 
     public ArrayList readLifeIndex(LocationInfo location) {
@@ -90,7 +98,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
     }
 
     @Override
-    public final boolean isValid(LocationInfo location, Object object) {
+    public final boolean accept(LocationInfo location, Object object) {
         switch (mode) {
             case 0: {
                 ArrayList arrayList = (ArrayList) object;
@@ -99,7 +107,7 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                     // Freshness comes from the time of the entry returned by
                     // StringUtils.getItem(1, ...), not from the file date. A time not yet reached
                     // counts as stale.
-                    long l2 = ((LifeIndexEntry) StringUtils.getItem(1, arrayList)).time;
+                    long l2 = ((IndexItem) arrayList.get(arrayList.size() - 1)).time;
                     long l = System.currentTimeMillis();
                     // Life index stays fresh for 48 hours
                     if (l > l2 && l < l2 + 172800000L) {
@@ -134,9 +142,9 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
             File file2 = new File(PathUtil.join(locationKey, "AccuWeather").concat("/life_index.new.json"));
             long start = System.currentTimeMillis();
 
-            ForecastRequest request = WeatherApi.accuweatherLifeIndexRequest(location.language, this.config.getApiKey(), usingCache);
+            ForecastRequest request = WeatherApi.accuweatherLifeIndexRequest(location.cityKey, this.config.getApiKey(), usingCache);
             downloader.getClass();
-            if (Downloader.download(file2, request)) {
+            if (downloader.write(file2, request)) {
                 System.currentTimeMillis();
 
                 LifeIndexListFactory factory = new LifeIndexListFactory();
@@ -154,11 +162,11 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                     boolean replaced = file2.renameTo(file);
 
                     if (deleted && previousRenamed && replaced) {
-                        UpdateStatus status = AppContext.status;
+                        SharedPreferences status = Defaults2.preferences;
                         return true;
                     }
                 }
-                UpdateStatus status = AppContext.status;
+                SharedPreferences status = Defaults2.preferences;
             }
             return false;
         } finally {
@@ -181,10 +189,10 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
             File file2 = new File(PathUtil.join(locationKey, "AccuWeather").concat("/weather_alters.new.json"));
 
             long start = System.currentTimeMillis();
-            ForecastRequest request = WeatherApi.accuweatherAlertRequest(location.language, this.config.getApiKey(), usingCache);
+            ForecastRequest request = WeatherApi.accuweatherAlertRequest(location.cityKey, this.config.getApiKey(), usingCache);
             downloader.getClass();
 
-            boolean save = Downloader.download(file2, request);
+            boolean save = downloader.write(file2, request);
             if (save) {
                 long loadStart = System.currentTimeMillis();
 
@@ -198,12 +206,12 @@ public final class WeatherAlertsCache extends BaseCacheLoader {
                     boolean renamed = !file.exists() || file.renameTo(file3);
                     boolean replaced = file2.renameTo(file);
                     if (success && renamed && replaced) {
-                        UpdateStatus status = AppContext.status;
+                        SharedPreferences status = Defaults2.preferences;
                         return true;
                     }
                 }
 
-                UpdateStatus status = AppContext.status;
+                SharedPreferences status = Defaults2.preferences;
             }
             return false;
         } finally {

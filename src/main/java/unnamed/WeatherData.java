@@ -18,6 +18,8 @@ public class WeatherData implements WeatherData2 {
     /** The city store (WeatherCityManager.dataStore) the city was read from. */
     public final Object store;
     public final DataSourceLoader loader;
+    /** The city's AccuWeather alerts cache (WeatherAlertsCache mode 1: weather_alters.json). */
+    public final WeatherAlertsCache alertsCache = new WeatherAlertsCache(1);
     ArrayList<HourlyForecast> hourlyList = new ArrayList<>();
     ArrayList<DailyForecast> dailyList = new ArrayList<>();
     ArrayList<AlertItem> alertList = new ArrayList<>();
@@ -51,6 +53,21 @@ public class WeatherData implements WeatherData2 {
         if (pair != null) {
             if (pair.first != null) hourlyList = (ArrayList<HourlyForecast>) pair.first;
             if (pair.second != null) dailyList = (ArrayList<DailyForecast>) pair.second;
+        }
+        loadAlerts();
+    }
+
+    /**
+     * Reads the city's alerts from the cache, downloading them first when it is stale (fetch). Only a
+     * non-empty result replaces the list, so a failed or empty read keeps it.
+     */
+    void loadAlerts() {
+        CachedAlerts result = (CachedAlerts) alertsCache.fetch(location);
+        if (result != null && result.alerts != null && !result.alerts.isEmpty()) {
+            synchronized (alertList) {
+                alertList.clear();
+                alertList.addAll(result.alerts);
+            }
         }
     }
 
@@ -149,6 +166,7 @@ public class WeatherData implements WeatherData2 {
                 if (pair.first != null) hourlyList = (ArrayList<HourlyForecast>) pair.first;
                 if (pair.second != null) dailyList = (ArrayList<DailyForecast>) pair.second;
             }
+            loadAlerts();
             new Handler(Looper.getMainLooper()).post(() -> {
                 setFlag(status, false);
                 ArrayList<CityUpdateCallback> waiting;

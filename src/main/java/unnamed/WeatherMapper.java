@@ -35,10 +35,10 @@ public abstract class WeatherMapper {
      * Builds one display entry. Tint and icon are looked up from the type id alone, so entries
      * with the same id look the same whatever their value. Values are always carried as strings.
      */
-    public static ForecastValue createEntry(int forecastTypeId, String value) {
+    public static WeatherValue createEntry(int forecastTypeId, String value) {
         int tintColor = ForecastUtils.getTintColor(forecastTypeId);
         int iconId = ForecastUtils.getIconId(forecastTypeId);
-        return new ForecastValue(forecastTypeId, value, tintColor, iconId);
+        return new WeatherValue(forecastTypeId, value, tintColor, iconId);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class WeatherMapper {
                 double value = hourJson.Temperature != null ? hourJson.Temperature.Value : DEFAULT_VALUE;
                 double realFeelTemperature = (hourJson.RealFeelTemperature != null) ? hourJson.RealFeelTemperature.Value : DEFAULT_VALUE;
                 double precipitationProbability = hourJson.PrecipitationProbability;
-                ArrayList<ForecastValue> forecastValues = new ArrayList<>();
+                ArrayList<WeatherValue> forecastValues = new ArrayList<>();
                 // Optional sub-objects add an entry only when present. Primitive fields such as
                 // humidity, UV and the probabilities are always added.
                 if (hourJson.RealFeelTemperature != null) forecastValues.add(createEntry(10, String.valueOf(hourJson.RealFeelTemperature.Value)));
@@ -133,8 +133,8 @@ public abstract class WeatherMapper {
         String overNightWeather = json10DayWeatherBean.Headline != null ? json10DayWeatherBean.Headline.Text : null;
         for (_Json10DayWeatherBean.ODailyForecastsItem forecastsItem : json10DayWeatherBean.DailyForecasts) {
             if (forecastsItem == null) continue;
-            ArrayList<ForecastValue> daytimeForecast = new ArrayList<>();
-            ArrayList<ForecastValue> nightForecast = new ArrayList<>();
+            ArrayList<WeatherValue> daytimeForecast = new ArrayList<>();
+            ArrayList<WeatherValue> nightForecast = new ArrayList<>();
             long sunEpochTime;
             long sunEpochRise;
             long sunEpochSet;
@@ -389,11 +389,11 @@ public abstract class WeatherMapper {
         // position, not necessarily the latest by time.
         if (!timedStrings.isEmpty()) {
 
-            long l = timedStrings.get(0).timestamp;
-            String s = timedStrings.get(0).text;
+            long l = timedStrings.get(0).rolloutVersion;
+            String s = timedStrings.get(0).rolloutId;
 
-            long l1 = ((TimedString) StringUtils.getFromEnd(1, timedStrings)).timestamp;
-            String s1 = ((TimedString) StringUtils.getFromEnd(1, timedStrings)).text;
+            long l1 = timedStrings.get(timedStrings.size() - 1).rolloutVersion;
+            String s1 = timedStrings.get(timedStrings.size() - 1).rolloutId;
 
             return new CloudMapData(cityTime, timedStrings, l1);
         }

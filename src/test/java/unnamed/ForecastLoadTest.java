@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -43,7 +44,12 @@ public class ForecastLoadTest {
     }
 
     private static WeatherData add(String name, String countryId, double lat, double lon, String zone) {
+        return add(name, countryId, lat, lon, zone, null);
+    }
+
+    private static WeatherData add(String name, String countryId, double lat, double lon, String zone, String key) {
         CityInfo city = new CityInfo();
+        city.cityKey = key;
         city.name = name;
         city.countryName = countryId;
         city.countryId = countryId;
@@ -65,6 +71,21 @@ public class ForecastLoadTest {
         }
         assertEquals(2, WeatherCityManager.cityList.size());
         assertNotEquals(london.getHourlyList().get(0).temperature, tokyo.getHourlyList().get(0).temperature, 0.01);
+    }
+
+    private static boolean hasAlert(WeatherData data, String description) {
+        for (AlertItem alert : data.getAlertList()) {
+            if (description.equals(alert.description)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aCityFoundUnderItsKeyLoadsTheAlertsOfItsPlace() {
+        WeatherData hot = add("Singapore", "SG", 1.35, 103.82, "Asia/Singapore", "1.35,103.82");
+        WeatherData cold = add("Oslo", "NO", 59.91, 10.75, "Europe/Oslo", "59.91,10.75");
+        assertTrue(hasAlert(hot, "Heat Advisory"));
+        assertFalse(hasAlert(cold, "Heat Advisory"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fenvaro.air.bean.MapBounds;
 import com.fenvaro.air.service.AirService;
@@ -131,7 +132,7 @@ public class AqiFullMapHolder extends FrameLayout implements OnMapReadyCallback,
     }
 
     @Override // OnMapReadyCallback
-    public final void onMapReady(GoogleMap map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
         applyMapStyle();
         // The camera opens on latitude/longitude at zoom 12. These must be set before the map is
@@ -166,7 +167,7 @@ public class AqiFullMapHolder extends FrameLayout implements OnMapReadyCallback,
     }
 
     @Override // OnCameraIdleListener
-    public final void onCameraIdle() {
+    public void onCameraIdle() {
         // Corner points are the top-left at 0,0 and the bottom-right at the width and height. The
         // param is "lat1,lng1,lat2,lng2", e.g. "40.1,116.2,39.8,116.6".
         Point point = new Point();
@@ -403,4 +404,37 @@ public class AqiFullMapHolder extends FrameLayout implements OnMapReadyCallback,
         }
         switchCompat.setThumbTintList(ColorStateList.valueOf(Color.WHITE));
     }
+
+    /**
+     * Shows the Google map under this panel: a SupportMapFragment of activity in a container put
+     * behind the panel's views (made once), opening on lat/lng (also where the location button goes back to)
+     * with the day style in auto mode when light. The map calls onMapReady when it is ready. A
+     * panel hidden by the constructor (no Play services) gets no map; a new map starts without
+     * markers, so the stations are drawn again on it.
+     */
+    public void attachMap(FragmentActivity activity, double lat, double lng, boolean light) {
+        if (getVisibility() == GONE) {
+            return;
+        }
+        addedMarkerIds.clear();
+        latitude = defaultLatitude = lat;
+        longitude = defaultLongitude = lng;
+        useDefaultStyle = light;
+        if (mapContainer == null) {
+            mapContainer = new FrameLayout(getContext());
+            mapContainer.setId(R.id.aqi_map_container);
+            addView(mapContainer, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            // The AQI map card and the full-screen map share these three views in the transition
+            // between them (AqiMapClickListener 4, MapHolderClickListener 4).
+            mapContainer.setTransitionName("aqi_map");
+            titleView.setTransitionName("aqi_map_title");
+            tipsParent.setTransitionName("aqi_map_legend");
+        }
+        mapFragment = SupportMapFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().replace(mapContainer.getId(), mapFragment).commitNow();
+        mapFragment.getMapAsync(this);
+    }
+
+    /** The map fragment's container, the bottom child of this panel (attachMap). */
+    public FrameLayout mapContainer;
 }

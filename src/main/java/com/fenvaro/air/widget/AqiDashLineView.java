@@ -20,7 +20,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import unnamed.DimensionUtils2;
+import unnamed.AqiMarkerBitmaps;
 import unnamed.StringUtils;
 
 import weather.radar.live.radar.map.R;
@@ -299,11 +299,11 @@ public class AqiDashLineView extends View {
                 // replaced only on the next line.
                 float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
                 // offset scales the displayed number: currentValue 120 with offset 0.5 shows "60".
-                bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                 canvas.drawBitmap(bubbleBitmap, centreCircular, bubbleY, bubblePaint);
             } else if (currentValue >= thresholds[thresholds.length - 1]) {
                 float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 6);
-                bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                 // offset scales the x position too, so the bubble moves toward the start as offset
                 // falls.
                 canvas.drawBitmap(bubbleBitmap, centreCircular * offset, bubbleY, bubblePaint);
@@ -315,7 +315,7 @@ public class AqiDashLineView extends View {
                         // band that ends there.
                         if (currentValue <= thresholds[i2]) {
                             float x;
-                            bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                            bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                             translateX -= (bubbleBitmap.getWidth() / 2.0f);
                             x = translateX + (reduceWidth * (i2 - 1));
                             if (i2 < thresholds.length) {
@@ -379,14 +379,14 @@ public class AqiDashLineView extends View {
             }
             if (currentValue == 0) {
                 float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
-                bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                 // In five-band mode the bubble's height on screen comes from bitmapBottom (35
                 // scaled pixels) minus the new bitmap's height and 5dp, not from the band top.
                 float bubbleY = bitmapBottom - bubbleBitmap.getHeight() - AqiDashLineView.dpToPx(5);
                 canvas.drawBitmap(bubbleBitmap, centreCircular, bubbleY, bubblePaint);
             } else if (currentValue >= thresholds[thresholds.length - 1]) {
                 float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 5);
-                bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                 float bubbleY = bitmapBottom - bubbleBitmap.getHeight() - AqiDashLineView.dpToPx(5);
                 canvas.drawBitmap(bubbleBitmap, centreCircular * offset, bubbleY, bubblePaint);
             } else {
@@ -394,7 +394,7 @@ public class AqiDashLineView extends View {
                     for (int i = 0; i < labels.length; i++) {
                         if (currentValue <= thresholds[i]) {
                             float x;
-                            bubbleBitmap = DimensionUtils2.createBubbleBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                            bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
                             float bubbleY = (bitmapBottom - bubbleBitmap.getHeight()) - AqiDashLineView.dpToPx(4);
                             translateX -= (bubbleBitmap.getWidth() / 2.0f);
                             x = translateX + (reduceWidth * (i - 1));

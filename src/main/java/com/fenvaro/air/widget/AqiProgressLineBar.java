@@ -276,7 +276,7 @@ public class AqiProgressLineBar extends View {
             }
             setPrefix(bundle.getString("prefix"));
             setSuffix(bundle.getString("suffix"));
-            setProgressTextVisibility(bundle.getBoolean("text_visibility") ? Visibility.Visible : Visibility.Invisible);
+            setProgressTextVisibility(bundle.getBoolean("text_visibility") ? unnamed.Visibility.Visible : unnamed.Visibility.Invisible);
             superState = bundle.getParcelable("saved_instance");
         }
         super.onRestoreInstanceState(superState);
@@ -368,8 +368,8 @@ public class AqiProgressLineBar extends View {
         invalidate();
     }
 
-    public void setProgressTextVisibility(Visibility visibility) {
-        showText = visibility == Visibility.Visible;
+    public void setProgressTextVisibility(unnamed.Visibility visibility) {
+        showText = visibility == unnamed.Visibility.Visible;
         invalidate();
     }
 

@@ -24,21 +24,21 @@ public final class BaseViewGoWeatherMapTypeItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View background;
+  public final View button;
 
   @NonNull
   public final AppCompatImageView icon;
 
   @NonNull
-  public final _MarqueeTextView typeText;
+  public final _MarqueeTextView label;
 
   public BaseViewGoWeatherMapTypeItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull View background, @NonNull AppCompatImageView icon,
       @NonNull _MarqueeTextView typeText) {
     this.rootView = rootView;
-    this.background = background;
+    this.button = background;
     this.icon = icon;
-    this.typeText = typeText;
+    this.label = typeText;
   }
 
   @Override

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Locale;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import kotlinx.coroutines.Job;
+import unnamed.CoroutineUtils;
 import unnamed.VipTaskCoroutine;
-import unnamed.lk0;
-import unnamed.ls1;
-import unnamed.m52;
-import unnamed.nn4;
-import unnamed.ov5;
-import unnamed.um0;
 
 /**
  * Shows the time left until endTime as "HH : MM : SS". It is refreshed by a job that runs only
@@ -28,7 +28,7 @@ public final class _CountdownView extends AppCompatTextView {
     public final int hourMillis = 60 * minuteMillis;
 
     public long endTime;
-    public um0 job;
+    public Job job;
 
     public _CountdownView(Context context) {
         super(context);
@@ -55,15 +55,15 @@ public final class _CountdownView extends AppCompatTextView {
 
     // Cancels the running job and, while attached, launches a new one.
     public final void restart() {
-        ls1 job = this.job;
-        if(job != null) job.i(null);
+        Job job = this.job;
+        if(job != null) job.cancel(null);
 
         // A detached view starts nothing; onAttachedToWindow calls restart again.
         if(!isAttachedToWindow()) return;
 
-        m52 owner = nn4.h(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         // If no owner is found, job stays null and the text is not refreshed.
-        this.job = (owner == null) ? null : lk0.k(ov5.k(owner), null, new VipTaskCoroutine(this, null, 14), 3);
+        this.job = (owner == null) ? null : CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new VipTaskCoroutine(this, null, 14), 3);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class _CountdownView extends AppCompatTextView {
 
         // Detaching stops updates to a view that is no longer shown. The reference is kept and is
         // cancelled again by the next restart.
-        ls1 job = this.job;
-        if(job != null) job.i(null);
+        Job job = this.job;
+        if(job != null) job.cancel(null);
     }
 }

@@ -10,6 +10,8 @@ import android.webkit.JavascriptInterface;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.fenvaro.weather.view.radar.GoWeatherRadarView;
+
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewGoWeatherMapWidgetsBinding;
 
 import unnamed.AppPrefs;
@@ -27,6 +29,8 @@ import weather.radar.live.radar.map.R;
  */
 public class _GoWeatherMapView extends ConstraintLayout {
     public ValueAnimator loadingAnimator;
+    /** The GO radar page under the controls; the page script reaches this view as window.android. */
+    public GoWeatherRadarView webView;
 
     public BaseViewGoWeatherMapWidgetsBinding binding;
     /**
@@ -53,7 +57,7 @@ public class _GoWeatherMapView extends ConstraintLayout {
     }
 
     public _GoWeatherMapView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         initView();
     }
 
@@ -73,11 +77,11 @@ public class _GoWeatherMapView extends ConstraintLayout {
      * The stored layer, or "temp-layout" when nothing has been saved yet.
      */
     private static String getSaveType() {
-        return AppPrefs.prefs.getString("_GoWeatherMapView_layer", "temp-layout");
+        return AppPrefs.getPreferences().getString("_GoWeatherMapView_layer", "temp-layout");
     }
 
     private static void setSaveType(String type) {
-        AppPrefs.prefs.edit().putString("_GoWeatherMapView_layer", type).apply();
+        AppPrefs.getPreferences().edit().putString("_GoWeatherMapView_layer", type).apply();
     }
 
     /**
@@ -90,7 +94,7 @@ public class _GoWeatherMapView extends ConstraintLayout {
         if (!newLayer.equals(view.layerName)) {
             view.layerName = newLayer;
             String url = "javascript:changeLayer('" + newLayer + "','none');";
-            throw null;
+            view.webView.loadUrl(url);
         }
     }
     /**
@@ -128,6 +132,9 @@ public class _GoWeatherMapView extends ConstraintLayout {
      */
     public final void initView() {
         binding = BaseViewGoWeatherMapWidgetsBinding.inflateInto(LayoutInflater.from(getContext()), this, true);
+        webView = new GoWeatherRadarView(getContext());
+        webView.addJavascriptInterface(this, "android");
+        addView(webView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         updateVisibility();
         binding.locateButton.setOnClickListener(new LayerClickListener(this, 5));
         binding.locateButton.setOnLongClickListener(new LayerLongClickListener(this));
