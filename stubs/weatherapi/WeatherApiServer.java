@@ -5,8 +5,11 @@
  * lang): temperature from latitude, season and hour, wind and rain from the place and the hour.
  * The AccuWeather endpoints name the place by "citykey" only: a key holding "lat,lon" (e.g.
  * "35.68,139.65") names that point, any other key a point derived from its text.
+ * The city searches (/accuweather/search by name, /worldweatheronline/search and /latlon by name or
+ * "lat,lon") answer one place named as asked, at the point the text names (as above).
  * Point the app at it through its own setting: put "ProxyUpdateHost" = "http://127.0.0.1:<port>"
- * (and "ProxyUpdateHostLast" = now) in the "_WeatherDataApiSettings2021" preferences.
+ * (and "ProxyUpdateHostLast" = now) in the "_WeatherDataApiSettings2021" preferences, and, for the
+ * WAQI feed, "WaqiHost" = the same address there (unnamed.WaqiApi).
  */
 package weatherapi;
 
@@ -45,7 +48,7 @@ public final class WeatherApiServer {
         double lat = 0, lon = 0;
         if (q.containsKey("lat")) lat = Double.parseDouble(q.get("lat"));
         if (q.containsKey("lon")) lon = Double.parseDouble(q.get("lon"));
-        if (q.containsKey("latlon")) {
+        if (q.containsKey("latlon") && q.get("latlon").matches("-?\\d+(\\.\\d+)?,-?\\d+(\\.\\d+)?")) {
             String[] p = q.get("latlon").split(",");
             lat = Double.parseDouble(p[0]);
             lon = Double.parseDouble(p[1]);
@@ -85,10 +88,16 @@ public final class WeatherApiServer {
                 body = ep.endsWith("alert") ? accuAlerts(p[0], p[1], now, lang) : accuIndices(p[0], p[1], now, lang);
                 break;
             }
+            case "/accuweather/search":
+                body = accuSearch(q.getOrDefault("query", ""));
+                break;
+            case "/worldweatheronline/search":
+            case "/worldweatheronline/latlon":
+                body = wwoSearch(q.getOrDefault(ep.endsWith("latlon") ? "latlon" : "query", ""));
+                break;
             default:
                 if (path.startsWith("/feed/geo:")) {
-                    int aqi = (int) (20 + Math.abs(lat * 3 + lon) % 130);
-                    body = "{\"status\":\"ok\",\"data\":{\"aqi\":" + aqi + ",\"time\":{\"v\":" + now + "},\"city\":{\"geo\":[" + lat + "," + lon + "]}}}";
+                    body = waqiFeed(lat, lon, now);
                 } else {
                     ex.sendResponseHeaders(404, -1);
                     ex.close();
@@ -101,6 +110,19 @@ public final class WeatherApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The WAQI feed of the station at lat/lon: the AQI from the place (20 to 149), PM2.5 the dominant
+     * pollutant at that AQI and the others as fixed shares of it, each as its own AQI ("iaqi").
+     */
+    static String waqiFeed(double lat, double lon, long now) {
+        int aqi = (int) (20 + Math.abs(lat * 3 + lon) % 130);
+        String iaqi = String.format(Locale.US, "{\"pm25\":{\"v\":%d},\"pm10\":{\"v\":%d},\"o3\":{\"v\":%d},\"no2\":{\"v\":%d},"
+                + "\"so2\":{\"v\":%d},\"co\":{\"v\":%d}}", aqi, Math.round(aqi * 0.7), Math.round(aqi * 0.5),
+                Math.round(aqi * 0.35), Math.round(aqi * 0.1) + 1, Math.round(aqi * 0.08) + 1);
+        return "{\"status\":\"ok\",\"data\":{\"aqi\":" + aqi + ",\"dominentpol\":\"pm25\",\"iaqi\":" + iaqi
+                + ",\"time\":{\"v\":" + now + "},\"city\":{\"geo\":[" + lat + "," + lon + "]}}}";
     }
 
     static Map<String, String> query(String raw) {
@@ -365,5 +387,48 @@ public final class WeatherApiServer {
                     .append(Math.round(p * 100)).append("%\"}");
         }
         return sb.append(']').toString();
+    }
+
+    // ---- city searches: the place the asked text names ----
+
+    /** The asked name as a place name: "new+york" gives "New York"; a "lat,lon" text stays as it is. */
+    static String placeName(String text) {
+        StringBuilder sb = new StringBuilder();
+        for (String w : text.replace('+', ' ').trim().split("\\s+")) {
+            if (w.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(' ');
+            sb.append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
+        }
+        return sb.toString().replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    /** Hours from UTC at the place (from its longitude) and the matching Etc/GMT zone id. */
+    static int offset(double lon) {
+        return (int) Math.round(lon / 15);
+    }
+
+    static String zone(double lon) {
+        int off = offset(lon);
+        return off == 0 ? "Etc/GMT" : "Etc/GMT" + (off > 0 ? "-" : "+") + Math.abs(off);
+    }
+
+    /** An AccuWeather location search: one city named as asked, keyed by its point ("lat,lon"); [] for an empty query. */
+    static String accuSearch(String query) {
+        String name = placeName(query);
+        if (name.isEmpty()) return "[]";
+        double[] p = place(query);
+        return "[{\"Key\":\"" + f(p[0]) + "," + f(p[1]) + "\",\"LocalizedName\":\"" + name + "\",\"EnglishName\":\"" + name
+                + "\",\"TimeZone\":{\"Name\":\"" + zone(p[1]) + "\",\"GmtOffset\":" + offset(p[1]) + ".0}"
+                + ",\"GeoPosition\":{\"Latitude\":" + f(p[0]) + ",\"Longitude\":" + f(p[1]) + "}}]";
+    }
+
+    /** A World Weather Online location search (by name or by "lat,lon"): one area there; no result for an empty text. */
+    static String wwoSearch(String text) {
+        String name = placeName(text);
+        if (name.isEmpty()) return "{\"search_api\":{\"result\":[]}}";
+        double[] p = place(text);
+        return "{\"search_api\":{\"result\":[{\"areaName\":[{\"value\":\"" + name + "\"}],\"country\":[{\"value\":\"\"}],\"region\":[{\"value\":\"\"}]"
+                + ",\"latitude\":\"" + f(p[0]) + "\",\"longitude\":\"" + f(p[1]) + "\",\"population\":\"0\""
+                + ",\"timezone\":[{\"offset\":\"" + offset(p[1]) + ".0\",\"zone\":\"" + zone(p[1]) + "\"}]}]}}";
     }
 }

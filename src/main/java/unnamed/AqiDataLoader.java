@@ -11,12 +11,12 @@ import java.util.Locale;
  * Loads air-quality data from the WAQI feed and caches the response as waqi.json under the
  * location's cache directory.
  */
-public final class AqiDataLoader extends ForecastStage {
+public final class AqiDataLoader extends ForecastLoader {
     // Cached data counts as fresh for one hour.
     @Override
-    public final boolean isCacheFresh(LocationInfo locationInfo, Object obj) {
+    public final boolean accept(LocationInfo locationInfo, Object obj) {
         // updateTime must be strictly in the past. A timestamp in the future counts as stale.
-        AqiResult aqiResult = (AqiResult) obj;
+        AqiData aqiResult = (AqiData) obj;
         if (aqiResult != null) {
             long updateTime = aqiResult.updateTime;
             long currentTimeMillis = System.currentTimeMillis();
@@ -28,7 +28,7 @@ public final class AqiDataLoader extends ForecastStage {
     }
 
     @Override
-    public final Object fetchData(LocationInfo locationInfo) {
+    public final Object fetch(LocationInfo locationInfo) {
         String childPath = PathUtil.childPath(locationInfo.cacheDir, "WorldAqiProject");
         String cacheDir = locationInfo.cacheDir;
         File cacheFile = new File(childPath.concat("/waqi.json"));
@@ -40,24 +40,23 @@ public final class AqiDataLoader extends ForecastStage {
             if (cacheFile.exists()) {
                 long lastModified = cacheFile.lastModified();
                 long currentTimeMillis = System.currentTimeMillis();
-                // Same one-hour window as isCacheFresh, but measured from the file's modification
+                // Same one-hour window as accept, but measured from the file's modification
                 // time.
                 if (currentTimeMillis > lastModified && currentTimeMillis < lastModified + 3600000L) {
-                    return readCachedData(locationInfo);
+                    return loadAll(locationInfo);
                 }
             }
             String oldPath = PathUtil.childPath(cacheDir, "WorldAqiProject");
             File oldFile = new File(oldPath.concat("/waqi.old.json"));
             String newPath = PathUtil.childPath(cacheDir, "WorldAqiProject");
             File newFile = new File(newPath.concat("/waqi.new.json"));
-            int requestMode = CompatHelper.REQUEST_MODE;
             // Locale.US keeps '.' as the decimal separator in the coordinates whatever the device
             // locale is.
-            ForecastRequest parseSource = SourceFetcher.parseSource(String.format(Locale.US, "https://api.waqi.info/feed/geo:%.7f;%.7f/?token=YOUR_WAQI_TOKEN", Double.valueOf(locationInfo.latitude), Double.valueOf(locationInfo.longitude)));
-            fileFetcher.getClass();
+            ForecastRequest parseSource = SourceFetcher.parseSource(String.format(Locale.US, "%s/feed/geo:%.7f;%.7f/?token=YOUR_WAQI_TOKEN", WaqiApi.getBaseUrl(), Double.valueOf(locationInfo.latitude), Double.valueOf(locationInfo.longitude)));
+            downloader.getClass();
             // The download goes to waqi.new.json first. It replaces waqi.json only when it parses
             // with status "ok" and non-null data, so a bad response leaves the old cache in place.
-            if (FileWriter2.write(newFile, parseSource)) {
+            if (downloader.write(newFile, parseSource)) {
                 _JsonAirQualityBean_waqi bean = (_JsonAirQualityBean_waqi) new JsonReader(_JsonAirQualityBean_waqi.class).read(newFile);
                 if (bean != null && bean.data != null && "ok".equalsIgnoreCase(bean.status)) {
                     Application weatherApplication = Defaults2.instance;
@@ -76,14 +75,14 @@ public final class AqiDataLoader extends ForecastStage {
             }
             // Reads waqi.json even after a failed download, so stale data or an empty result is
             // returned.
-            return readCachedData(locationInfo);
+            return loadAll(locationInfo);
         } finally {
             CacheFileLock.unlock(cacheFile);
         }
     }
 
     @Override
-    public final AqiResult readCachedData(LocationInfo locationInfo) {
+    public final AqiData loadAll(LocationInfo locationInfo) {
         String childPath = PathUtil.childPath(locationInfo.cacheDir, "WorldAqiProject");
         File file = new File(childPath.concat("/waqi.json"));
         fileLock.getClass();

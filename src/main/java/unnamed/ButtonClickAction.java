@@ -15,13 +15,13 @@ public final class ButtonClickAction implements UiAction {
         DatasourceDailyDetailFragment f = this.host;
         switch (idx) {
             case 0:
-                f.binding.primaryButton.callOnClick();
+                f.binding.wwoLayout.callOnClick();
                 break;
             case 1:
-                f.binding.secondaryButton.callOnClick();
+                f.binding.wbLayout.callOnClick();
                 break;
             default:
-                f.binding.tertiaryButton.callOnClick();
+                f.binding.owLayout.callOnClick();
                 break;
         }
     }

@@ -19,22 +19,22 @@ public final class ButtonClickTrigger implements ClickCallback {
         // option; for example, index 4 clicks the second.
         switch (index) {
             case 0:
-                host.binding.firstOption.callOnClick();
+                host.binding.wwoLayout.callOnClick();
                 break;
             case 1:
-                host.binding.secondOption.callOnClick();
+                host.binding.wbLayout.callOnClick();
                 break;
             case 2:
-                host.binding.thirdOption.callOnClick();
+                host.binding.owLayout.callOnClick();
                 break;
             case 3:
-                host.binding.firstOption.callOnClick();
+                host.binding.wwoLayout.callOnClick();
                 break;
             case 4:
-                host.binding.secondOption.callOnClick();
+                host.binding.wbLayout.callOnClick();
                 break;
             default:
-                host.binding.thirdOption.callOnClick();
+                host.binding.owLayout.callOnClick();
                 break;
         }
     }

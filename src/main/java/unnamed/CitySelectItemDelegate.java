@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.fenvaro.weather.base.databinding.BaseCpJpCitySelectItemBinding;
 
 /**
@@ -17,27 +19,27 @@ public final class CitySelectItemDelegate extends BindingItemDelegate {
 
     @Override // unnamed.BindingItemDelegate
     public final ViewBinding createViewHolder(Context context, ViewGroup viewGroup) {
-        return BaseCpJpCitySelectItemBinding.inflateWithParent(LayoutInflater.from(context), viewGroup);
+        return BaseCpJpCitySelectItemBinding.inflate(LayoutInflater.from(context), viewGroup);
     }
 
     @Override // unnamed.BindingItemDelegate
     public final void bindViewHolder(ViewBinding viewBinding, int i, Object obj) {
         BaseCpJpCitySelectItemBinding baseCpJpCitySelectItemBinding = (BaseCpJpCitySelectItemBinding) viewBinding;
-        CityItem item = (CityItem) obj;
-        baseCpJpCitySelectItemBinding.nameText.setText(item.name);
-        baseCpJpCitySelectItemBinding.nameText.setTextColor(this.textColor);
+        JpCityItem item = (JpCityItem) obj;
+        baseCpJpCitySelectItemBinding.nameTv.setText(item.name);
+        baseCpJpCitySelectItemBinding.nameTv.setTextColor(this.textColor);
         // TextView.setTextSize without a unit takes scaled pixels (sp).
-        baseCpJpCitySelectItemBinding.nameText.setTextSize(this.textSize);
-        baseCpJpCitySelectItemBinding.lineView.setBackgroundColor(this.backgroundColor);
+        baseCpJpCitySelectItemBinding.nameTv.setTextSize(this.textSize);
+        baseCpJpCitySelectItemBinding.viewLine.setBackgroundColor(this.backgroundColor);
         // Grouped entries show the divider line instead of a filled background
         if (item.subGroup != null || item.group != null) {
             // Clears any fill set when this holder last showed an ungrouped item.
-            baseCpJpCitySelectItemBinding.nameText.setBackground(null);
+            baseCpJpCitySelectItemBinding.nameTv.setBackground(null);
             // 0 is View.VISIBLE.
-            baseCpJpCitySelectItemBinding.lineView.setVisibility(0);
+            baseCpJpCitySelectItemBinding.viewLine.setVisibility(0);
             return;
         }
         // Ungrouped items get the fill on the text, and the same colour as the line.
-        baseCpJpCitySelectItemBinding.nameText.setBackgroundColor(this.backgroundColor);
+        baseCpJpCitySelectItemBinding.nameTv.setBackgroundColor(this.backgroundColor);
     }
 }

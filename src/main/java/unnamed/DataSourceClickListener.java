@@ -18,7 +18,7 @@ public final class DataSourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default:
-                this.fragment.binding.itemOw.callOnClick();
+                this.fragment.binding.owLayout.callOnClick();
                 return;
             case 0:
                 this.fragment.activity.newDataSource = 2;
@@ -29,10 +29,10 @@ public final class DataSourceClickListener implements View.OnClickListener {
                 boolean isFailedWWO = wwoFragment.activity.isFailedWWO;
                 FragmentDatasourceHourlyDetailBinding wwoBinding = wwoFragment.binding;
                 if (!isFailedWWO) {
-                    wwoBinding.itemWwo.callOnClick();
+                    wwoBinding.wwoLayout.callOnClick();
                     return;
                 } else {
-                    wwoFragment.retryRequest(wwoBinding.retryWwo);
+                    wwoFragment.retryRequest(wwoBinding.wwoLayout);
                     return;
                 }
             case 2:
@@ -40,10 +40,10 @@ public final class DataSourceClickListener implements View.OnClickListener {
                 boolean isFailedWB = wbFragment.activity.isFailedWB;
                 FragmentDatasourceHourlyDetailBinding wbBinding = wbFragment.binding;
                 if (!isFailedWB) {
-                    wbBinding.itemWb.callOnClick();
+                    wbBinding.wbLayout.callOnClick();
                     return;
                 } else {
-                    wbFragment.retryRequest(wbBinding.retryWb);
+                    wbFragment.retryRequest(wbBinding.wbLayout);
                     return;
                 }
             case 3:
@@ -51,10 +51,10 @@ public final class DataSourceClickListener implements View.OnClickListener {
                 boolean isFailedOW = owFragment.activity.isFailedOW;
                 FragmentDatasourceHourlyDetailBinding owBinding = owFragment.binding;
                 if (!isFailedOW) {
-                    owBinding.itemOw.callOnClick();
+                    owBinding.owLayout.callOnClick();
                     return;
                 } else {
-                    owFragment.retryRequest(owBinding.retryOw);
+                    owFragment.retryRequest(owBinding.owLayout);
                     return;
                 }
             case 4:
@@ -66,10 +66,10 @@ public final class DataSourceClickListener implements View.OnClickListener {
                 this.fragment.selectDataSource(4);
                 return;
             case 6:
-                this.fragment.binding.itemWwo.callOnClick();
+                this.fragment.binding.wwoLayout.callOnClick();
                 return;
             case 7:
-                this.fragment.binding.itemWb.callOnClick();
+                this.fragment.binding.wbLayout.callOnClick();
                 return;
         }
     }

@@ -22,7 +22,7 @@ import weather.radar.live.radar.map.R;
  * Shows one daily-forecast list per source. Source code 2 is World Weather Online, 3 is Weather
  * Bit and 4 is Open Weather, both in the activity's source data and in selectSource.
  */
-public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
+public class DatasourceDailyDetailFragment extends androidx.fragment.app.Fragment {
     public SimpleDateFormat dateFormat;
     public SimpleDateFormat timeFormat;
     public FragmentDatasourceDailyDetailBinding binding;
@@ -41,26 +41,26 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
     public final DailyScrollListener openWeatherScrollListener = new DailyScrollListener(this, 2);
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be an ActivitySwitchDatasourceDetailBase, or this cast throws. Every later
         // method reads colours, flags and data through this field.
         this.datasourceActivity = (ActivitySwitchDatasourceDetailBase) context;
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment host attaches the returned view itself.
         this.rootView = layoutInflater.inflate(R.layout.fragment_datasource_daily_detail, viewGroup, false);
         this.binding = FragmentDatasourceDailyDetailBinding.bind(this.rootView);
         // These formats get the city's time zone later, in bindWeatherData, not here.
         this.dateFormat = DateFormats.createDateFormat();
         this.timeFormat = DateFormats.createTimeFormat();
-        String name = t(R.string.Accu_Source_Colon_SourceName) + " World Weather Online";
+        String name = getString(R.string.Accu_Source_Colon_SourceName) + " World Weather Online";
         this.binding.worldWeatherOnlineText.setText(name);
-        name = t(R.string.Accu_Source_Colon_SourceName) + " Weather Bit";
+        name = getString(R.string.Accu_Source_Colon_SourceName) + " Weather Bit";
         this.binding.weatherBitText.setText(name);
-        name = t(R.string.Accu_Source_Colon_SourceName) + " Open Weather";
+        name = getString(R.string.Accu_Source_Colon_SourceName) + " Open Weather";
         this.binding.openWeatherTitle.setText(name);
 
         this.binding.wwoCard.setCardBackgroundColor(this.datasourceActivity.cardBackgroundColor);
@@ -69,13 +69,13 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
         // Adapter source codes 2, 3 and 4 match the keys of the activity's source data. The
         // ButtonClickAction index follows list order (0 to 2).
         this.wwoAdapter = this.datasourceActivity.getDailiesAdapter(2, new ButtonClickAction(this, 0));
-        this.binding.wwoList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getDailiesOrientation()));
+        this.binding.wwoList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity, this.datasourceActivity.getDailiesOrientation(), false));
         this.binding.wwoList.setAdapter(this.wwoAdapter);
         this.weatherBitAdapter = this.datasourceActivity.getDailiesAdapter(3, new ButtonClickAction(this, 1));
-        this.binding.wbList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getDailiesOrientation()));
+        this.binding.wbList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity, this.datasourceActivity.getDailiesOrientation(), false));
         this.binding.wbList.setAdapter(this.weatherBitAdapter);
         this.openWeatherAdapter = this.datasourceActivity.getDailiesAdapter(4, new ButtonClickAction(this, 2));
-        this.binding.owList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity.getDailiesOrientation()));
+        this.binding.owList.setLayoutManager(new LinearLayoutManager(this.datasourceActivity, this.datasourceActivity.getDailiesOrientation(), false));
         this.binding.owList.setAdapter(this.openWeatherAdapter);
         // Checks the radio button for the activity's current source before the view is shown.
         this.selectSource(this.datasourceActivity.currentDataSource);
@@ -83,15 +83,15 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public final void S(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // These texts carry the failure or loading message set by showLoadFailed and retryLoad.
         // Each gets its own listener code.
         this.binding.wwoDescText.setOnClickListener(new DatasourceClickListener(this, 8));
         this.binding.wbDescText.setOnClickListener(new DatasourceClickListener(this, 0));
         this.binding.owDescText.setOnClickListener(new DatasourceClickListener(this, 1));
-        this.binding.wwoList.i(this.wwoScrollListener);
-        this.binding.wbList.i(this.weatherBitScrollListener);
-        this.binding.owList.i(this.openWeatherScrollListener);
+        this.binding.wwoList.addOnScrollListener(this.wwoScrollListener);
+        this.binding.wbList.addOnScrollListener(this.weatherBitScrollListener);
+        this.binding.owList.addOnScrollListener(this.openWeatherScrollListener);
         // Called here because binding and rootView are only set after F has run.
         this.bindWeatherData();
     }
@@ -127,8 +127,8 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
      */
     public final void showLoadFailed() {
         if (this.binding != null) {
-            String failedToLoad = t(R.string.co_news_load_failed) + ", " + t(R.string.fenvaro_try_again);
-            SparseArray<PendingItemsSelector> nearData = this.datasourceActivity.weatherData.getSourceData();
+            String failedToLoad = getString(R.string.co_news_load_failed) + ", " + getString(R.string.fenvaro_try_again);
+            SparseArray<PendingItemsSelector> nearData = this.datasourceActivity.getSourceData();
             PendingItemsSelector nearDataSelector = nearData.get(2);
             if (nearDataSelector != null) {
                 this.bindWorldWeatherOnline(nearDataSelector);
@@ -167,17 +167,17 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
     public final void retryLoad(ViewGroup viewGroup) {
         String retry;
         if (this.datasourceActivity.isFailedWWO) {
-            retry = t(R.string.loading);
+            retry = getString(R.string.loading);
             this.binding.wwoDescText.setText(retry);
         }
 
         if (this.datasourceActivity.isFailedWB) {
-            retry = t(R.string.loading);
+            retry = getString(R.string.loading);
             this.binding.wbDescText.setText(retry);
         }
 
         if (this.datasourceActivity.isFailedOW) {
-            retry = t(R.string.loading);
+            retry = getString(R.string.loading);
             this.binding.owDescText.setText(retry);
         }
 
@@ -207,9 +207,9 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.b {
             PendingItemsSelector nearDataSelector;
             // Time zones are set before any list is bound, so dates and times are formatted in the
             // city's zone.
-            this.timeFormat.setTimeZone(this.datasourceActivity.weatherData.cityData.timeZone);
-            this.dateFormat.setTimeZone(this.datasourceActivity.weatherData.cityData.timeZone);
-            SparseArray<PendingItemsSelector> nearData = this.datasourceActivity.weatherData.getSourceData();
+            this.timeFormat.setTimeZone(this.datasourceActivity.weatherData.city.timeZone);
+            this.dateFormat.setTimeZone(this.datasourceActivity.weatherData.city.timeZone);
+            SparseArray<PendingItemsSelector> nearData = this.datasourceActivity.getSourceData();
             // A missing source leaves its list unchanged here. Only showLoadFailed marks it as
             // failed.
             nearDataSelector = nearData.get(2);

@@ -19,7 +19,7 @@ import weather.radar.live.radar.map.R;
  * holds the data, the card color and the failure flags.
  */
 public class DatasourceDetailFragment
-        extends androidx.fragment.app.b {
+        extends androidx.fragment.app.Fragment {
     public ActivitySwitchDatasourceDetailBase detailActivity;
     public FragmentDatasourceSimpleDetailBinding binding;
     public View rootView;
@@ -111,17 +111,17 @@ public class DatasourceDetailFragment
                 // The failure message is built once and shared by all three sources.
                 String failedText = this.getString(R.string.co_news_load_failed) + ", "
                         + this.getString(R.string.fenvaro_try_again);
-                SparseArray sparseArray = this.detailActivity.weatherData.getSourceData();
-                SourceWeatherData sourceData = (SourceWeatherData) sparseArray.get(2);
+                SparseArray sparseArray = this.detailActivity.getSourceData();
+                PendingItemsSelector sourceData = (PendingItemsSelector) sparseArray.get(2);
                 if (sourceData != null) {
-                    HourlyForecast hourlyForecast = sourceData.getForecast();
+                    HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
                         this.binding.wwoCard.setVisibility(0);
-                        this.binding.wwoTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                        this.binding.wwoTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.wwoDesc.setText(hourlyForecast.description);
                         this.binding.wwoDesc.getPaint().setUnderlineText(false);
                         this.binding.wwoDesc.getPaint().setUnderlineText(false);
-                        this.binding.wwoWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                        this.binding.wwoWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                         this.binding.wwoWindLabel.setVisibility(0);
                         this.binding.wwoWind.setVisibility(0);
                         // The value is shown as a percentage with ".0" removed, so 40.0 becomes
@@ -139,10 +139,10 @@ public class DatasourceDetailFragment
                         }
                         // The icon is either a two-element String[] passed to the image loader or
                         // an Integer resource id. Any other type fails the cast.
-                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                         if (icon instanceof String[]) {
                             String[] iconParts = (String[]) icon;
-                            ImageLoader.loadIcon(this.binding.wwoIcon, iconParts[0], iconParts[1]);
+                            ImageLoader.loadIcon(this.binding.wwoIcon, iconParts[0], false);
                         } else {
                             this.binding.wwoIcon.setImageResource((Integer) icon);
                         }
@@ -153,16 +153,16 @@ public class DatasourceDetailFragment
                     this.binding.wwoDesc.setText(failedText);
                     this.binding.wwoDesc.getPaint().setUnderlineText(true);
                 }
-                sourceData = (SourceWeatherData) sparseArray.get(3);
+                sourceData = (PendingItemsSelector) sparseArray.get(3);
                 if (sourceData != null) {
-                    HourlyForecast hourlyForecast = sourceData.getForecast();
+                    HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
                         this.binding.wbCard.setVisibility(0);
-                        this.binding.wbTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                        this.binding.wbTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.wbDesc.setText(hourlyForecast.description);
                         this.binding.wbDesc.getPaint().setUnderlineText(false);
                         this.binding.wbDesc.getPaint().setUnderlineText(false);
-                        this.binding.wbWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                        this.binding.wbWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                         this.binding.wbWindLabel.setVisibility(0);
                         this.binding.wbWind.setVisibility(0);
                         WeatherValue weatherValue = hourlyForecast.getValue(21);
@@ -175,10 +175,10 @@ public class DatasourceDetailFragment
                             this.binding.wbPercentLabel.setVisibility(8);
                             this.binding.wbPercent.setVisibility(8);
                         }
-                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                         if (icon instanceof String[]) {
                             String[] iconParts = (String[]) icon;
-                            ImageLoader.loadIcon(this.binding.wbIcon, iconParts[0], iconParts[1]);
+                            ImageLoader.loadIcon(this.binding.wbIcon, iconParts[0], false);
                         } else {
                             this.binding.wbIcon.setImageResource((Integer) icon);
                         }
@@ -188,16 +188,16 @@ public class DatasourceDetailFragment
                     this.binding.wbDesc.setText(failedText);
                     this.binding.wbDesc.getPaint().setUnderlineText(true);
                 }
-                sourceData = (SourceWeatherData) sparseArray.get(4);
+                sourceData = (PendingItemsSelector) sparseArray.get(4);
                 if (sourceData != null) {
-                    HourlyForecast hourlyForecast = sourceData.getForecast();
+                    HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
                         this.binding.owCard.setVisibility(0);
-                        this.binding.owTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                        this.binding.owTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.owDesc.setText(hourlyForecast.description);
                         this.binding.owDesc.getPaint().setUnderlineText(false);
                         this.binding.owDesc.getPaint().setUnderlineText(false);
-                        this.binding.owWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                        this.binding.owWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                         this.binding.owWindLabel.setVisibility(0);
                         this.binding.owWind.setVisibility(0);
                         WeatherValue weatherValue = hourlyForecast.getValue(21);
@@ -210,10 +210,10 @@ public class DatasourceDetailFragment
                             this.binding.owPercentLabel.setVisibility(8);
                             this.binding.owPercent.setVisibility(8);
                         }
-                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                        Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                         if (icon instanceof String[]) {
                             String[] iconParts = (String[]) icon;
-                            ImageLoader.loadIcon(this.binding.owIcon, iconParts[0], iconParts[1]);
+                            ImageLoader.loadIcon(this.binding.owIcon, iconParts[0], false);
                         } else {
                             this.binding.owIcon.setImageResource((Integer) icon);
                         }
@@ -246,18 +246,18 @@ public class DatasourceDetailFragment
             // filled.
             this.updateCheckedSource(this.detailActivity.currentDataSource);
             // Keys 2, 3 and 4 hold the World Weather Online, Weather Bit and Open Weather data.
-            SparseArray sparseArray = this.detailActivity.weatherData.getSourceData();
-            SourceWeatherData sourceData = (SourceWeatherData) sparseArray.get(2);
+            SparseArray sparseArray = this.detailActivity.getSourceData();
+            PendingItemsSelector sourceData = (PendingItemsSelector) sparseArray.get(2);
             if (sourceData != null) {
-                HourlyForecast hourlyForecast = sourceData.getForecast();
+                HourlyForecast hourlyForecast = sourceData.firstPending();
                 if (hourlyForecast != null) {
                     // A present forecast clears the failure flag. A missing entry leaves the flag,
                     // text and card as they are.
                     this.detailActivity.isFailedWWO = false;
-                    this.binding.wwoTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                    this.binding.wwoTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                     this.binding.wwoDesc.setText(hourlyForecast.description);
                     this.binding.wwoDesc.getPaint().setUnderlineText(false);
-                    this.binding.wwoWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                    this.binding.wwoWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                     this.binding.wwoWindLabel.setVisibility(0);
                     this.binding.wwoWind.setVisibility(0);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
@@ -271,10 +271,10 @@ public class DatasourceDetailFragment
                         this.binding.wwoPercentLabel.setVisibility(8);
                         this.binding.wwoPercent.setVisibility(8);
                     }
-                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {
                         String[] iconParts = (String[]) icon;
-                        ImageLoader.loadIcon(this.binding.wwoIcon, iconParts[0], iconParts[1]);
+                        ImageLoader.loadIcon(this.binding.wwoIcon, iconParts[0], false);
                     } else {
                         // Unlike in onDataLoaded, no catch surrounds this, so a wrong icon type
                         // propagates to the caller.
@@ -282,15 +282,15 @@ public class DatasourceDetailFragment
                     }
                 }
             }
-            if ((sourceData = (SourceWeatherData) sparseArray.get(3)) != null) {
-                HourlyForecast hourlyForecast = sourceData.getForecast();
+            if ((sourceData = (PendingItemsSelector) sparseArray.get(3)) != null) {
+                HourlyForecast hourlyForecast = sourceData.firstPending();
                 if (hourlyForecast != null) {
                     this.detailActivity.isFailedWB = false;
-                    this.binding.wbTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                    this.binding.wbTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                     this.binding.wbDesc.setText(hourlyForecast.description);
                     this.binding.wbDesc.getPaint().setUnderlineText(false);
                     this.binding.wbDesc.getPaint().setUnderlineText(false);
-                    this.binding.wbWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                    this.binding.wbWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                     this.binding.wbWindLabel.setVisibility(0);
                     this.binding.wbWind.setVisibility(0);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
@@ -304,24 +304,24 @@ public class DatasourceDetailFragment
                         this.binding.wbPercentLabel.setVisibility(8);
                         this.binding.wbPercent.setVisibility(8);
                     }
-                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {
                         String[] iconParts = (String[]) icon;
-                        ImageLoader.loadIcon(this.binding.wbIcon, iconParts[0], iconParts[1]);
+                        ImageLoader.loadIcon(this.binding.wbIcon, iconParts[0], false);
                     } else {
                         this.binding.wbIcon.setImageResource(((Integer) icon).intValue());
                     }
                 }
             }
-            if ((sourceData = (SourceWeatherData) sparseArray.get(4)) != null) {
-                HourlyForecast hourlyForecast = sourceData.getForecast();
+            if ((sourceData = (PendingItemsSelector) sparseArray.get(4)) != null) {
+                HourlyForecast hourlyForecast = sourceData.firstPending();
                 if (hourlyForecast != null) {
                     this.detailActivity.isFailedOW = false;
-                    this.binding.owTemp.setText(WindFormatter.formatTemperature(hourlyForecast.temperature));
+                    this.binding.owTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                     this.binding.owDesc.setText(hourlyForecast.description);
                     this.binding.owDesc.getPaint().setUnderlineText(false);
                     this.binding.owDesc.getPaint().setUnderlineText(false);
-                    this.binding.owWind.setText(WindFormatter.formatWind(hourlyForecast.wind));
+                    this.binding.owWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
                     this.binding.owWindLabel.setVisibility(0);
                     this.binding.owWind.setVisibility(0);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
@@ -335,10 +335,10 @@ public class DatasourceDetailFragment
                         this.binding.owPercentLabel.setVisibility(8);
                         this.binding.owPercent.setVisibility(8);
                     }
-                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.weatherCode);
+                    Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {
                         String[] iconParts = (String[]) icon;
-                        ImageLoader.loadIcon(this.binding.owIcon, iconParts[0], iconParts[1]);
+                        ImageLoader.loadIcon(this.binding.owIcon, iconParts[0], false);
                     } else {
                         this.binding.owIcon.setImageResource(((Integer) icon).intValue());
                     }

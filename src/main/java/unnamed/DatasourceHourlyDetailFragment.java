@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import weather.radar.live.radar.map.R;
 
-public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
+public class DatasourceHourlyDetailFragment extends androidx.fragment.app.Fragment {
     public FragmentDatasourceHourlyDetailBinding binding;
     public ActivitySwitchDatasourceDetailBase activity;
     public View rootView;
@@ -35,13 +35,13 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
     public final ScrollSyncListener owScrollListener = new ScrollSyncListener(this, 2);
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         activity = (ActivitySwitchDatasourceDetailBase) context;
     }
 
     @Override
-    public final View F(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -50,7 +50,7 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
 
         timeFormat = DateFormats.createTimeFormat();
         dateFormat = DateFormats.createDateFormat();
-        String sourceFormat = t(R.string.Accu_Source_Colon_SourceName);
+        String sourceFormat = getString(R.string.Accu_Source_Colon_SourceName);
 
         binding.wwoSourceText.setText(sourceFormat.concat(" World Weather Online"));
         binding.wbSourceText.setText(sourceFormat.concat(" Weather Bit"));
@@ -62,30 +62,30 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
         binding.owCard.setCardBackgroundColor(activity.cardBackgroundColor);
 
         // Hourly Forecast.
-        if (activity.getHourliesAdapter(2, new Logger4(21)) == null) {
+        if (activity.getHourliesAdapter(2, () -> { }) == null) {
             wwoAdapter = new DefaultHourlyAdapter(new ButtonClickTrigger(this, 3));
-            binding.wwoHourlyList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
-            binding.wwoHourlyList.setAdapter(wwoAdapter);
+            binding.wwoRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+            binding.wwoRecyclerView.setAdapter(wwoAdapter);
 
             wbAdapter = new DefaultHourlyAdapter(new ButtonClickTrigger(this, 4));
-            binding.wbHourlyList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
-            binding.wbHourlyList.setAdapter(wbAdapter);
+            binding.wbRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+            binding.wbRecyclerView.setAdapter(wbAdapter);
 
             owAdapter = new DefaultHourlyAdapter(new ButtonClickTrigger(this, 5));
-            binding.owHourlyList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
-            binding.owHourlyList.setAdapter(owAdapter);
+            binding.owRecyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+            binding.owRecyclerView.setAdapter(owAdapter);
         } else {
             wwoAdapter = activity.getHourliesAdapter(2, new ButtonClickTrigger(this, 0));
-            binding.wwoHourlyList.setLayoutManager(new LinearLayoutManager(activity.getHourliesOrientation()));
-            binding.wwoHourlyList.setAdapter(wwoAdapter);
+            binding.wwoRecyclerView.setLayoutManager(new LinearLayoutManager(activity, activity.getHourliesOrientation(), false));
+            binding.wwoRecyclerView.setAdapter(wwoAdapter);
 
             wbAdapter = activity.getHourliesAdapter(3, new ButtonClickTrigger(this, 1));
-            binding.wbHourlyList.setLayoutManager(new LinearLayoutManager(activity.getHourliesOrientation()));
-            binding.wbHourlyList.setAdapter(wbAdapter);
+            binding.wbRecyclerView.setLayoutManager(new LinearLayoutManager(activity, activity.getHourliesOrientation(), false));
+            binding.wbRecyclerView.setAdapter(wbAdapter);
 
             owAdapter = activity.getHourliesAdapter(4, new ButtonClickTrigger(this, 2));
-            binding.owHourlyList.setLayoutManager(new LinearLayoutManager(activity.getHourliesOrientation()));
-            binding.owHourlyList.setAdapter(owAdapter);
+            binding.owRecyclerView.setLayoutManager(new LinearLayoutManager(activity, activity.getHourliesOrientation(), false));
+            binding.owRecyclerView.setAdapter(owAdapter);
         }
 
         // Select data source.
@@ -94,15 +94,15 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public final void S(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.wwoRetryText.setOnClickListener(new DataSourceClickListener(this, 1));
         binding.wbRetryText.setOnClickListener(new DataSourceClickListener(this, 2));
         binding.owRetryText.setOnClickListener(new DataSourceClickListener(this, 3));
 
         // Hourly Forecast scroll listeners.
-        binding.wwoHourlyList.i(wwoScrollListener);
-        binding.wbHourlyList.i(wbScrollListener);
-        binding.owHourlyList.i(owScrollListener);
+        binding.wwoRecyclerView.addOnScrollListener(wwoScrollListener);
+        binding.wbRecyclerView.addOnScrollListener(wbScrollListener);
+        binding.owRecyclerView.addOnScrollListener(owScrollListener);
 
         // Bind data.
         bindWeatherData();
@@ -131,11 +131,11 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
         if (binding == null)
             return;
 
-        String failure = t(R.string.co_news_load_failed)
+        String failure = getString(R.string.co_news_load_failed)
                 + ", " +
-                t(R.string.fenvaro_try_again);
+                getString(R.string.fenvaro_try_again);
         WeatherData currentData = activity.weatherData;
-        SparseArray<PendingItemsSelector> selectorSparseArray = currentData.getSourceForecasts();
+        SparseArray<PendingItemsSelector> selectorSparseArray = activity.getSourceData();
 
         PendingItemsSelector weatherStatusSelector1 = selectorSparseArray.get(2);
         if (weatherStatusSelector1 != null) {
@@ -170,17 +170,17 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
 
     public final void retryRequest(ViewGroup rootView) {
         if (activity.isFailedWWO) {
-            String loading = t(R.string.loading);
+            String loading = getString(R.string.loading);
             binding.wwoRetryText.setText(loading);
         }
 
         if (activity.isFailedWB) {
-            String loading = t(R.string.loading);
+            String loading = getString(R.string.loading);
             binding.wbRetryText.setText(loading);
         }
 
         if (activity.isFailedOW) {
-            String loading = t(R.string.loading);
+            String loading = getString(R.string.loading);
             binding.owRetryText.setText(loading);
         }
 
@@ -208,7 +208,7 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
         timeFormat.setTimeZone(activity.weatherData.city.timeZone);
 
         WeatherData currentData = activity.weatherData;
-        SparseArray<PendingItemsSelector> selectorSparseArray = currentData.getSourceForecasts();
+        SparseArray<PendingItemsSelector> selectorSparseArray = activity.getSourceData();
 
         PendingItemsSelector weatherStatusSelector1 =
                 selectorSparseArray.get(2);
@@ -244,7 +244,7 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
 
         ArrayList
                 hourlyForecastArrayList = weatherStatusSelector
-                .pendingRangeFromNj(activity.limitHourlies);
+                .pendingHourlyRange(activity.limitHourlies);
 
         if (owAdapter instanceof DefaultHourlyAdapter) {
             ScheduledThreadPoolExecutor executor =
@@ -263,7 +263,7 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
 
         ArrayList
                 hourlyForecastArrayList = weatherStatusSelector
-                .pendingRangeFromNj(activity.limitHourlies);
+                .pendingHourlyRange(activity.limitHourlies);
 
         if (wbAdapter instanceof DefaultHourlyAdapter) {
             ScheduledThreadPoolExecutor executor =
@@ -282,7 +282,7 @@ public class DatasourceHourlyDetailFragment extends androidx.fragment.app.b {
 
         ArrayList
                 hourlyForecastArrayList = weatherStatusSelector
-                .pendingRangeFromNj(activity.limitHourlies);
+                .pendingHourlyRange(activity.limitHourlies);
 
         if (wwoAdapter instanceof DefaultHourlyAdapter) {
             ScheduledThreadPoolExecutor executor =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /**
  * Turns each item's temperature into display form, builds a gradient and queues a
@@ -34,11 +35,11 @@ public final class GradientLoadTask implements Runnable
                     ++i;
                 }
                 final String[][] speedRanges = WindFormatter.speedRanges;
-                final GradientBuilder builder = new GradientBuilder();
+                final ChartData builder = new ChartData();
                 // Both sizes are converted from dp to pixels at the current density, then
                 // truncated to int.
-                builder.build(list, (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f));
-                ((TaskExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder, 1));
+                builder.setData(list, new ArrayList(), (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f), 1.0f);
+                ((ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder, 1));
                 return;
             }
             case 1: {
@@ -47,9 +48,9 @@ public final class GradientLoadTask implements Runnable
                     list2.add(WindFormatter.toDisplayTemperature(((HourlyForecast) items.get(j)).temperature));
                 }
                 final String[][] speedRanges2 = WindFormatter.speedRanges;
-                final GradientBuilder builder2 = new GradientBuilder();
-                builder2.build(list2, (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f));
-                ((TaskExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder2, 0));
+                final ChartData builder2 = new ChartData();
+                builder2.setData(list2, new ArrayList(), (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f), 1.0f);
+                ((ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder2, 0));
                 return;
             }
             default: {
@@ -59,9 +60,9 @@ public final class GradientLoadTask implements Runnable
                     ++i;
                 }
                 final String[][] speedRanges3 = WindFormatter.speedRanges;
-                final GradientBuilder builder3 = new GradientBuilder();
-                builder3.build(list3, (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f));
-                ((TaskExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder3, 2));
+                final ChartData builder3 = new ChartData();
+                builder3.setData(list3, new ArrayList(), (int)DimensionUtils.dpToPx(70.0f), (int)DimensionUtils.dpToPx(120.0f), 1.0f);
+                ((ScheduledThreadPoolExecutor) ThreadManager.getInstance().executor).execute(new GradientApplyTask(fragment, items, builder3, 2));
                 return;
             }
         }

@@ -23,11 +23,9 @@ public final class ImageTypeUtils {
         }
     }
 
-    /** The city's air quality as loaded into the cache, or null while none is there. */
+    /** The city's air quality as its last load left it (WeatherData.aqiValue), else null. */
     public static AqiData getAqiData(int cityId) {
-        synchronized (cache) {
-            Object data = cache.get(cityId);
-            return data instanceof AqiData ? (AqiData) data : null;
-        }
+        WeatherData city = WeatherCityManager.findCityById(cityId);
+        return city == null ? null : city.aqiValue;
     }
 }

@@ -9,6 +9,9 @@ public final class JpCityItem {
     public final String name;
     public final CityNode node;
     public final CityInfo city;
+    /** The prefecture (group) and the city (subGroup) the place lies in; null above them. */
+    public CityNode group;
+    public CityNode subGroup;
 
     public JpCityItem(String name, CityNode node, CityInfo city) {
         this.name = name;

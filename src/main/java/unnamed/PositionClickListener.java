@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that reports a list position to the owner's target.
  */
 public final class PositionClickListener implements View.OnClickListener {
-    public final ViewActionListener owner;
+    public final BindingItemDelegate owner;
     public final int position;
 
-    public PositionClickListener(ViewActionListener viewActionListener, int i) {
+    public PositionClickListener(BindingItemDelegate viewActionListener, int i) {
         this.owner = viewActionListener;
         this.position = i;
     }

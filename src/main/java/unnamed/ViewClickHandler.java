@@ -145,7 +145,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
             case 2:
                 CityInfo location = (CityInfo) payload;
-                CitySearchHolder holder2 = (CitySearchHolder) target;
+                SearchLocationViewHolder holder2 = (SearchLocationViewHolder) target;
                 ActivityCitiesSearchBase activity = (ActivityCitiesSearchBase)
                         ((OwnerCallback) holder2.adapter.callback).owner;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * One city of the city list with its loaded weather: the hourly and daily forecasts and alerts.
+ * One city of the city list with its loaded weather: hourly and daily forecasts, alerts, air quality.
  * Built (and loaded) on a background thread by WeatherCityManager.
  */
 public class WeatherData implements WeatherData2 {
@@ -20,6 +20,10 @@ public class WeatherData implements WeatherData2 {
     public final DataSourceLoader loader;
     /** The city's AccuWeather alerts cache (WeatherAlertsCache mode 1: weather_alters.json). */
     public final WeatherAlertsCache alertsCache = new WeatherAlertsCache(1);
+    /** The city's air-quality source (the WAQI feed, cached an hour as WorldAqiProject/waqi.json). */
+    public final AqiDataLoader aqiLoader = new AqiDataLoader();
+    /** The city's air quality (read through ImageTypeUtils.getAqiData); null until one is loaded. */
+    public volatile AqiData aqiValue;
     ArrayList<HourlyForecast> hourlyList = new ArrayList<>();
     ArrayList<DailyForecast> dailyList = new ArrayList<>();
     ArrayList<AlertItem> alertList = new ArrayList<>();
@@ -55,6 +59,7 @@ public class WeatherData implements WeatherData2 {
             if (pair.second != null) dailyList = (ArrayList<DailyForecast>) pair.second;
         }
         loadAlerts();
+        loadAqi();
     }
 
     /**
@@ -68,6 +73,17 @@ public class WeatherData implements WeatherData2 {
                 alertList.clear();
                 alertList.addAll(result.alerts);
             }
+        }
+    }
+
+    /**
+     * Reads the city's air quality from the cache, downloading it first when it is over an hour old
+     * (fetch). A null result keeps the old value.
+     */
+    void loadAqi() {
+        AqiData result = (AqiData) aqiLoader.fetch(location);
+        if (result != null) {
+            aqiValue = result;
         }
     }
 
@@ -167,6 +183,7 @@ public class WeatherData implements WeatherData2 {
                 if (pair.second != null) dailyList = (ArrayList<DailyForecast>) pair.second;
             }
             loadAlerts();
+            loadAqi();
             new Handler(Looper.getMainLooper()).post(() -> {
                 setFlag(status, false);
                 ArrayList<CityUpdateCallback> waiting;

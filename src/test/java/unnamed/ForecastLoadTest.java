@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ public class ForecastLoadTest {
         Defaults2.application = RuntimeEnvironment.getApplication();
         Defaults2.getPreferences().edit()
                 .putString("ProxyUpdateHost", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4)
                 .commit();
@@ -60,7 +62,7 @@ public class ForecastLoadTest {
     }
 
     @Test
-    public void twoCitiesLoadTheirCurrentHourlyAndDailyWeather() {
+    public void twoCitiesLoadTheirCurrentHourlyAndDailyWeatherAndAirQuality() {
         WeatherData london = add("London", "GB", 51.5074, -0.1278, "Europe/London");
         WeatherData tokyo = add("Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo");
         for (WeatherData data : new WeatherData[]{london, tokyo}) {
@@ -68,9 +70,11 @@ public class ForecastLoadTest {
             assertTrue(data.getHourlyList().size() > 48);
             assertTrue(data.getDailyList().size() > 6);
             assertSame(data, WeatherCityManager.findCityById(data.city.id));
+            assertNotNull(ImageTypeUtils.getAqiData(data.city.id));
         }
         assertEquals(2, WeatherCityManager.cityList.size());
         assertNotEquals(london.getHourlyList().get(0).temperature, tokyo.getHourlyList().get(0).temperature, 0.01);
+        assertNotEquals(ImageTypeUtils.getAqiData(london.city.id).aqi, ImageTypeUtils.getAqiData(tokyo.city.id).aqi, 0.5);
     }
 
     private static boolean hasAlert(WeatherData data, String description) {
@@ -95,5 +99,6 @@ public class ForecastLoadTest {
         assertNotNull(paris);
         assertEquals(0, paris.getHourlyList().size());
         assertEquals(0, paris.getDailyList().size());
+        assertNull(ImageTypeUtils.getAqiData(paris.city.id));
     }
 }

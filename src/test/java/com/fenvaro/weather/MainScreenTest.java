@@ -47,6 +47,7 @@ public class MainScreenTest {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         Defaults2.getPreferences().edit()
                 .putString("ProxyUpdateHost", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4).commit();
         CityInfo city = new CityInfo();

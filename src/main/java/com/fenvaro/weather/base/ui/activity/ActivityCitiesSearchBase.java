@@ -22,6 +22,7 @@ import unnamed.CitySearchTask;
 import unnamed.CitySelectHandler;
 import unnamed.Defaults2;
 import unnamed.ScrollListenerDispatcher;
+import unnamed.SearchLocationAdapter;
 import unnamed.WeatherCityManager;
 
 /**
@@ -60,6 +61,7 @@ public abstract class ActivityCitiesSearchBase<T extends ViewBinding> extends Ba
             return false;
         });
         binding.searchRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.searchRecycler.setAdapter(new SearchLocationAdapter(this));
         binding.searchRecycler.addOnScrollListener(new ScrollListenerDispatcher(0, this));
         registerOnBackPressed(new BackPressedCallback(this, 0));
     }

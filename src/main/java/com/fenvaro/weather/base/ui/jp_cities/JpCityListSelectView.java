@@ -16,9 +16,12 @@ import unnamed.CityInfo;
 import unnamed.CityLookup;
 import unnamed.CityNode;
 import unnamed.CitySelectHandler;
+import unnamed.CitySelectItemDelegate;
 import unnamed.Defaults2;
 import unnamed.JpCityClickHandler;
+import unnamed.ItemPositionListener;
 import unnamed.JpCityItem;
+import unnamed.PositionClickListener;
 
 /**
  * The Japanese prefecture and city picker of the city search screen (job 10): the prefecture tree
@@ -28,7 +31,7 @@ import unnamed.JpCityItem;
  * presses go up (BackPressedCallback 0, JpCityListBackCallback 10). The tree exists only for the
  * Japanese language; otherwise the list stays empty.
  */
-public class JpCityListSelectView extends RecyclerView {
+public class JpCityListSelectView extends RecyclerView implements ItemPositionListener {
     /** The level of the listed places: 1 prefectures, 2 cities, 3 wards and towns (0 before loading). */
     public int currentLevel;
     /** The place whose places are listed (the tree's root at level 1). */
@@ -38,6 +41,8 @@ public class JpCityListSelectView extends RecyclerView {
     /** The places from the root to currentRegion. */
     public final ArrayList<CityNode> path = new ArrayList<>();
     public final CityAdapter cityAdapter = new CityAdapter();
+    /** Makes and binds the rows; their taps come to onItemClick. */
+    public final CitySelectItemDelegate itemDelegate = new CitySelectItemDelegate();
     /** Receives the picked city; set by the screen that shows this view. */
     public CitySelectHandler selectListener;
 
@@ -52,6 +57,7 @@ public class JpCityListSelectView extends RecyclerView {
     public JpCityListSelectView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setLayoutManager(new LinearLayoutManager(context));
+        itemDelegate.target = this;
         setAdapter(cityAdapter);
         if (!isInEditMode()) {
             // The bundled list is read off the main thread; the root shows when it is ready.
@@ -87,6 +93,7 @@ public class JpCityListSelectView extends RecyclerView {
     }
 
     /** A tapped row: a ward or town adds its city, any other place opens its places. */
+    @Override
     public void onItemClick(int position) {
         JpCityItem item = cityAdapter.getItem(position);
         if (item == null) {
@@ -110,7 +117,10 @@ public class JpCityListSelectView extends RecyclerView {
         for (CityNode child : currentRegion.children) {
             // A place of the last level (a ward or town) holds the one city it adds.
             CityInfo city = child.children.isEmpty() && !child.cities.isEmpty() ? child.cities.get(0) : null;
-            items.add(new JpCityItem(child.name, child, city));
+            JpCityItem item = new JpCityItem(child.name, child, city);
+            item.group = path.size() > 1 ? path.get(1) : null;
+            item.subGroup = path.size() > 2 ? path.get(2) : null;
+            items.add(item);
         }
         cityAdapter.setItems(items);
         scrollToPosition(0);
@@ -138,18 +148,13 @@ public class JpCityListSelectView extends RecyclerView {
 
         @Override
         public CityHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new CityHolder(BaseCpJpCitySelectItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            return new CityHolder((BaseCpJpCitySelectItemBinding) itemDelegate.createViewHolder(parent.getContext(), parent));
         }
 
         @Override
         public void onBindViewHolder(CityHolder holder, int position) {
-            holder.binding.nameTv.setText(items.get(position).name);
-            holder.binding.getRoot().setOnClickListener(v -> {
-                int current = holder.getAdapterPosition();
-                if (current != NO_POSITION) {
-                    onItemClick(current);
-                }
-            });
+            itemDelegate.bindViewHolder(holder.binding, position, items.get(position));
+            holder.binding.getRoot().setOnClickListener(new PositionClickListener(itemDelegate, position));
         }
     }
 
