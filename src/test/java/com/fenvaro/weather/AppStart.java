@@ -10,9 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -26,12 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.CityInfo;
-import unnamed.Defaults2;
-import unnamed.WeatherCityManager;
-
 import weather.radar.live.radar.map.R;
-import weatherapi.WeatherApiServer;
 
 /**
  * The start command (README, "Start"), not a test: `mvn test` leaves it out. It starts the local weather API
@@ -45,24 +37,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = WeatherApiServer.start(0);
+        HttpServer server = AppUnderTest.startWeatherApi();
         Application app = RuntimeEnvironment.getApplication();
-        // What Android's start-up provider does before the first screen (Robolectric runs no providers).
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        Defaults2.getPreferences().edit()
-                .putString("ProxyUpdateHost", "http://127.0.0.1:" + server.getAddress().getPort())
-                .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
-                .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
-                .putInt("datasource", 4)
-                .commit();
-        CityInfo city = new CityInfo();
-        city.name = "London";
-        city.countryName = city.countryId = "GB";
-        city.latitude = 51.5074;
-        city.longitude = -0.1278;
-        city.timeZoneName = "Europe/London";
-        WeatherCityManager.waitWhileLoading();
-        WeatherCityManager.loadCities(city, null, false, false, 0, null).awaitCity();
+        AppUnderTest.addLondon();
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = show(intent, 1);
