@@ -48,6 +48,7 @@ final class AppUnderTest {
     static WeatherData addLondon() {
         CityInfo city = new CityInfo();
         city.name = "London";
+        city.cityKey = "51.5074,-0.1278"; // the key the replacement's city search gives London
         city.countryName = city.countryId = "GB";
         city.latitude = 51.5074;
         city.longitude = -0.1278;
