@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -46,14 +48,32 @@ final class AppUnderTest {
 
     /** Adds London through the app's city list and waits for its weather. */
     static WeatherData addLondon() {
+        return addCity("London", "GB", 51.5074, -0.1278, "Europe/London");
+    }
+
+    /** Adds a city through the app's city list under the key the replacement's city search gives it ("lat,lon"). */
+    static WeatherData addCity(String name, String country, double lat, double lon, String zone) {
         CityInfo city = new CityInfo();
-        city.name = "London";
-        city.cityKey = "51.5074,-0.1278"; // the key the replacement's city search gives London
-        city.countryName = city.countryId = "GB";
-        city.latitude = 51.5074;
-        city.longitude = -0.1278;
-        city.timeZoneName = "Europe/London";
+        city.name = name;
+        city.cityKey = lat + "," + lon;
+        city.countryName = city.countryId = country;
+        city.latitude = lat;
+        city.longitude = lon;
+        city.timeZoneName = zone;
         return WeatherCityManager.loadCities(city, null, false, false, 0, null).awaitCity();
+    }
+
+    /** Whether a shown text view below view reads text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lays the screen out on a 1080x2160 display and runs its main thread until done holds (10 s at most). */

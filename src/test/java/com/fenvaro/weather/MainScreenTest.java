@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
 import com.sun.net.httpserver.HttpServer;
@@ -35,14 +33,14 @@ public class MainScreenTest {
         WeatherData london = AppUnderTest.addLondon();
         ActivityWeatherMain main = Robolectric.buildActivity(ActivityWeatherMain.class).setup().get();
         View root = main.getWindow().getDecorView();
-        AppUnderTest.runUntil(root, () -> nowText(main) != null && shows(root, nowText(main)));
+        AppUnderTest.runUntil(root, () -> nowText(main) != null && AppUnderTest.shows(root, nowText(main)));
         String now = nowText(main);
         WeatherPageHolder page = main.mainFragment.pagerAdapter.getPage(0);
         server.stop(0);
         assertEquals(london.city.id, page.cityId);
-        assertTrue(shows(root, now));
+        assertTrue(AppUnderTest.shows(root, now));
         DailyForecast today = london.getDailyList().get(0);
-        assertTrue(shows(root, WindFormatter.formatTemperatureDegree(today.maxTemp) + " / "
+        assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(today.maxTemp) + " / "
                 + WindFormatter.formatTemperatureDegree(today.minTemp)));
     }
 
@@ -51,17 +49,5 @@ public class MainScreenTest {
         WeatherPageHolder page = main.mainFragment.pagerAdapter.getPage(0);
         return page != null && page.weatherPacket != null && page.weatherPacket.getHourlyWeatherNow() != null
                 ? WindFormatter.formatTemperatureDegree(page.weatherPacket.getHourlyWeatherNow().temperature) : null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
