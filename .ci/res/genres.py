@@ -172,7 +172,7 @@ for layout, (root, kids) in layouts.items():
             out = out.replace(f'<{root} {NS}', f'<{root} {NS}\n    {extra}', 1)
         else:
             out = out.replace(f'android:id="@+id/{key}"', f'android:id="@+id/{key}" {extra}', 1)
-    if 'item' in layout:  # a list row takes the height of its views, not the list's
+    if 'item' in layout and 'page' not in layout:  # a list row takes the height of its views (a pager's page fills it)
         out = out.replace('android:layout_height="match_parent"', 'android:layout_height="wrap_content"', 1)
     if layout in WIDTH:
         out = out.replace('android:layout_width="match_parent"', f'android:layout_width="{WIDTH[layout]}"', 1)

@@ -2,6 +2,7 @@ package com.fenvaro.weather;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CityInfo;
@@ -57,10 +59,18 @@ final class AppUnderTest {
         city.name = name;
         city.cityKey = lat + "," + lon;
         city.countryName = city.countryId = country;
+        city.regionName = zone.substring(0, zone.indexOf('/')); // AccuWeather's region: the continent
         city.latitude = lat;
         city.longitude = lon;
         city.timeZoneName = zone;
         return WeatherCityManager.loadCities(city, null, false, false, 0, null).awaitCity();
+    }
+
+    /** Starts a screen and runs it until it shows text; gives its window's view. */
+    static View open(Class<? extends Activity> screen, String text) throws InterruptedException {
+        View root = Robolectric.buildActivity(screen).setup().get().getWindow().getDecorView();
+        runUntil(root, () -> shows(root, text));
+        return root;
     }
 
     /** Whether a shown text view below view reads text. */
