@@ -2,25 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 /**
- * Process-wide state of the air-quality library: the application and the per-city cache of
- * loaded data, keyed by city id. WeatherApplication fills it at start and clears a city's entry
- * when the city's 0x40 flag is set.
+ * Process-wide state of the air-quality library: the application, and the air quality of a city,
+ * which the city itself holds (WeatherData.aqiValue, loaded with its weather).
  */
 public final class ImageTypeUtils {
     public static Context context;
     public static WeatherApplication app;
-    public static final HashMap<Integer, Object> cache = new HashMap<>();
 
     private ImageTypeUtils() {
     }
 
+    /**
+     * Called by WeatherApplication when a city's data is stale (its 0x40 flag) or the city is gone: the
+     * air quality is kept with the city and reloaded with it, so no copy is held here to drop.
+     */
     public static void clearCache(int cityId) {
-        synchronized (cache) {
-            cache.remove(cityId);
-        }
     }
 
     /** The city's air quality as its last load left it (WeatherData.aqiValue), else null. */

@@ -87,6 +87,14 @@ public abstract class WeatherCityManager {
         }
     }
 
+    /** The city of id, else the first city (null with none): the city a screen opened with "city_id" shows. */
+    public static WeatherData findCityOrFirst(int id) {
+        WeatherData city = findCityById(id);
+        synchronized (cityList) {
+            return city != null || cityList.isEmpty() ? city : cityList.get(0);
+        }
+    }
+
     public static ArrayList<WeatherData> copyCities() {
         synchronized (cityList) {
             return new ArrayList<>(cityList);

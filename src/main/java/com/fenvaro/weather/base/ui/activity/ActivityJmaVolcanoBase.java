@@ -33,10 +33,7 @@ public abstract class ActivityJmaVolcanoBase<T extends ActivityJmaVolcanoBaseBin
     @Override
     public void initData() {
         cityData.observe(this, new ActivityChangeObserver(this, 6));
-        WeatherData city = WeatherCityManager.findCityById(getIntent().getIntExtra("city_id", -1));
-        if (city == null && !WeatherCityManager.cityList.isEmpty()) {
-            city = WeatherCityManager.cityList.get(0);
-        }
+        WeatherData city = WeatherCityManager.findCityOrFirst(getIntent().getIntExtra("city_id", -1));
         cityData.setValue(city);
     }
 }

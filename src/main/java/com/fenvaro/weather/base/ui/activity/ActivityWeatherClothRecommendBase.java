@@ -27,10 +27,7 @@ public abstract class ActivityWeatherClothRecommendBase<T extends ActivityWeathe
     @Override
     public void initData() {
         cityData.observe(this, new ActivityChangeObserver(this, 12));
-        WeatherData city = WeatherCityManager.findCityById(getIntent().getIntExtra("city_id", -1));
-        if (city == null && !WeatherCityManager.cityList.isEmpty()) {
-            city = WeatherCityManager.cityList.get(0);
-        }
+        WeatherData city = WeatherCityManager.findCityOrFirst(getIntent().getIntExtra("city_id", -1));
         cityData.setValue(city);
     }
 }

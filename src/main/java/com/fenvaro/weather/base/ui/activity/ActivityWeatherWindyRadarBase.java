@@ -33,10 +33,7 @@ public class ActivityWeatherWindyRadarBase extends BaseActivity<ActivityWeatherR
 
     @Override
     public void initData() {
-        WeatherData city = WeatherCityManager.findCityById(getIntent().getIntExtra("city_id", -1));
-        if (city == null && !WeatherCityManager.cityList.isEmpty()) {
-            city = WeatherCityManager.cityList.get(0);
-        }
+        WeatherData city = WeatherCityManager.findCityOrFirst(getIntent().getIntExtra("city_id", -1));
         radarView.setWeatherData((WeatherData2) city);
     }
 

@@ -15,6 +15,7 @@ import com.fenvaro.weather.base.ui.BaseActivity;
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import unnamed.ActivityLauncher;
 import unnamed.ClickCallback;
 import unnamed.DailyTrendAdapter;
 import unnamed.DataSourceLoader;
@@ -22,7 +23,6 @@ import unnamed.DatasourceDailyDetailFragment;
 import unnamed.DatasourceDailyTask;
 import unnamed.DatasourceDetailFragment;
 import unnamed.DatasourceHourlyDetailFragment;
-import unnamed.Defaults2;
 import unnamed.DefaultHourlyAdapter;
 import unnamed.ForecastPair;
 import unnamed.ForecastUtils;
@@ -67,8 +67,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ViewBinding> 
         binding.titleView.arrowIcon.setOnClickListener(v -> finish());
         binding.btnConfirm.setOnClickListener(v -> {
             if (newDataSource != WeatherCityManager.currentDataSource()) {
-                Defaults2.getPreferences().edit().putInt("datasource", newDataSource).apply();
-                WeatherCityManager.reloadCities(true);
+                ActivityLauncher.applyDataSource(newDataSource);
             }
             finish();
         });
@@ -110,10 +109,7 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ViewBinding> 
 
     @Override
     public void initData() {
-        weatherData = WeatherCityManager.findCityById(getIntent().getIntExtra("city_id", -1));
-        if (weatherData == null && !WeatherCityManager.cityList.isEmpty()) {
-            weatherData = WeatherCityManager.cityList.get(0);
-        }
+        weatherData = WeatherCityManager.findCityOrFirst(getIntent().getIntExtra("city_id", -1));
         currentDataSource = WeatherCityManager.currentDataSource();
         newDataSource = currentDataSource;
         actionRequestData();
