@@ -22,9 +22,10 @@ public class AqiScreenTest {
     public void theAirQualityScreenShowsTheCitysPm25() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        View root = AppUnderTest.open(ActivityWeatherAqi.class, "Air quality \u00b7 London");
+        String shown = String.valueOf((int) ImageTypeUtils.getAqiData(london.city.id).pm25);
+        View root = AppUnderTest.open(ActivityWeatherAqi.class, shown);
         server.stop(0);
         assertTrue(AppUnderTest.shows(root, "Air quality \u00b7 London"));
-        assertTrue(AppUnderTest.shows(root, String.valueOf((int) ImageTypeUtils.getAqiData(london.city.id).pm25)));
+        assertTrue(AppUnderTest.shows(root, shown));
     }
 }

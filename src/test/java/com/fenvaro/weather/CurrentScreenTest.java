@@ -22,9 +22,10 @@ public class CurrentScreenTest {
     public void theCurrentScreenShowsTheTemperatureNow() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        View root = AppUnderTest.open(ActivityWeatherCurrent.class, "Current \u00b7 London");
+        String shown = WindFormatter.formatTemperatureDegree(london.getHourlyList(1).get(0).temperature);
+        View root = AppUnderTest.open(ActivityWeatherCurrent.class, shown);
         server.stop(0);
         assertTrue(AppUnderTest.shows(root, "Current \u00b7 London"));
-        assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(london.getHourlyList(1).get(0).temperature)));
+        assertTrue(AppUnderTest.shows(root, shown));
     }
 }

@@ -22,9 +22,10 @@ public class DailyScreenTest {
     public void theDailyScreenShowsTodaysHigh() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        View root = AppUnderTest.open(ActivityWeatherDaily.class, "Daily \u00b7 London");
+        String shown = WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).maxTemp);
+        View root = AppUnderTest.open(ActivityWeatherDaily.class, shown);
         server.stop(0);
         assertTrue(AppUnderTest.shows(root, "Daily \u00b7 London"));
-        assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).maxTemp)));
+        assertTrue(AppUnderTest.shows(root, shown));
     }
 }

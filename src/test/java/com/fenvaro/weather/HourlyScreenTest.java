@@ -22,10 +22,11 @@ public class HourlyScreenTest {
     public void theHourlyScreenShowsThisHoursTemperature() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        View root = AppUnderTest.open(ActivityWeatherHourly.class, "Hourly \u00b7 London");
+        String shown = WindFormatter.formatTemperatureDegree(london.getHourlyList(1).get(0).temperature);
+        View root = AppUnderTest.open(ActivityWeatherHourly.class, shown);
         server.stop(0);
         assertTrue(AppUnderTest.shows(root, "Hourly \u00b7 London"));
         assertTrue(AppUnderTest.shows(root, "Now"));
-        assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(london.getHourlyList(1).get(0).temperature)));
+        assertTrue(AppUnderTest.shows(root, shown));
     }
 }

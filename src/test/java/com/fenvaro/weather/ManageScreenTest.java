@@ -22,11 +22,12 @@ public class ManageScreenTest {
     public void theManageScreenListsTheCityWithTodaysHighAndLow() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        View root = AppUnderTest.open(ActivityWeatherManage.class, "London");
+        String shown = WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).maxTemp) + "/"
+                + WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).minTemp);
+        View root = AppUnderTest.open(ActivityWeatherManage.class, shown);
         server.stop(0);
         assertTrue(AppUnderTest.shows(root, "London"));
         assertTrue(AppUnderTest.shows(root, "Europe, GB"));
-        assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).maxTemp) + "/"
-                + WindFormatter.formatTemperatureDegree(london.getDailyList(1).get(0).minTemp)));
+        assertTrue(AppUnderTest.shows(root, shown));
     }
 }
