@@ -107,7 +107,8 @@ def srcof(t):
         for e in ('.java', '.kt'):
             f = f'{r}/{t.replace(".", "/")}{e}'
             if os.path.exists(f): return f
-def isgroup(t, depth=0):
+def chain(t, depth=0):
+    """t and the classes it extends, as far as the sources tell (the last one is a library class)."""
     f = srcof(t) if '.' in t else None
     if f and depth < 6:
         s = open(f).read()
@@ -118,19 +119,54 @@ def isgroup(t, depth=0):
                 im = re.search(r'^import ([\w.]+\.' + sup + r');', s, re.M)
                 pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1)
                 sup = im.group(1) if im else (pkg + '.' + sup if srcof(pkg + '.' + sup) else sup)
-            return isgroup(sup, depth + 1)
-    t0 = t.split('.')[-1]
+            return [t] + chain(sup, depth + 1)
+    return [t]
+def isgroup(t):
+    t0 = chain(t)[-1].split('.')[-1]
     if any(t0.endswith(x) for x in NOCHILD): return False
     return bool(re.search(r'(Layout|Group|View[Pp]ager|ScrollView|CardView|Bar|Container|Toolbar|Flipper|Switcher)$', t0)) and not t0.endswith(('ProgressBar', 'SeekBar', 'RatingBar', 'TabBar'))
-def tag(name, t, extra=''):
+def takes_offered_height(t):  # a drawing view that measures no height of its own: it is as high as it is offered
+    c = chain(t)
+    for k in c[:-1]:
+        m = re.search(r'\bonMeasure\(.*?\n    \}', open(srcof(k)).read(), re.S)
+        if m:
+            return bool(re.search(r'setMeasuredDimension\([^;]*,\s*(?:View\.)?MeasureSpec\.getSize\(\w+\)\)', m.group(0))) or (
+                'setMeasuredDimension' not in m.group(0) and c[-1].split('.')[-1] == 'View')
+    return len(c) > 1 and c[-1].split('.')[-1] == 'View'
+IMAGE = ('ImageView', 'ImageButton', 'androidx.appcompat.widget.AppCompatImageView', 'androidx.appcompat.widget.AppCompatImageButton')
+def tag(name, t, place='', height=None, inner=None):
     if isinstance(t, tuple):
-        return f'    <include android:id="@+id/{name}" layout="@layout/{t[1]}" android:layout_width="match_parent" android:layout_height="wrap_content" />\n'
+        return f'    <include android:id="@+id/{name}" layout="@layout/{t[1]}" android:layout_width="match_parent" android:layout_height="{height or "wrap_content"}"{place} />\n'
     body = ''
     if t == 'ViewGroup': t = 'FrameLayout'  # abstract; the plainest group
     if t.split('.')[-1] in ('Button', 'AppCompatButton'):
         body = ' android:text="@string/ok_button"'
-    height = '1dp' if t == 'View' else 'wrap_content'  # a plain View would take all the height it is offered
-    return f'    <{t} android:id="@+id/{name}" android:layout_width="match_parent" android:layout_height="{height}"{body} />\n'
+    width = '24dp' if t in IMAGE else 'match_parent'  # a plain image shows its drawable small
+    # a plain View (or an empty ConstraintLayout, 1.1.3) would take all the height it is offered; a drawing view that measures none gets room for its data
+    height = height or ('1dp' if t in ('View', 'androidx.constraintlayout.widget.ConstraintLayout') and not inner else width if t in IMAGE else '160dp' if takes_offered_height(t) else 'wrap_content')
+    if inner:
+        return f'    <{t} android:id="@+id/{name}" android:layout_width="{width}" android:layout_height="{height}"{body}{place}>\n{inner}    </{t}>\n'
+    return f'    <{t} android:id="@+id/{name}" android:layout_width="{width}" android:layout_height="{height}"{body}{place} />\n'
+def kinds(t): return {c.split('.')[-1] for c in chain(t)}
+VSCROLL = {'ScrollView', 'NestedScrollView'}
+def column(kids, inside=None): return '  <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n' + stack(kids, {'LinearLayout'}, inside) + '  </LinearLayout>\n'
+def stack(kids, rk, inside=None):
+    """The views one below the other in the binding's order; the scrolling view (last) holds inside and fills the rest."""
+    out, prev = '', None
+    for i, (n, t) in enumerate(kids):
+        helper = isinstance(t, str) and t.startswith('androidx.constraintlayout.widget.') and not t.endswith('ConstraintLayout')
+        last = inside is not None and i == len(kids) - 1
+        place, height = '', ('0dp' if rk & {'ConstraintLayout', 'LinearLayout'} else 'match_parent') if last else None
+        if 'ConstraintLayout' in rk and not helper:
+            place = ' app:layout_constraintStart_toStartOf="parent" ' + (f'app:layout_constraintTop_toBottomOf="@id/{prev}"' if prev else 'app:layout_constraintTop_toTopOf="parent"')
+            place += ' app:layout_constraintBottom_toBottomOf="parent"' if last else ''
+        elif 'RelativeLayout' in rk and prev:
+            place = f' android:layout_below="@id/{prev}"'
+        elif 'LinearLayout' in rk and last:
+            place = ' android:layout_weight="1"'
+        out += tag(n, t, place, height, column(inside) if last and inside else None)
+        prev = prev if helper else n
+    return out
 os.makedirs(RES + '/layout', exist_ok=True)
 ANIM = 'android:animateLayoutChanges="true"'
 EXTRA = {  # what the code asks of a view beyond its id and type
@@ -146,6 +182,7 @@ EXTRA = {  # what the code asks of a view beyond its id and type
 EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
+PLACED = {m for t in text.values() for m in re.findall(r'(\w+)\.(?:set|get)LayoutParams\(', t)}  # views the code places itself
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
         'layout_main_holder_header'}  # written by hand
@@ -157,21 +194,28 @@ for layout, (root, kids) in layouts.items():
     if not isgroup(root):
         out += f'<{root} {NS}\n    android:layout_width="match_parent" android:layout_height="match_parent" />\n'
     else:
-        inner = ''.join(tag(n, t) for n, t in kids)
-        scroll = root.split('.')[-1] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
+        rk = kinds(root)
+        scrolls = [k for k in kids if isinstance(k[1], str) and kinds(k[1]) & VSCROLL]
+        inside = None
+        if len(scrolls) == 1 and not rk & VSCROLL:  # a screen taller than the display scrolls in the scrolling view it has
+            inside = [k for k in kids if isinstance(k[1], str) and k is not scrolls[0] and re.sub(r'_(\w)', lambda x: x.group(1).upper(), k[0]) not in PLACED]
+        top = [k for k in kids if k not in (inside or []) and k is not scrolls[0]] + scrolls if inside is not None else kids
         orient = ' android:orientation="vertical"' if root.split('.')[-1] == 'LinearLayout' else ''
-        out += f'<{root} {NS}\n    android:layout_width="match_parent" android:layout_height="match_parent"{orient}>\n'
-        if scroll and inner:
-            out += '  <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n' + inner + '  </LinearLayout>\n'
+        app = ' xmlns:app="http://schemas.android.com/apk/res-auto"' if 'ConstraintLayout' in rk else ''
+        out += f'<{root} {NS}{app}\n    android:layout_width="match_parent" android:layout_height="match_parent"{orient}>\n'
+        if top and (rk & (VSCROLL | {'HorizontalScrollView'}) or len(top) > 1 and not rk & {'LinearLayout', 'ConstraintLayout', 'RelativeLayout'}):
+            out += column(top, inside)  # a scrolling view holds one child; a FrameLayout (or a group like it) can't stack
         else:
-            out += inner
+            out += stack(top, rk, inside)
         out += f'</{root}>\n'
     animated = {n for n, _ in kids if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) in LAID_OUT} | ({'root'} if rootnames.get(layout, set()) & LAID_OUT else set())
     for key, extra in list(EXTRA.get(layout, {}).items()) + [(k, ANIM) for k in animated if k not in EXTRA.get(layout, {})]:
         if key == 'root':
             out = out.replace(f'<{root} {NS}', f'<{root} {NS}\n    {extra}', 1)
-        else:
-            out = out.replace(f'android:id="@+id/{key}"', f'android:id="@+id/{key}" {extra}', 1)
+        else:  # what the code asks wins over the generator's own size or place
+            el = re.search(r'<[^<>]*android:id="@\+id/' + key + r'"[^<>]*>', out).group(0)
+            new = re.sub(r' (?:' + '|'.join(re.findall(r'([\w:]+)=', extra)) + r')="[^"]*"', '', el)
+            out = out.replace(el, new.replace(f'android:id="@+id/{key}"', f'android:id="@+id/{key}" {extra}', 1), 1)
     if 'item' in layout and 'page' not in layout:  # a list row takes the height of its views (a pager's page fills it)
         out = out.replace('android:layout_height="match_parent"', 'android:layout_height="wrap_content"', 1)
     if layout in WIDTH:

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -45,10 +46,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    private boolean contentAtTop() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == VISIBLE && child.canScrollVertically(-1)) return false;
+    /** Whether no shown view inside group (its content may sit in a column of its own) is scrolled down. */
+    private static boolean contentAtTop(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == VISIBLE && (child.canScrollVertically(-1)
+                    || child instanceof ViewGroup && !contentAtTop((ViewGroup) child))) return false;
         }
         return true;
     }
@@ -62,7 +65,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 pulling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (ev.getY() - downY > 8 * getResources().getDisplayMetrics().density && contentAtTop()) {
+                if (ev.getY() - downY > 8 * getResources().getDisplayMetrics().density && contentAtTop(this)) {
                     pulling = true;
                 }
                 break;
