@@ -1,14 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.seconds
+
 // Hàm 1: Xử lý tracking AppOpen
-class AppOpenTracker() {
+class AppOpenTracker() : suspend (Any?) -> Unit {
+    // Started with the app (AppStartup, in its scope): billing connects, then the open is counted.
+    override suspend fun invoke(scope: Any?) {
+        startBilling()
+        trackOpen()
+    }
+
     /**
      * The counter changes only after the 30-second delay, so a coroutine cancelled sooner records
      * no open.
      */
     suspend fun trackOpen() {
         // 1. Chờ 30 giây
-        DelayUtils.delay(DurationUtils.toDuration(30, TimeUnitKind.SECONDS))
+        delay(30.seconds)
 
         // 2. Lấy số lần mở app hiện tại + 1 và lưu lại
         val currentOpenNum = AdAnalytics.prefs().getInt("AppOpenTime", 0) + 1
@@ -44,6 +53,6 @@ class AppOpenTracker() {
     }
 
     suspend fun startBilling() {
-        PurchaseManager.instance.startBillingConnection()
+        PurchaseManager.instance!!.startBillingConnection()
     }
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The start-up jobs, run off the main thread from ApplicationWeather (TaskDispatcher kind 17):
  * StartupTaskCoroutine mode 0 logs the open-day events, 1 counts the launch and 2 starts the ads
- * setup, each launched in the application's scope. (Mode 3, the bundled exchange rates, is read
+ * setup, each launched in the application's scope; then the VIP billing (PurchaseManager) connects and the
+ * ad-revenue open count runs (AppOpenTracker). (Mode 3, the bundled exchange rates, is read
  * only when CurrencyConverter needs them: ExchangeRateSource.fallbackRates.)
  */
 public final class AppStartup {
@@ -23,6 +24,8 @@ public final class AppStartup {
             CoroutineUtils.launch(application.cacheHelper, null,
                     (Function2) (Object) new StartupTaskCoroutine(context, null, mode), 3);
         }
+        new PurchaseManager(context);
+        CoroutineUtils.launch(application.cacheHelper, null, (Function2) (Object) new AppOpenTracker(), 3);
     }
 
     /** The context the start-up jobs run with: the application's. */

@@ -13,6 +13,10 @@ public final class PreferenceCallback {
     }
 
     public final void onPreferenceChanged(String key) {
-        SettingsWriter.putBoolean(AppPreferences.appContext, "app_vip", VipPreferences.instance.isVipNow());
+        boolean vip = VipPreferences.instance.isVipNow();
+        SettingsWriter.putBoolean(AppPreferences.appContext, "app_vip", vip);
+        // and into VipState, which the screens read for their ads and locks
+        VipState.active = vip;
+        VipState.liveData.postValue(vip);
     }
 }

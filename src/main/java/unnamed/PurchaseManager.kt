@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -11,6 +9,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
@@ -31,7 +30,6 @@ class PurchaseManager(val context: Context) {
         var instance: PurchaseManager? = null
     }
 
-    var stateHolder: StateHolder? = null
     val subsProductId = context.getString(R.string.quavitia_iab_vip_product_id_subs)
     val lifetimeProductId = context.getString(R.string.quavitia_iab_vip_product_id_lifetime)
     val subsProProductId = context.getString(R.string.quavitia_iab_vip_product_id_subs_pro)
@@ -45,7 +43,7 @@ class PurchaseManager(val context: Context) {
         context.resources.getStringArray(it).toList()
     }.distinct()
     val retryCounter = MutableStateFlow(0)
-    val billingClient = MultiTaskHelper().also { helper ->
+    val billingClient = VipBilling().also { helper ->
         helper.purchaseManager = this
         helper.context = context
         val client = BillingClient.newBuilder(context)
@@ -64,7 +62,8 @@ class PurchaseManager(val context: Context) {
     }
 
     init {
-        val app = App.instance
+        instance = this
+        val app = WeatherApplication.instance
         EntitlementHolder.vipStateFlow = flow { emit(app) }
             .flowOn(Dispatchers.Main)
             .transformLatest { emit(getActiveSkus()) }
@@ -85,14 +84,15 @@ class PurchaseManager(val context: Context) {
         .flowOn(Dispatchers.Default)
 
     // 权益中心
-    fun getEntitlementFlow(): LiveData<Any> {
+    // (a Flow: the LiveData conversion's AndroidX artifact is not served; the screen collects it)
+    fun getEntitlementFlow(): Flow<Any> {
         val productDetailsFlow = getProductDetailsFlow().mapLatest { it }
         // Each purchase update cancels the running product query and starts a new one.
-        return observePurchaseUpdates().flatMapLatest { productDetailsFlow }.asLiveData()
+        return observePurchaseUpdates().flatMapLatest { productDetailsFlow }
     }
 
     // 订阅商品的可用优惠，持有兼容订阅时附加其试用优惠
-    suspend fun getActiveSkus(): List<ProductDetailsWrapper> {
+    suspend fun getActiveSkus(): List<SubscriptionProduct> {
         val skus = listOf("weekbase", "monthbase", "yearbase")
         val subs = billingClient.querySubsProductDetails(listOf(subsProductId)).filter {
             // Keeps offers with a free trial or on one of the listed base plans.
@@ -119,11 +119,11 @@ class PurchaseManager(val context: Context) {
             return VipOwned()
         }
         val subsItems = getActiveSkus()
-            .groupBy { it.period }
+            .groupBy { it.periodDays }
             .map { (_, offers) ->
-                offers.firstOrNull { it.hasFreeTrial() } ?: offers.minBy { it.priceMicros }
+                offers.firstOrNull { it.hasFreeTrial() } ?: offers.minBy { it.priceAmount }
             }
-            .sortedBy { it.period }
+            .sortedBy { it.periodDays }
             .map { SubscriptionOfferItem(it) }
         val lifetimeProducts = billingClient.queryInAppProductDetails(listOf(lifetimeProductId))
         // Lifetime offer fallback order: tagged with the requested sku, then tagged "normal", then

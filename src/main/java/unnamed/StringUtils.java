@@ -8,6 +8,15 @@ public class StringUtils {
         return builder.toString();
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The number between a prefix and a suffix, for example wrapNumber(20, "-", "%") is "-20%". */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendAll(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);

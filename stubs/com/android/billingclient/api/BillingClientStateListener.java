@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (not served here): told when the (never made) connection to Play is set up or lost.
+// Stand-in for Google Play Billing (not served here): told when the connection to the (stand-in) billing service is set up.
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {
