@@ -45,6 +45,7 @@ class VipBilling {
                 }
             })
         }
+        // Once connected, the purchases are queried and the VIP status follows them.
         refreshPurchases()
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The application's ad table, a banner request that the ads stand-in never fills, the ad screens, the ad statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +83,10 @@ public class AdTableTest {
                     }
                 });
         Intent started = shadowOf(launch).getNextStartedActivity();
-        Activity interstitial = Robolectric.buildActivity(PromotionInterstitialActivity.class, started).setup().get();
-        assertTrue(interstitial.isFinishing());
-        Robolectric.buildActivity(PromotionInterstitialActivity.class, started).setup().destroy();
+        ActivityController<PromotionInterstitialActivity> interstitial =
+                Robolectric.buildActivity(PromotionInterstitialActivity.class, started).setup();
+        assertTrue(interstitial.get().isFinishing());
+        interstitial.destroy();
         assertTrue(closed[0]);
         assertTrue(Robolectric.buildActivity(AppOpenAdsActivity.class).setup().get().isFinishing());
     }
