@@ -20,6 +20,11 @@ public final class DayInfoResolver {
         return phase < 0 ? phase + 1.0 : phase;
     }
 
+    /** The phase at the time in 30ths of the synodic month (0 new moon, 15 full moon). */
+    public int phaseFor(long timeMillis, Object zone) {
+        return (int) Math.round((Double) resolve(timeMillis, zone) * 30) % 30;
+    }
+
     /** The phase fraction as one of the 8 phases: 0 new, 2 first quarter, 4 full, 6 last quarter. */
     public static int toIndex(Object phase) {
         return (int) Math.floor(((Double) phase) * 8 + 0.5) % 8;

@@ -5,9 +5,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 
 /**
- * The moon phase screen back handler (info panel, then leave), moved out of BackPressedCallback VERBATIM with its mode number (11), so that
- * BackPressedCallback compiles without this screen. Nothing in the tree constructs mode 11 yet: the screen that
- * builds it constructs this class.
+ * The moon phase screen back handler (the open function panel, then leave), moved out of BackPressedCallback VERBATIM with its mode number (11), so that
+ * BackPressedCallback compiles without this screen. MoonPhaseActivity constructs it.
  */
 public final class MoonPhaseBackCallback extends BackCallback {
 
@@ -26,8 +25,8 @@ public final class MoonPhaseBackCallback extends BackCallback {
             case 11: {
                 //MoonPhaseActivity
                 MoonPhaseActivity activity = (MoonPhaseActivity) target;
-                if (activity.binding.infoPanel.root.getVisibility() == 0) {
-                    activity.binding.infoPanel.root.setVisibility(8);
+                if (activity.binding.divFunctionLayout.getVisibility() == 0) {
+                    activity.binding.divFunctionLayout.setVisibility(8);
                 } else {
                     setEnabled(false);
                     activity.getOnBackPressedDispatcher().onBackPressed();

@@ -40,26 +40,26 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(str2)) {
                         Log.e("Promotion", "package name is empty or null");
                         return;
-                    } else if (!Descriptor2.isGooglePlayChannel(moonPhaseActivity.getApplication())) {
-                        RateHelper.openMarketPage(moonPhaseActivity, moonPhaseActivity.getPackageName());
+                    } else if (!Descriptor2.isMarketEnabled(moonPhaseActivity.getApplication())) {
+                        RateHelper.openInBrowser(moonPhaseActivity, moonPhaseActivity.getPackageName());
                         return;
                     } else if (!RateHelper.isAppInstalled(moonPhaseActivity, "com.android.vending")) {
-                        RateHelper.openMarketPage(moonPhaseActivity, moonPhaseActivity.getPackageName());
+                        RateHelper.openInBrowser(moonPhaseActivity, moonPhaseActivity.getPackageName());
                         Log.e("Promotion", "Google Play not installed");
                         return;
                     } else {
                         // The referrer value is percent-encoded (%3D for '=', %26 for '&') so that
                         // it stays one parameter of the market URI.
-                        Uri parse = Uri.parse("market://details?id=" + str2 + "&referrer=utm_source%3Dcoocent_drawer_" + AppConfig.getChannelTag() + "%26utm_medium%3Dclick_download");
+                        Uri parse = Uri.parse("market://details?id=" + str2 + "&referrer=utm_source%3Dcoocent_drawer_" + AppConfig.getAppTag() + "%26utm_medium%3Dclick_download");
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(parse);
                         // Pinning the Play Store package keeps another market app from handling
                         // the link.
                         intent.setPackage("com.android.vending");
                         Application application = moonPhaseActivity.getApplication();
-                        AdConfigKey adConfigKey = PromotionAdsHelper.configKey;
+                        AdConfigKey adConfigKey = PromotionAdsHelper.defaultConfig;
                         // Flag that the app is being left for an external activity
-                        AdsHelperProvider.getAdsHelper(application).openingExternal = true;
+                        AdsHelperProvider.getAdsHelper(application).promotionClicked = true;
                         // The flag is set before startActivity, so it is already true when this
                         // activity is paused.
                         moonPhaseActivity.startActivity(intent);

@@ -8,7 +8,7 @@ import java.util.Calendar;
 /**
  * The moon phase task (step to the next full moon), moved out of BackgroundTask2 VERBATIM with its
  * type number (22), so that BackgroundTask2 compiles without the moon phase screen. Its only
- * constructor call is in MoonPhaseClickListener, which only the missing MoonPhaseActivity builds.
+ * constructor call is in MoonPhaseClickListener, which MoonPhaseActivity builds.
  */
 public final class MoonPhaseTask implements Runnable {
     public final int type;
