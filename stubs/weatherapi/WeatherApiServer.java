@@ -7,6 +7,7 @@
  * "35.68,139.65") names that point, any other key a point derived from its text.
  * The city searches (/accuweather/search by name, /worldweatheronline/search and /latlon by name or
  * "lat,lon") answer one place named as asked, at the point the text names (as above).
+ * The WAQI station map (/map/bounds/?latlng=box) answers a grid of stations over the box asked.
  * Point the app at it through its own setting: put "ProxyUpdateHost" = "http://127.0.0.1:<port>"
  * (and "ProxyUpdateHostLast" = now) in the "_WeatherDataApiSettings2021" preferences, and, for the
  * WAQI feed, "WaqiHost" = the same address there (unnamed.WaqiApi).
@@ -95,6 +96,9 @@ public final class WeatherApiServer {
             case "/worldweatheronline/latlon":
                 body = wwoSearch(q.getOrDefault(ep.endsWith("latlon") ? "latlon" : "query", ""));
                 break;
+            case "/map/bounds/":
+                body = waqiBounds(q.getOrDefault("latlng", ""), now);
+                break;
             default:
                 if (path.startsWith("/feed/geo:")) {
                     body = waqiFeed(lat, lon, now);
@@ -123,6 +127,29 @@ public final class WeatherApiServer {
                 Math.round(aqi * 0.35), Math.round(aqi * 0.1) + 1, Math.round(aqi * 0.08) + 1);
         return "{\"status\":\"ok\",\"data\":{\"aqi\":" + aqi + ",\"dominentpol\":\"pm25\",\"iaqi\":" + iaqi
                 + ",\"time\":{\"v\":" + now + "},\"city\":{\"geo\":[" + lat + "," + lon + "]}}}";
+    }
+
+    /**
+     * WAQI's stations inside the box "lat1,lon1,lat2,lon2" (two opposite corners): a 3 by 3 grid of stations
+     * over the box, each with the AQI its place gives in waqiFeed; a box that is no four numbers has none.
+     */
+    static String waqiBounds(String box, long now) {
+        String[] c = box.split(",");
+        StringBuilder data = new StringBuilder();
+        if (c.length == 4 && box.matches("[-0-9.,]+")) {
+            double lat1 = Double.parseDouble(c[0]), lon1 = Double.parseDouble(c[1]);
+            double lat2 = Double.parseDouble(c[2]), lon2 = Double.parseDouble(c[3]);
+            for (int i = 1; i <= 3; i++) {
+                for (int j = 1; j <= 3; j++) {
+                    double lat = lat1 + (lat2 - lat1) * i / 4, lon = lon1 + (lon2 - lon1) * j / 4;
+                    int aqi = (int) (20 + Math.abs(lat * 3 + lon) % 130);
+                    data.append(data.length() == 0 ? "" : ",").append(String.format(Locale.US,
+                            "{\"lat\":%.5f,\"lon\":%.5f,\"uid\":%d,\"aqi\":\"%d\",\"station\":{\"name\":\"Station %.2f,%.2f\",\"time\":\"%d\"}}",
+                            lat, lon, (int) Math.abs(lat * 1000) * 1000 + (int) Math.abs(lon * 10) % 1000, aqi, lat, lon, now));
+                }
+            }
+        }
+        return "{\"status\":\"ok\",\"data\":[" + data + "]}";
     }
 
     static Map<String, String> query(String raw) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * The camera-idle case of the AQI map screen (kind 0 of KindedRunnable, then of
  * MapCameraIdleListener), moved out verbatim with its kind number so the other map screens do not
- * wait for the AQI map: asks WAQI (through the screen's aqiLoader) for the stations inside the
+ * wait for the AQI map: asks WAQI (the WaqiHost setting, through the screen's aqiLoader) for the stations inside the
  * visible area, the box from the map's top-left to its bottom-right corner.
  */
 public final class AqiCameraIdleListener implements GoogleMap.OnCameraIdleListener {
@@ -49,7 +49,7 @@ public final class AqiCameraIdleListener implements GoogleMap.OnCameraIdleListen
                 double firstLatitude = firstCorner.latitude;
                 double firstLongitude = firstCorner.longitude;
                 LatLng secondCorner = bounds.second;
-                String format = String.format(Locale.US, "https://api.waqi.info/map/bounds/?token=YOUR_API_TOKEN&latlng=%.7f,%.7f,%.7f,%.7f", Double.valueOf(firstLatitude), Double.valueOf(firstLongitude), Double.valueOf(secondCorner.latitude), Double.valueOf(secondCorner.longitude));
+                String format = String.format(Locale.US, WaqiApi.getBaseUrl() + "/map/bounds/?token=YOUR_API_TOKEN&latlng=%.7f,%.7f,%.7f,%.7f", Double.valueOf(firstLatitude), Double.valueOf(firstLongitude), Double.valueOf(secondCorner.latitude), Double.valueOf(secondCorner.longitude));
                 airQualityMapActivity.aqiLoader.request(format, airQualityMapActivity.aqiCallback);
                 return;
             }

@@ -5,7 +5,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Xml;
 
-import fenvaro.lib.weather.ui_helper.api.json._JsonAirQualityMap;
+import com.fenvaro.air.bean.MapBounds;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+
 import fenvaro.lib.weather.ui_helper.api.json._JsonMsmNews;
 
 import java.io.BufferedReader;
@@ -64,12 +70,12 @@ public final class DataParserTask {
         try {
             switch (kind) {
                 case 0: {
-                    qt1 reader = null;
-                    _JsonAirQualityMap map;
+                    JsonReader reader = null;
+                    MapBounds map;
                     try {
-                        reader = new qt1(new InputStreamReader(inputStream));
-                        map = (_JsonAirQualityMap) new com.google.gson.a()
-                                .a(reader, mz3.get((Type) _JsonAirQualityMap.class));
+                        reader = new JsonReader(new InputStreamReader(inputStream));
+                        map = (MapBounds) new Gson()
+                                .fromJson(reader, TypeToken.get((Type) MapBounds.class));
                     } catch (Exception e) {
                         Log.e("", "AirQualityMapData.parseInputStream: ", e);
                         throw e;
@@ -84,13 +90,13 @@ public final class DataParserTask {
                             inputStream.close();
                         }
                     }
-                    final List<_JsonAirQualityMap.OData> data = map.data;
+                    final List<MapBounds.DataBean> data = map.data;
                     ArrayList<AqiMapPoint> points = null;
                     if (data != null) {
                         data.toString();
                         points = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
-                            final _JsonAirQualityMap.OData oData = data.get(i);
+                            final MapBounds.DataBean oData = data.get(i);
                             double aqi;
                             try {
                                 aqi = Double.parseDouble(oData.aqi);
@@ -98,7 +104,7 @@ public final class DataParserTask {
                                 Log.e("", "parseInputStream: aqi parseDouble error", e);
                                 aqi = -1.0;
                             }
-                            final _JsonAirQualityMap.OStation station = oData.station;
+                            final MapBounds.StationBean station = oData.station;
                             final String stationName = station == null ? "" : station.name;
                             points.add(new AqiMapPoint(oData.lat, oData.lon, aqi, stationName));
                         }
@@ -106,12 +112,12 @@ public final class DataParserTask {
                     return points;
                 }
                 case 1: {
-                    qt1 reader = null;
+                    JsonReader reader = null;
                     _JsonMsmNews jsonMsmNews;
                     try {
-                        reader = new qt1(new InputStreamReader(inputStream));
-                        jsonMsmNews = (_JsonMsmNews) new com.google.gson.a()
-                                .a(reader, mz3.get((Type) _JsonMsmNews.class));
+                        reader = new JsonReader(new InputStreamReader(inputStream));
+                        jsonMsmNews = (_JsonMsmNews) new Gson()
+                                .fromJson(reader, TypeToken.get((Type) _JsonMsmNews.class));
                     } catch (Exception e) {
                         Log.e("", "_MsmNewsData.parseInputStream: ", e);
                         throw e;
@@ -166,12 +172,12 @@ public final class DataParserTask {
                             if (!line.startsWith("array[num++]")) {
                                 continue;
                             }
-                            final et1 element = io2.m(line.substring(14));
-                            String path = ((et1) element.a().v.get(1)).b();
-                            final String eraYear = ((et1) element.a().v.get(2)).b();
-                            final String month = ((et1) element.a().v.get(3)).b();
-                            final String day = ((et1) element.a().v.get(4)).b();
-                            final String title = ((et1) element.a().v.get(5)).b();
+                            final JsonElement element = JsonParser.parseString(line.substring(14));
+                            String path = element.getAsJsonArray().get(1).getAsString();
+                            final String eraYear = element.getAsJsonArray().get(2).getAsString();
+                            final String month = element.getAsJsonArray().get(3).getAsString();
+                            final String day = element.getAsJsonArray().get(4).getAsString();
+                            final String title = element.getAsJsonArray().get(5).getAsString();
                             final JmaReport report = new JmaReport();
                             report.date = Integer.parseInt(eraYear) + 2018 + "" + month + "" + day + "";
                             report.title = title;

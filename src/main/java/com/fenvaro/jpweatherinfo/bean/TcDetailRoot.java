@@ -30,7 +30,7 @@ public class TcDetailRoot {
     @Override
     public String toString() {
         // forecast is left out of this text.
-        return StringUtils.appendTail(new StringBuilder("TcDetailRoot{sys_id=").append(sys_id).append(", track=").append(track)
+        return StringUtils.appendAll(new StringBuilder("TcDetailRoot{sys_id=").append(sys_id).append(", track=").append(track)
                 .append(", gts='"), gts, "'}");
     }
 }

@@ -2,7 +2,7 @@ package com.fenvaro.jpweatherinfo.bean;
 
 import java.util.List;
 
-import unnamed.ItemAppender;
+import unnamed.StringUtils;
 
 /**
  * inforce is a list of rows, each row a list of strings; getters return the stored lists, not
@@ -37,8 +37,8 @@ public class TcSource {
     @Override
     public String toString() {
         // update is appended without quotes, unlike type.
-        return ItemAppender.appendTail(new StringBuilder("TcSource{type='").append(type).append("', fields=").append(fields)
-                .append(", inforce=").append(inforce).append(", update="), update, '}');
+        return StringUtils.appendAll(new StringBuilder("TcSource{type='").append(type).append("', fields=").append(fields)
+                .append(", inforce=").append(inforce).append(", update="), update, "}");
     }
 
 }

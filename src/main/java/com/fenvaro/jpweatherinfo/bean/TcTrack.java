@@ -77,8 +77,8 @@ public class TcTrack {
     @Override
     public String toString() {
         // Fields are written in declaration order, each in single quotes; center_id comes last and
-        // goes to appendTail with the closing "'}".
-        return StringUtils.appendTail(new StringBuilder("TcTrack{analysis_time='").append(analysis_time).append("', intensity='")
+        // goes to appendAll with the closing "'}".
+        return StringUtils.appendAll(new StringBuilder("TcTrack{analysis_time='").append(analysis_time).append("', intensity='")
                 .append(intensity).append("', tc_name='").append(tc_name).append("', tc_id='").append(tc_id)
                 .append("', lat='").append(lat).append("', lng='").append(lng).append("', speed_of_movement='")
                 .append(speed_of_movement).append("', movement_direction='").append(movement_direction)

@@ -1,0 +1,5 @@
+package com.fenvaro.jpweatherinfo.bean;
+
+/** A forecast entry of a typhoon's detail (TcDetailRoot.forecast); nothing reads its fields. */
+public class TcForecast {
+}
