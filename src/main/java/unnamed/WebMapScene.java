@@ -6,7 +6,8 @@ import android.webkit.WebView;
 
 /**
  * A scene that is one web map view (CardHolder, JmaMapScene): cards are 240 dp high, pages fill
- * their container. The web view is resumed and paused with the screen.
+ * their container. The view's web view is created with the scene (it then loads the address the scene
+ * gives) and is resumed and paused with the screen.
  */
 public abstract class WebMapScene extends BaseScene {
     public final WebViewContainer view;
@@ -17,6 +18,7 @@ public abstract class WebMapScene extends BaseScene {
                 parent.getResources().getDisplayMetrics()) : ViewGroup.LayoutParams.MATCH_PARENT;
         parent.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         setContentView(view);
+        view.createWebView();
     }
 
     @Override
