@@ -1,8 +1,7 @@
 package unnamed;
 
-import android.view.View;
-
 import android.content.Intent;
+import android.view.View;
 
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 import com.fenvaro.weather.ui.activity.ActivityWeatherManage;
