@@ -142,6 +142,8 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'layout_daily_item_header_base': {'header_layout': ANIM},
     'layout_daily_item_switch_base': {'root': ANIM},
     'layout_aqi_detail': {'holder_aqi_layout': ANIM},
+    'activity_always_ready_base': {k + '_check_box': f'android:text="@string/always_ready_{k}"'
+                                   for k in ('umbrella', 'rain', 'snow', 'sunscreen', 'coat')},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}

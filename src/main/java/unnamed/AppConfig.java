@@ -20,8 +20,14 @@ public final class AppConfig {
     public static int color;
     /** The in-app update check, while one is running (BaseActivity resumes it: TaskDispatcher 11). */
     public static net.fenvaro.android.xmlparser.update.UpdateManager updateManager;
-    /** The address of the gift (cross-promotion) list the toolbar gift button shows; null until set. */
-    public static String giftUrl;
+    /**
+     * The address of the gift (cross-promotion) list the gift page and the toolbar gift button show:
+     * the "GiftUrl" setting of the weather data settings (beside "WaqiHost"); null while unset, as the
+     * code names no address of its own.
+     */
+    public static String giftUrl() {
+        return Defaults2.getPreferences().getString("GiftUrl", null);
+    }
 
     private AppConfig() {
     }

@@ -83,7 +83,7 @@ public class GiftGameFragment extends androidx.fragment.app.Fragment implements 
                 Application mainApp = requireActivity().getApplication();
                 // Download URL is the gift list address. The result is cached as gift.xml in the
                 // app's files directory.
-                String linkData = AppConfig.giftUrl;
+                String linkData = AppConfig.giftUrl();
                 String folderPath = mainApp.getFilesDir().getPath();
                 loadTask = new AppInfoLoadTask(mainApp, folderPath, "gift.xml", this);
                 loadTask.execute(linkData);

@@ -197,7 +197,7 @@ public abstract class WeatherApplication extends AbstractApplication
                         return giftSwitchView;
                 }
 
-                giftSwitchView.setGift(AppConfig.giftUrl);
+                giftSwitchView.setGift(AppConfig.giftUrl());
 
                 try
                 {

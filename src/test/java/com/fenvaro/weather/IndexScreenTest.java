@@ -9,8 +9,13 @@ import android.content.Intent;
 import android.view.View;
 
 import com.fenvaro.weather.ui.activity.ActivitySettingWindow;
+import com.fenvaro.weather.ui.activity.ActivityWeatherNotification;
 import com.fenvaro.weather.ui.index.ActivityWeatherIndex;
 import com.sun.net.httpserver.HttpServer;
+
+import net.fenvaro.android.xmlparser.PrivacyActivity;
+import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
+import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +65,14 @@ public class IndexScreenTest {
         assertEquals(ActivitySettingWindow.class.getName(), window.getComponent().getClassName());
         assertEquals(3, window.getIntExtra("SETTING_TYPE", -1));
         assertEquals("Temperature", window.getStringExtra("SETTING_TITLE"));
+        // The notification style, privacy, feedback and gift rows open their screens.
+        int[] rows = {R.id.notification_style_view, R.id.about_privacy_view, R.id.feedback_view, R.id.hot_view};
+        Class<?>[] screens = {ActivityWeatherNotification.class, PrivacyActivity.class, FeedbackActivity.class,
+                GiftWithGameActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            root.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(index).getNextStartedActivity().getComponent().getClassName());
+        }
         assertFalse(index.isFinishing());
     }
 
