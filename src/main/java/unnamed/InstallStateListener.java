@@ -6,8 +6,8 @@ import net.fenvaro.android.xmlparser.update.UpdateManager;
 
 /**
  * The install-state role of UpdateCheckTask (Play in-app update), moved out verbatim: forwards each
- * install state to UpdateManager. Nothing registers it while UpdateManager finds no update (no
- * Play Core), so it stays out of the build.
+ * install state to UpdateManager. Nothing registers it (UpdateManager's check registers no
+ * install-state listener) and it names an obfuscated Play Core class, so it stays out of the build.
  */
 public final class InstallStateListener implements CompletionListener {
     public final Object primary;
