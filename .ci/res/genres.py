@@ -178,6 +178,8 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'layout_daily_item_header_base': {'header_layout': ANIM},
     'layout_daily_item_switch_base': {'root': ANIM},
     'layout_aqi_detail': {'holder_aqi_layout': ANIM},
+    'activity_always_ready_base': {k + '_check_box': f'android:text="@string/always_ready_{k}"'
+                                   for k in ('umbrella', 'rain', 'snow', 'sunscreen', 'coat')},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
@@ -185,7 +187,9 @@ WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_b
 PLACED = {m for t in text.values() for m in re.findall(r'(\w+)\.(?:set|get)LayoutParams\(', t)}  # views the code places itself
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
-        'layout_main_holder_header', '_quavitia_iab_vip_billing'}  # written by hand
+        'layout_main_holder_header', 'fragment_settings', 'fragment_index',
+        'activity_setting_window', 'item_gift_game', 'item_gift_list',
+        '_quavitia_iab_vip_billing'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
