@@ -95,6 +95,9 @@ public final class WeatherApiServer {
             case "/worldweatheronline/latlon":
                 body = wwoSearch(q.getOrDefault(ep.endsWith("latlon") ? "latlon" : "query", ""));
                 break;
+            case "/rss/api/":
+                body = DetailFeeds.marsWeather(now);
+                break;
             default:
                 if (path.startsWith("/feed/geo:")) {
                     body = waqiFeed(lat, lon, now);

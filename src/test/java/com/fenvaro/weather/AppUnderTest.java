@@ -41,6 +41,7 @@ final class AppUnderTest {
         Defaults2.getPreferences().edit()
                 .putString("ProxyUpdateHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("MarsHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4)
                 .commit();

@@ -12,7 +12,7 @@ import unnamed.MarsDailyAdapter;
 
 /**
  * The Mars weather page: the sols of the last Mars weather feed (MarsWeaViewModel) listed by
- * MarsDailyAdapter; the progress bar shows until a feed is there.
+ * MarsDailyAdapter; the progress bar shows until a feed is there (fetched on opening when none is).
  */
 public class ActivityMarsNow extends BaseActivity<ActivityMarsNowBinding> {
     public MarsDailyAdapter adapter;
@@ -28,6 +28,9 @@ public class ActivityMarsNow extends BaseActivity<ActivityMarsNowBinding> {
 
     @Override
     public void initData() {
+        if (MarsWeaViewModel.marsWeaBean.getValue() == null) {
+            MarsWeaViewModel.loadMarsWea();
+        }
         MarsWeaViewModel.marsWeaBean.observe(this, bean -> {
             adapter.items.clear();
             if (bean != null && bean.getSols() != null) {
