@@ -1,10 +1,11 @@
 /*
  * Stand-in for the outside feeds of the detail screens, answered by WeatherApiServer on the same
- * address: NASA's Mars weather feed (Curiosity's sols, read by MarsWeaViewModel). Every value is
- * computed from the request (its time): the sols are the last ones before now, counted from
- * Curiosity's landing, with temperatures and pressure following the Martian year.
- * Point the app at it through its settings: "MarsHost" = "http://127.0.0.1:<port>" in the
- * "_WeatherDataApiSettings2021" preferences.
+ * address: NASA's Mars weather feed (Curiosity's sols, read by MarsWeaViewModel) and MSN's news feed
+ * (read by NewsLoader). Every value is computed from the request (its time and query): the sols are
+ * the last ones before now, counted from Curiosity's landing, with temperatures and pressure
+ * following the Martian year; the news are the last hours' stories on the query for the market.
+ * Point the app at it through its settings: "MarsHost" and "MsnNewsHost" = "http://127.0.0.1:<port>"
+ * in the "_WeatherDataApiSettings2021" preferences.
  */
 package weatherapi;
 
@@ -33,6 +34,22 @@ final class DetailFeeds {
                     "{\"terrestrial_date\":\"%s\",\"sol\":\"%d\",\"max_temp\":\"%d\",\"min_temp\":\"%d\",\"pressure\":\"%d\"}",
                     day.format(new Date((long) ((LANDING + sol * SOL) * 1000))), sol, Math.round(-12 + 10 * season),
                     Math.round(-78 + 8 * season + sol % 3), Math.round(820 + 90 * season)));
+        }
+        return b.append("]}").toString();
+    }
+
+    /** The news feed: 6 stories on query for market, one an hour before now, in _JsonMsmNews' shape. */
+    static String msnNews(String market, String query, long now) {
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd'T'HH:00:00'Z'", Locale.US);
+        time.setTimeZone(TimeZone.getTimeZone("UTC"));
+        StringBuilder b = new StringBuilder("{\"subCards\":[");
+        for (int i = 0; i < 6; i++) {
+            long at = (now / 3600 - i) * 3600;
+            b.append(i == 0 ? "" : ",").append(String.format(Locale.US,
+                    "{\"id\":\"%s-%s-%d\",\"publishedDateTime\":\"%s\",\"title\":\"%s %s: the outlook from %s\","
+                            + "\"abstract\":\"Story %d on %s.\",\"provider\":{\"name\":\"%s Desk %d\"},\"url\":\"https://example.org/%s/%d\"}",
+                    market, query, at, time.format(new Date(at * 1000)), Character.toUpperCase(query.charAt(0)) + query.substring(1), market,
+                    time.format(new Date(at * 1000)).substring(11, 16), i + 1, query, market, i % 3 + 1, market, at));
         }
         return b.append("]}").toString();
     }

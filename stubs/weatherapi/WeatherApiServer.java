@@ -98,6 +98,9 @@ public final class WeatherApiServer {
             case "/rss/api/":
                 body = DetailFeeds.marsWeather(now);
                 break;
+            case "/service/news/feed":
+                body = DetailFeeds.msnNews(q.getOrDefault("market", "en-us"), q.getOrDefault("query", "weather"), now);
+                break;
             default:
                 if (path.startsWith("/feed/geo:")) {
                     body = waqiFeed(lat, lon, now);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.util.Xml;
 
 import fenvaro.lib.weather.ui_helper.api.json._JsonAirQualityMap;
-import fenvaro.lib.weather.ui_helper.api.json._JsonMsmNews;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -105,55 +104,7 @@ public final class DataParserTask {
                     }
                     return points;
                 }
-                case 1: {
-                    qt1 reader = null;
-                    _JsonMsmNews jsonMsmNews;
-                    try {
-                        reader = new qt1(new InputStreamReader(inputStream));
-                        jsonMsmNews = (_JsonMsmNews) new com.google.gson.a()
-                                .a(reader, mz3.get((Type) _JsonMsmNews.class));
-                    } catch (Exception e) {
-                        Log.e("", "_MsmNewsData.parseInputStream: ", e);
-                        throw e;
-                    } finally {
-                        if (reader != null) {
-                            try {
-                                reader.close();
-                            } catch (IOException ignored) {
-                            }
-                        }
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                    }
-                    final ArrayList<_JsonMsmNews.SubCards> subCards = jsonMsmNews.subCards;
-                    final ArrayList<NewsItem> newsItems = new ArrayList<NewsItem>(subCards.size());
-                    for (int i = 0; i < subCards.size(); ++i) {
-                        final _JsonMsmNews.SubCards card = subCards.get(i);
-                        final ArrayList<_JsonMsmNews.Images> images = card.images;
-                        String url;
-                        if (images != null && !images.isEmpty()) {
-                            url = card.images.get(0).url;
-                        } else {
-                            url = null;
-                        }
-                        final _JsonMsmNews.Provider provider = card.provider;
-                        String providerName;
-                        if (provider == null) {
-                            providerName = null;
-                        } else {
-                            providerName = provider.name;
-                        }
-                        String logoUrl;
-                        if (provider == null) {
-                            logoUrl = null;
-                        } else {
-                            logoUrl = provider.logoUrl;
-                        }
-                        newsItems.add(new NewsItem(card.id, card.publishedDateTime, url, card.title, card.abstract_, providerName, logoUrl, card.url));
-                    }
-                    return newsItems;
-                }
+                // case 1 (the news feed) is in NewsStateTask.parse.
                 case 2: {
                     final ArrayList<JmaReport> reports = new ArrayList<JmaReport>();
                     final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 /**
  * Hands an HTTP data request's parsed result to its DataParserTask's owner on the main thread (air
- * quality markers, news list, trackers, earthquake text), moved out of TaskRunnable4 VERBATIM with
+ * quality markers, trackers, earthquake text; the news list is NewsStateTask.deliver), moved out of TaskRunnable4 VERBATIM with
  * its type number (3), so that TaskRunnable4 keeps only library code. Built only by
  * HttpDataRequestTask 10 (the cast of fourth now names it instead of TaskRunnable3).
  */
@@ -79,31 +79,7 @@ public final class HttpDataResultTask implements Runnable {
                                     adBridge.addMarker(latitude, longitude, color, label, airQualityMapActivity.getString(levelColor != -14953316 ? levelColor != -6608567 ? levelColor != -4408132 ? levelColor != -2476930 ? levelColor != -1424059 ? levelColor != -537270 ? levelColor != -485326 ? ColorScale.COLOR_DEFAULT : ColorScale.COLOR_MODERATE : ColorScale.COLOR_FAIR : ColorScale.COLOR_POOR : ColorScale.COLOR_VERY_POOR : ColorScale.COLOR_DEFAULT : ColorScale.COLOR_EXTREME : ColorScale.COLOR_GOOD), pollutionPoint.label);
                                 }
                             }
-                        } else if (kind == 1) {
-                            ArrayList newItems = (ArrayList) result;
-                            NewsLoader adBridge2 = (NewsLoader) dataParserTask.payload;
-                            Logger2 status = (Logger2) adBridge2.primary;
-                            newItems.size();
-                            Logger2 current = (Logger2) adBridge2.secondary;
-                            // The merge works on a copy of the current value and skips items
-                            // already present by equals. For example, [a, b] plus [b, c] becomes
-                            // [a, b, c] with status 2, while [a, b] plus [a] leaves the value
-                            // untouched and sets status 4.
-                            ArrayList merged = current.getValue() != null ? new ArrayList((Collection) current.getValue()) : new ArrayList();
-                            boolean added = false;
-                            for (Object item : newItems) {
-                                if (!merged.contains(item)) {
-                                    merged.add(item);
-                                    added = true;
-                                }
-                            }
-                            if (added) {
-                                current.setValue(merged);
-                                status.setValue(2);
-                            } else {
-                                status.setValue(4);
-                            }
-                            ((Handler) adBridge2.helper).postDelayed((BackgroundTask2) adBridge2.context, 2000);
+                        // kind 1 (the news list) is in NewsStateTask.deliver.
                         } else if (kind == 2) {
                             ArrayList items = (ArrayList) result;
                             ItemTracker itemTracker = (ItemTracker) dataParserTask.payload;

@@ -22,4 +22,15 @@ public final class NewsItem {
         this.sourceIconUrl = sourceIconUrl;
         this.url = url;
     }
+
+    /** The same story (by id): a reloaded feed adds only the stories not listed yet. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof NewsItem && java.util.Objects.equals(id, ((NewsItem) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }

@@ -2,9 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
+import fenvaro.lib.weather.ui_helper.api.json._JsonMsmNews;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+
 /**
- * Kind 1 of DataParserTask.run, moved verbatim (the only kind anyone constructs, from the news
- * loader): sets the news loader's state to 3 and resets it two seconds later.
+ * Kind 1 of DataParserTask, the news loader's parser, moved verbatim (the only kind anyone
+ * constructs, from the news loader): parse reads the news feed into NewsItems (was DataParserTask.parse
+ * case 1; the feed read by JsonReader), deliver merges them into the loader's list (was HttpDataResultTask 3,
+ * kind 1), and run, for a request that gave nothing, sets the news loader's state to 3 and resets it two
+ * seconds later.
  */
 public final class NewsStateTask {
     public final int kind;
@@ -27,5 +36,71 @@ public final class NewsStateTask {
                 break;
             }
         }
+    }
+
+    /** Reads the news feed into its NewsItems, or null when it is no feed. */
+    public final ArrayList<NewsItem> parse(final InputStream inputStream) {
+        _JsonMsmNews jsonMsmNews = (_JsonMsmNews) new JsonReader(_JsonMsmNews.class).parse(inputStream);
+        if (jsonMsmNews == null || jsonMsmNews.subCards == null) {
+            return null;
+        }
+        final ArrayList<_JsonMsmNews.SubCards> subCards = jsonMsmNews.subCards;
+        final ArrayList<NewsItem> newsItems = new ArrayList<NewsItem>(subCards.size());
+        for (int i = 0; i < subCards.size(); ++i) {
+            final _JsonMsmNews.SubCards card = subCards.get(i);
+            final ArrayList<_JsonMsmNews.Images> images = card.images;
+            String url;
+            if (images != null && !images.isEmpty()) {
+                url = card.images.get(0).url;
+            } else {
+                url = null;
+            }
+            final _JsonMsmNews.Provider provider = card.provider;
+            String providerName;
+            if (provider == null) {
+                providerName = null;
+            } else {
+                providerName = provider.name;
+            }
+            String logoUrl;
+            if (provider == null) {
+                logoUrl = null;
+            } else {
+                logoUrl = provider.logoUrl;
+            }
+            newsItems.add(new NewsItem(card.id, card.publishedDateTime, url, card.title, card.abstract_, providerName, logoUrl, card.url));
+        }
+        return newsItems;
+    }
+
+    /** On the main thread: a null result runs this task (the failed state), else the new items are merged in. */
+    public final void deliver(final ArrayList newItems) {
+        if (newItems == null) {
+            run();
+            return;
+        }
+        NewsLoader adBridge2 = (NewsLoader) this.payload;
+        Logger2 status = (Logger2) adBridge2.primary;
+        newItems.size();
+        Logger2 current = (Logger2) adBridge2.secondary;
+        // The merge works on a copy of the current value and skips items
+        // already present by equals. For example, [a, b] plus [b, c] becomes
+        // [a, b, c] with status 2, while [a, b] plus [a] leaves the value
+        // untouched and sets status 4.
+        ArrayList merged = current.getValue() != null ? new ArrayList((Collection) current.getValue()) : new ArrayList();
+        boolean added = false;
+        for (Object item : newItems) {
+            if (!merged.contains(item)) {
+                merged.add(item);
+                added = true;
+            }
+        }
+        if (added) {
+            current.setValue(merged);
+            status.setValue(2);
+        } else {
+            status.setValue(4);
+        }
+        ((Handler) adBridge2.helper).postDelayed((BackgroundTask2) adBridge2.context, 2000);
     }
 }

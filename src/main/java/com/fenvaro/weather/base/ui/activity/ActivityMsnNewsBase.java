@@ -15,8 +15,8 @@ import unnamed.WeatherApplication;
 
 /**
  * The weather news list: the news the application's news loader (WeatherApplication.appState,
- * its second value the list of NewsItem) holds, shown by NewsAdapter; the progress bar goes once
- * a list arrives (TaskRunnable 5).
+ * its second value the list of NewsItem) holds, loaded again on opening, shown by NewsAdapter; the
+ * progress bar goes once a list arrives (TaskRunnable 5).
  */
 public class ActivityMsnNewsBase extends BaseActivity<ActivityMsnNewsBaseBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -34,6 +34,7 @@ public class ActivityMsnNewsBase extends BaseActivity<ActivityMsnNewsBaseBinding
 
     @Override
     public void initData() {
+        ((WeatherApplication) getApplication()).appState.load();
         MutableLiveData news = (MutableLiveData) ((WeatherApplication) getApplication()).appState.secondary;
         news.observe(this, list -> {
             adapter.items.clear();

@@ -1,0 +1,44 @@
+package com.fenvaro.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.fenvaro.weather.base.databinding.ActivityMsnNewsBaseBinding;
+import com.fenvaro.weather.base.ui.activity.ActivityMsnNewsBase;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.Logger2;
+import unnamed.NewsItem;
+import unnamed.WeatherApplication;
+
+/** The news screen loads the news feed and lists its stories, and opening it again adds none twice. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreenTest {
+
+    @Test
+    public void theNewsScreenListsTheFeedsStoriesOnce() throws Exception {
+        HttpServer server = AppUnderTest.startWeatherApi();
+        ActivityMsnNewsBase news = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
+        View root = news.getWindow().getDecorView();
+        AppUnderTest.runUntil(root, () -> news.adapter.getItemCount() > 0);
+        assertEquals(6, news.adapter.getItemCount());
+        assertEquals(View.GONE, ((ActivityMsnNewsBaseBinding) news.viewBinding).newsPb.getVisibility());
+        for (int i = 0; i < 2; i++) {
+            NewsItem item = (NewsItem) news.adapter.items.get(i);
+            assertTrue(item.title.startsWith("Weather "));
+            assertTrue(AppUnderTest.shows(root, item.title));
+            assertTrue(AppUnderTest.shows(root, item.source));
+        }
+        ActivityMsnNewsBase again = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
+        AppUnderTest.runUntil(root, () -> Integer.valueOf(4).equals(((Logger2) WeatherApplication.instance.appState.primary).getValue()));
+        server.stop(0);
+        assertEquals(6, again.adapter.getItemCount());
+    }
+}
