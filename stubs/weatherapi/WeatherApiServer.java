@@ -98,12 +98,28 @@ public final class WeatherApiServer {
             case "/rss/api/":
                 body = DetailFeeds.marsWeather(now);
                 break;
+            case "/planetary/apod":
+                if (!q.containsKey("api_key")) {
+                    ex.sendResponseHeaders(403, -1);
+                    ex.close();
+                    return;
+                }
+                body = DetailFeeds.apod(base, now);
+                break;
             case "/service/news/feed":
                 body = DetailFeeds.msnNews(q.getOrDefault("market", "en-us"), q.getOrDefault("query", "weather"), now);
                 break;
             default:
                 if (path.startsWith("/feed/geo:")) {
                     body = waqiFeed(lat, lon, now);
+                } else if (path.matches("/planetary/apod/\\d{4}-\\d\\d-\\d\\d\\.png")) {
+                    byte[] png = DetailFeeds.apodPicture(path.substring(16, 26));
+                    ex.getResponseHeaders().add("Content-Type", "image/png");
+                    ex.sendResponseHeaders(200, png.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(png);
+                    }
+                    return;
                 } else {
                     ex.sendResponseHeaders(404, -1);
                     ex.close();

@@ -125,8 +125,10 @@ public final class TaskRunnable implements Runnable {
                 ActivityTodayAstronomicalBase activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) this.payload;
                 TodayAstronomical todayAstronomical = ActivityTodayAstronomicalBase.todayAstronomical;
                 HttpClient client = new HttpClient();
-                // Runs on a pool thread: the request is made here and answered at once.
-                ForecastRequest response = WeatherApi.executeRequest("https://api.nasa.gov/planetary/apod?api_key=YOUR_API_KEY");
+                // Runs on a pool thread: the request is made here and answered at once. The host is the
+                // "ApodHost" setting, else NASA's.
+                ForecastRequest response = WeatherApi.executeRequest(Defaults2.getPreferences().getString("ApodHost", "https://api.nasa.gov")
+                        + "/planetary/apod?api_key=YOUR_API_KEY");
                 AstronomyPictureLoader pictureLoader = new AstronomyPictureLoader(3, activityTodayAstronomicalBase);
                 if (response == null) {
                     pictureLoader.onError(new java.io.IOException("APOD request failed"));

@@ -43,6 +43,7 @@ final class AppUnderTest {
                 .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putString("MarsHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putString("MsnNewsHost", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("ApodHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4)
                 .commit();
