@@ -1,0 +1,43 @@
+package com.fenvaro.weather;
+
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenvaro.weather.base.databinding.ActivityWeatherEarthQuakeBaseBinding;
+import com.fenvaro.weather.ui.activity.ActivityWeatherEarthquake;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CurrentCityState;
+import unnamed.EarthquakeMapHolder;
+import unnamed.Refresher;
+import unnamed.WeatherCityManager;
+import unnamed.WeatherData;
+
+/** The earthquake map shows the city the main screen shows, and follows it to another city. */
+@RunWith(RobolectricTestRunner.class)
+public class EarthquakeScreenTest {
+
+    @Test
+    public void theEarthquakeMapFollowsTheShownCity() throws Exception {
+        HttpServer server = AppUnderTest.startWeatherApi();
+        WeatherData tokyo = AppUnderTest.addCity("Tokyo", "JP", 35.68, 139.69, "Asia/Tokyo");
+        WeatherData paris = AppUnderTest.addCity("Paris", "FR", 48.85, 2.35, "Europe/Paris");
+        server.stop(0);
+        CurrentCityState.indexLiveData.setValue(WeatherCityManager.cityList.indexOf(paris));
+        ActivityWeatherEarthquake quake = Robolectric.buildActivity(ActivityWeatherEarthquake.class).setup().get();
+        ViewGroup page = ((ActivityWeatherEarthQuakeBaseBinding) quake.viewBinding).earthQuakeFragment;
+        View root = quake.getWindow().getDecorView();
+        AppUnderTest.runUntil(root, () -> Refresher.scenes.get(page) != null);
+        assertSame(paris, ((EarthquakeMapHolder) Refresher.scenes.get(page)).cameraState);
+        CurrentCityState.indexLiveData.setValue(WeatherCityManager.cityList.indexOf(tokyo));
+        AppUnderTest.runUntil(root, () -> ((EarthquakeMapHolder) Refresher.scenes.get(page)).cameraState == tokyo);
+        assertSame(tokyo, ((EarthquakeMapHolder) Refresher.scenes.get(page)).cameraState);
+    }
+}
