@@ -14,19 +14,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.Defaults2;
 import unnamed.Logger2;
 import unnamed.NewsItem;
 import unnamed.WeatherApplication;
 
-/** The news screen loads the news feed and lists its stories, and opening it again adds none twice. */
+/**
+ * The news screen loads the news feed and lists its stories: a feed answering an error leaves the list empty and
+ * the next opening loads it; opening it again adds no story twice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreenTest {
 
     @Test
     public void theNewsScreenListsTheFeedsStoriesOnce() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
+        String host = Defaults2.getPreferences().getString("MsnNewsHost", null);
+        Defaults2.getPreferences().edit().putString("MsnNewsHost", host + "/gone").commit();
+        Logger2 state = (Logger2) WeatherApplication.instance.appState.primary;
+        ActivityMsnNewsBase failed = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
+        View root = failed.getWindow().getDecorView();
+        AppUnderTest.runUntil(root, () -> Integer.valueOf(3).equals(state.getValue()));
+        assertEquals(3, state.getValue());
+        assertEquals(0, failed.adapter.getItemCount());
+        AppUnderTest.runUntil(root, () -> Integer.valueOf(0).equals(state.getValue()));
+
+        Defaults2.getPreferences().edit().putString("MsnNewsHost", host).commit();
         ActivityMsnNewsBase news = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
-        View root = news.getWindow().getDecorView();
+        root = news.getWindow().getDecorView();
         AppUnderTest.runUntil(root, () -> news.adapter.getItemCount() > 0);
         assertEquals(6, news.adapter.getItemCount());
         assertEquals(View.GONE, ((ActivityMsnNewsBaseBinding) news.viewBinding).newsPb.getVisibility());
@@ -36,8 +51,9 @@ public class NewsScreenTest {
             assertTrue(AppUnderTest.shows(root, item.title));
             assertTrue(AppUnderTest.shows(root, item.source));
         }
+        AppUnderTest.runUntil(root, () -> Integer.valueOf(0).equals(state.getValue()));
         ActivityMsnNewsBase again = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
-        AppUnderTest.runUntil(root, () -> Integer.valueOf(4).equals(((Logger2) WeatherApplication.instance.appState.primary).getValue()));
+        AppUnderTest.runUntil(root, () -> Integer.valueOf(4).equals(state.getValue()));
         server.stop(0);
         assertEquals(6, again.adapter.getItemCount());
     }
