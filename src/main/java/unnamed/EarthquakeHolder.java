@@ -10,7 +10,8 @@ import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderEarthQuakeBindin
 
 /**
  * Main page earthquake card (view type 17): the earthquake map scene (CardType.earthquakeMapCard)
- * shown for the page's city; the progress bar stays up until the card has its city.
+ * shown for the page's city; the progress bar stays up until the card has its city. Its title's
+ * "more" opens the earthquake screen (ViewActionListener 24).
  */
 public final class EarthquakeHolder extends BaseCardHolder {
     public EarthquakeHolder(View view) {
@@ -37,5 +38,6 @@ public final class EarthquakeHolder extends BaseCardHolder {
     @Override
     public void initViews() {
         CardType.earthquakeMapCard.attach(((BaseLayoutMainHolderEarthQuakeBinding) binding).earthQuakeLayout);
+        ((BaseLayoutMainHolderEarthQuakeBinding) binding).titleView.moreView.setOnClickListener(new ViewActionListener(24, this));
     }
 }
