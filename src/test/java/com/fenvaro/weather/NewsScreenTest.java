@@ -2,6 +2,7 @@ package com.fenvaro.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -17,11 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Defaults2;
 import unnamed.Logger2;
 import unnamed.NewsItem;
+import unnamed.NewsItemHolder;
 import unnamed.WeatherApplication;
 
 /**
- * The news screen loads the news feed and lists its stories: a feed answering an error leaves the list empty and
- * the next opening loads it; opening it again adds no story twice.
+ * The news screen loads the news feed and lists its stories, a tap opens the story's page: a feed answering an
+ * error leaves the list empty and the next opening loads it; opening it again adds no story twice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsScreenTest {
@@ -51,6 +53,9 @@ public class NewsScreenTest {
             assertTrue(AppUnderTest.shows(root, item.title));
             assertTrue(AppUnderTest.shows(root, item.source));
         }
+        ((NewsItemHolder) ((ActivityMsnNewsBaseBinding) news.viewBinding).recyclerNews.findViewHolderForAdapterPosition(1))
+                .binding.layoutItem.performClick();
+        assertEquals(((NewsItem) news.adapter.items.get(1)).url, shadowOf(news).getNextStartedActivity().getDataString());
         AppUnderTest.runUntil(root, () -> Integer.valueOf(0).equals(state.getValue()));
         ActivityMsnNewsBase again = Robolectric.buildActivity(ActivityMsnNewsBase.class).setup().get();
         AppUnderTest.runUntil(root, () -> Integer.valueOf(4).equals(state.getValue()));
