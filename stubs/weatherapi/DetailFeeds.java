@@ -4,7 +4,7 @@
  * (read by NewsLoader), and NASA's astronomy picture of the day with its picture (TaskRunnable 6). Every value is computed from the request (its time and query): the sols are
  * the last ones before now, counted from Curiosity's landing, with temperatures and pressure
  * following the Martian year; the news are the last hours' stories on the query for the market; the
- * picture of the day is a star field drawn from the day, answered only to a request with an api_key.
+ * picture of the day is a star field drawn from the day.
  * Point the app at it through its settings: "MarsHost", "MsnNewsHost" and "ApodHost" = "http://127.0.0.1:<port>"
  * in the "_WeatherDataApiSettings2021" preferences.
  */

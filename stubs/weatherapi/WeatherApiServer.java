@@ -99,11 +99,6 @@ public final class WeatherApiServer {
                 body = DetailFeeds.marsWeather(now);
                 break;
             case "/planetary/apod":
-                if (!q.containsKey("api_key")) {
-                    ex.sendResponseHeaders(403, -1);
-                    ex.close();
-                    return;
-                }
                 body = DetailFeeds.apod(base, now);
                 break;
             case "/service/news/feed":

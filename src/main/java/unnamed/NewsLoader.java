@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * The application's news loader (WeatherApplication.appState). Its case 3 was merged by R8 into
  * the library class AdBridge and is moved here verbatim: primary is the load state, secondary the
- * news list that ActivityMsnNewsBase observes, cache the "loaded" step (NewsStateTask kind 1),
+ * news list that ActivityMsnNewsBase observes, cache its parser (NewsStateTask kind 1),
  * context the step that resets the state to 0 (BackgroundTask2 kind 23), helper the main-thread
  * handler. load fetches the news feed from the "MsnNewsHost" setting (Defaults2.getPreferences()), else
  * MSN's host.
