@@ -3,6 +3,9 @@ package com.fenvaro.weather;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,8 @@ import androidx.work.WorkManager;
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -21,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CityInfo;
 import unnamed.Defaults2;
+import unnamed.MultiTypeHolder;
+import unnamed.NotificationRegistry;
 import unnamed.WeatherCityManager;
 import unnamed.WeatherData;
 
@@ -95,5 +102,19 @@ final class AppUnderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    /** Sets the default time zone to the one in which it is now the given hour of the day. */
+    static void atLocalHour(int hour) {
+        int offset = Math.floorMod(hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    /** The notification the app has posted on its channel code (4113, 4114, 4116), or null. */
+    static Notification notification(int code) {
+        MultiTypeHolder holder = (MultiTypeHolder) NotificationRegistry.keyTemplate.first;
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(holder.notificationId(code));
     }
 }
