@@ -144,13 +144,17 @@ public final class WeatherApiServer {
         return h < 0 ? h + 24 : h;
     }
 
-    /** Air temperature in °C: colder towards the poles, warmer in the local summer and afternoon. */
+    /**
+     * Air temperature in °C: colder towards the poles, warmer in the local summer and afternoon, and a warm and a
+     * cold front every other local day (so tomorrow is some 4 °C warmer or colder than today).
+     */
     static double temperature(double lat, double lon, long t) {
         double dayOfYear = (t / 86400.0) % 365.25;
         double season = Math.cos(2 * Math.PI * (dayOfYear - 196) / 365.25) * (lat >= 0 ? 1 : -1);
         double base = 33 - Math.abs(lat) * 0.5 + season * Math.min(10, Math.abs(lat) * 0.2);
         double daily = 5 * Math.cos(2 * Math.PI * (solarHour(lon, t) - 15) / 24);
-        return Math.round((base + daily) * 10) / 10.0;
+        double front = Math.floorMod((long) Math.floor((t + lon * 240) / 86400.0), 2) == 0 ? 2 : -2;
+        return Math.round((base + daily + front) * 10) / 10.0;
     }
 
     static double humidity(double lat, double lon, long t) {

@@ -156,8 +156,9 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 10: {
                 WeatherApplication holder = WeatherApplication.instance;
-                // The dialog is considered only while shownCount has not passed maxCount.
-                if (DailyPushState.shownCount <= DailyPushState.maxCount) {
+                // The dialog is considered only while the app is out of sight (no more activities
+                // started than stopped), as for the alert pop-up.
+                if (LockHolder.current <= LockHolder.max) {
                     int cityId = AppPreferences.getNotifyCityId();
                     WeatherCityManager.waitWhileLoading();
                     WeatherData weatherData = WeatherCityManager.findCityById(cityId);

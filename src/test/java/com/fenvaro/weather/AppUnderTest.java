@@ -12,12 +12,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -116,5 +124,22 @@ final class AppUnderTest {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getNotification(holder.notificationId(code));
+    }
+
+    /**
+     * Runs a worker as WorkManager does once its delay is over: made by the configuration's worker factory, its work
+     * on WorkManager's executor; then runs what it posted to the main thread.
+     */
+    static ListenableWorker.Result runWork(Class<? extends ListenableWorker> worker, Data input) throws Exception {
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        Configuration configuration = manager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, configuration.getExecutor(), manager.getWorkTaskExecutor(),
+                configuration.getWorkerFactory(), new WorkProgressUpdater(manager.getWorkDatabase(), manager.getWorkTaskExecutor()),
+                new WorkForegroundUpdater(manager.getWorkDatabase(), manager.getProcessor(), manager.getWorkTaskExecutor()));
+        ListenableWorker.Result result = configuration.getWorkerFactory().createWorkerWithDefaultFallback(
+                RuntimeEnvironment.getApplication(), worker.getName(), parameters).startWork().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
     }
 }
