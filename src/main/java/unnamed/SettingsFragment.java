@@ -402,6 +402,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         } else {
             binding.notificationStyleView.setVisibility(View.GONE);
         }
-        WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
+        // The notification's own switch follows, as the settings screen's SettingsActionRunnable sets it.
+        if (notifyEnabled) {
+            WidgetUpdater.enableNotification((ApplicationWeather) WeatherApplication.instance);
+        } else {
+            WidgetUpdater.disableNotification((ApplicationWeather) WeatherApplication.instance);
+        }
     }
 }
