@@ -149,7 +149,7 @@ WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_b
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
         'layout_main_holder_header', 'activity_setting_window', 'layout_daily_push_dialog', 'layout_alert_push_dialog',
-        'layout_push_daily_item'}  # written by hand
+        'layout_push_daily_item', 'notification_theme_system_daily'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
