@@ -3,17 +3,30 @@ package com.fenvaro.weather;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.UUID;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -21,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CityInfo;
 import unnamed.Defaults2;
+import unnamed.MultiTypeHolder;
+import unnamed.NotificationRegistry;
 import unnamed.WeatherCityManager;
 import unnamed.WeatherData;
 
@@ -98,5 +113,36 @@ final class AppUnderTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    /** Sets the default time zone to the one in which it is now the given hour of the day. */
+    static void atLocalHour(int hour) {
+        int offset = Math.floorMod(hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    /** The notification the app has posted on its channel code (4113, 4114, 4116), or null. */
+    static Notification notification(int code) {
+        MultiTypeHolder holder = (MultiTypeHolder) NotificationRegistry.keyTemplate.first;
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(holder.notificationId(code));
+    }
+
+    /**
+     * Runs a worker as WorkManager does once its delay is over: made by the configuration's worker factory, its work
+     * on WorkManager's executor; then runs what it posted to the main thread.
+     */
+    static ListenableWorker.Result runWork(Class<? extends ListenableWorker> worker, Data input) throws Exception {
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        Configuration configuration = manager.getConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, configuration.getExecutor(), manager.getWorkTaskExecutor(),
+                configuration.getWorkerFactory(), new WorkProgressUpdater(manager.getWorkDatabase(), manager.getWorkTaskExecutor()),
+                new WorkForegroundUpdater(manager.getWorkDatabase(), manager.getProcessor(), manager.getWorkTaskExecutor()));
+        ListenableWorker.Result result = configuration.getWorkerFactory().createWorkerWithDefaultFallback(
+                RuntimeEnvironment.getApplication(), worker.getName(), parameters).startWork().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return result;
     }
 }
