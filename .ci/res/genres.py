@@ -189,8 +189,7 @@ LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTrans
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
         'layout_main_holder_header', 'fragment_settings', 'fragment_index',
         'activity_setting_window', 'item_gift_game', 'item_gift_list',
-        '_quavitia_iab_vip_billing', 'layout_daily_push_dialog', 'layout_alert_push_dialog',
-        'layout_push_daily_item', 'notification_theme_system_daily'}  # written by hand
+        '_quavitia_iab_vip_billing'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
