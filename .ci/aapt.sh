@@ -16,5 +16,6 @@ for f in "$aars"/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
+  -S src/main/res "${res[@]}" -I "$framework" --extra-packages "$extra" "${assets[@]}" -F "$target/resources.ap_"

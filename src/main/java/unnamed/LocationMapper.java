@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 /**
  * Turns a World Weather Online location search answer into cities, best match first: area name,
- * country, region (as the admin area), coordinates, population and time zone. Null when the answer
+ * country, region (as the admin area), coordinates (also the key, "lat,lon": the answer has no key
+ * of its own and a located city is named by its key), population and time zone. Null when the answer
  * is null or holds no result list.
  */
 public abstract class LocationMapper {
@@ -28,6 +29,7 @@ public abstract class LocationMapper {
             cityInfo.adminArea = firstValue(result.region);
             cityInfo.latitude = Double.parseDouble(result.latitude);
             cityInfo.longitude = Double.parseDouble(result.longitude);
+            cityInfo.cityKey = result.latitude + "," + result.longitude;
             if (!TextUtils.isEmpty(result.population)) {
                 cityInfo.population = Long.parseLong(result.population);
             }
