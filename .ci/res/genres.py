@@ -144,6 +144,8 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'layout_aqi_detail': {'holder_aqi_layout': ANIM},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
+# the first-run settings start at the app's defaults (Celsius, km/h, 24-hour, notification on; FirstSettingDialogFragment)
+EXTRA['dialog_first_setting'] = {k: 'android:checked="true"' for k in ('switch_temp', 'switch_wind_speed', 'switch_time_format', 'switch_notification')}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
