@@ -150,7 +150,7 @@ WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_b
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
-        'layout_main_holder_header'}  # written by hand
+        'layout_main_holder_header', 'activity_launch_guide', 'item_base_guide_pic_layout'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'

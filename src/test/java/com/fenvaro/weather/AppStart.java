@@ -2,6 +2,7 @@ package com.fenvaro.weather;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
+import com.weather.lib_common_api.ui.guide.GuideActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +46,11 @@ public class AppStart {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = show(intent, 1);
         screen.findViewById(R.id.start_button).performClick();
-        for (int n = 2; n <= 3; n++) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        for (int n = 2; n <= 4; n++) {
+            if (screen instanceof GuideActivity) {
+                ((GuideActivity) screen).startActivityWhenStartBtnClick();
+            }
             Intent next = null;
             for (int i = 0; i < 200 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.fenvaro.weather.ui.activity.ActivityWeatherLaunch;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
+import com.weather.lib_common_api.ui.guide.GuideActivity;
 
 import java.time.Duration;
 
@@ -52,18 +53,18 @@ public class StartTest {
     }
 
     @Test
-    public void firstRunShowsTheTermsAndStartGoesOnToTheMainScreen() {
+    public void firstRunShowsTheTermsAndStartGoesOnToTheGuide() {
         ActivityWeatherLaunch launch = Robolectric.buildActivity(ActivityWeatherLaunch.class).setup().get();
         assertEquals(View.VISIBLE, launch.containerLayout.getVisibility());
         launch.startButton.performClick();
         assertFalse(launch.getSharedPreferences("music_share_date", 0).getBoolean("is_splash_show_again", true));
-        assertEquals(ActivityWeatherMain.class.getName(), nextScreen(launch).getComponent().getClassName());
+        assertEquals(GuideActivity.class.getName(), nextScreen(launch).getComponent().getClassName());
     }
 
     @Test
     public void laterRunsSkipTheTermsAndCountDownToTheMainScreen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("music_share_date", 0).edit()
-                .putBoolean("is_splash_show_again", false).commit();
+                .putBoolean("is_splash_show_again", false).putBoolean("first_open_app", false).commit();
         ActivityWeatherLaunch launch = Robolectric.buildActivity(ActivityWeatherLaunch.class).setup().get();
         assertNull(launch.startButton);
         assertTrue(launch.isStartCountDown);

@@ -4,13 +4,16 @@ import android.os.Bundle;
 
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherLaunchBase;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
+import com.weather.lib_common_api.ui.guide.GuideActivity;
 
+import unnamed.AppPreferences;
 import unnamed.UiChangeObserver;
 import unnamed.WeatherCityManager;
 
 /**
- * The launcher activity: terms on the first run, then the countdown, then the main weather
- * screen. It watches the city list until the first change after start-up.
+ * The launcher activity: terms on the first run, then the countdown, then the launch guide while
+ * the app is on its first open (until the main screen has shown a saved city), else the main
+ * weather screen. It watches the city list until the first change after start-up.
  */
 public class ActivityWeatherLaunch extends ActivityWeatherLaunchBase {
 
@@ -22,6 +25,6 @@ public class ActivityWeatherLaunch extends ActivityWeatherLaunchBase {
 
     @Override
     public Class getNextActivityClass() {
-        return ActivityWeatherMain.class;
+        return AppPreferences.isFirstAppOpen() ? GuideActivity.class : ActivityWeatherMain.class;
     }
 }
