@@ -1,16 +1,21 @@
 package com.fenvaro.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.fenvaro.weather.base.databinding.ActivityLocationBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityLocationBase;
@@ -25,12 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.LocationDialog;
 import unnamed.LocationInfo;
+import unnamed.LocationPermissionDialog;
 import unnamed.WeatherCityManager;
 
 /**
- * The locating screen: refused, it asks again through the settings and adds nothing; with no position it opens the
+ * The locating screen: refused, it offers the app's settings (and, when Android asks for it, explains before asking
+ * again) and adds nothing; with no position it opens the
  * city search; with a position it adds the city the weather API's lat/lon lookup finds there and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +57,14 @@ public class LocatingTest {
         refused.onRequestPermissionsResult(1, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AppUnderTest.runUntil(refused.getWindow().getDecorView(), () -> refused.locationDialog.isAdded());
         assertTrue(WeatherCityManager.cityList.isEmpty());
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        ((ActivityLocationBaseBinding) refused.viewBinding).allowLocationBtn.performClick();
+        AppUnderTest.runUntil(refused.getWindow().getDecorView(), () -> explain(refused) != null);
+        Object asked = shadowOf(refused).getLastRequestedPermission();
+        ((AlertDialog) explain(refused).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppUnderTest.runUntil(refused.getWindow().getDecorView(), () -> shadowOf(refused).getLastRequestedPermission() != asked);
+        assertNotSame(asked, shadowOf(refused).getLastRequestedPermission());
+        assertEquals(1, shadowOf(refused).getLastRequestedPermission().requestCode);
 
         shadowOf(app).grantPermissions(PERMISSIONS);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -72,6 +86,16 @@ public class LocatingTest {
         server.stop(0);
         assertEquals(ActivityLocationSearch.class.getName(), shadowOf(nowhere).getNextStartedActivity().getComponent().getClassName());
         assertEquals(cities, WeatherCityManager.cityList.size());
+    }
+
+    /** The location permission's explanation the screen shows, if any. */
+    static LocationPermissionDialog explain(ActivityLocationBase screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LocationPermissionDialog && fragment.isAdded()) {
+                return (LocationPermissionDialog) fragment;
+            }
+        }
+        return null;
     }
 
     static Location position(double lat, double lon) {
