@@ -11,8 +11,12 @@ import android.widget.TextView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +68,12 @@ final class AppUnderTest {
         city.longitude = lon;
         city.timeZoneName = zone;
         return WeatherCityManager.loadCities(city, null, false, false, 0, null).awaitCity();
+    }
+
+    /** A map for screens to be given, as Maps draws nothing here: it answers only its camera position, camera[0]. */
+    static GoogleMap map(CameraPosition[] camera) {
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(AppUnderTest.class.getClassLoader(),
+                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> method.getName().equals("getCameraPosition") ? camera[0] : null));
     }
 
     /** Starts a screen and runs it until it shows text; gives its window's view. */

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -24,11 +26,18 @@ import com.fenvaro.weather.ui.main.ActivityWeatherMain;
 import com.sun.net.httpserver.HttpServer;
 
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import unnamed.LocationInfo;
 import unnamed.LocationPermissionDialog;
@@ -36,11 +45,25 @@ import unnamed.WeatherCityManager;
 
 /**
  * The locating screen: refused, it offers the app's settings (and, when Android asks for it, explains before asking
- * again) and adds nothing; with no position it opens the
- * city search; with a position it adds the city the weather API's lat/lon lookup finds there and opens the main screen.
+ * again) and adds nothing; with no position it opens the city search; with a position it adds the city the Geocoder
+ * names there, else the one the weather API's lat/lon lookup finds, and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocatingTest.PlaceGeocoder.class)
 public class LocatingTest {
+    /** The Android Geocoder, which has no data here: it names the place locality, or none while that is null. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static String locality;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setLocality(locality);
+            return locality == null ? Collections.emptyList() : Collections.singletonList(address);
+        }
+    }
+
     static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
     @Test
@@ -68,8 +91,10 @@ public class LocatingTest {
 
         shadowOf(app).grantPermissions(PERMISSIONS);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PlaceGeocoder.locality = "Paris";
         ActivityLocationBase paris = locate(position(48.8566, 2.3522));
-        assertEquals("48.86,2.35", WeatherCityManager.cityList.get(0).city.cityName);
+        PlaceGeocoder.locality = null;
+        assertEquals("Paris", WeatherCityManager.cityList.get(0).city.cityName);
         AppUnderTest.runUntil(paris.getWindow().getDecorView(), paris::isFinishing);
         assertEquals(ActivityWeatherMain.class.getName(), shadowOf(paris).getNextStartedActivity().getComponent().getClassName());
 

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.sun.net.httpserver.HttpServer;
 
 import fenvaro.lib.weather.ui_helper.activity.MapSearchActivityBase;
-
-import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +34,7 @@ public class MapSearchTest {
         MapSearchActivityBase screen = Robolectric.buildActivity(MapSearchActivityBase.class).setup().get();
         View root = screen.getWindow().getDecorView();
         CameraPosition[] camera = {CameraPosition.fromLatLngZoom(new LatLng(40.4168, -3.7038), 9f)};
-        // Maps draws nothing here: the map the screen is given answers only its camera position.
-        screen.map = new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> method.getName().equals("getCameraPosition") ? camera[0] : null));
+        screen.map = AppUnderTest.map(camera);
 
         screen.mapListener.onCameraIdle();
         screen.confirmButton.performClick();
