@@ -38,6 +38,8 @@ public class FirstSettingDialogFragment extends PromotionDialogFragment implemen
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Dialog dialog = getDialog();
         if (dialog != null) {
+            // The dialog is not cancelable: back reaches it only through this listener (onKey).
+            dialog.setOnKeyListener(this);
             Window window = dialog.getWindow();
             if (window != null) {
                 // layout stable | layout fullscreen

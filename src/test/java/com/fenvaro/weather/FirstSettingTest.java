@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
 import unnamed.DailyForecast;
 import unnamed.FirstSettingDialogFragment;
+import unnamed.SettingsWriter;
 import unnamed.WeatherData;
 import unnamed.WindFormatter;
 
@@ -27,7 +29,8 @@ import weather.radar.live.radar.map.R;
 
 /**
  * The first-run settings dialog of the index screen stores its choices where the app reads them and the screen then
- * shows the chosen unit; a second OK only closes it, and the next start shows no dialog.
+ * shows the chosen unit; a second OK only closes it, the next start shows no dialog, and back closes it keeping the
+ * settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSettingTest {
@@ -63,7 +66,18 @@ public class FirstSettingTest {
 
         ActivityWeatherIndex again = Robolectric.buildActivity(ActivityWeatherIndex.class).setup().get();
         AppUnderTest.runUntil(again.getWindow().getDecorView(), () -> AppUnderTest.shows(again.getWindow().getDecorView(), now));
-        server.stop(0);
         assertNull(again.indexFragment.firstSettingDialog);
+
+        SettingsWriter.putBoolean(index, "first_open_app", true);
+        ActivityWeatherIndex backed = Robolectric.buildActivity(ActivityWeatherIndex.class).setup().get();
+        AppUnderTest.runUntil(backed.getWindow().getDecorView(), () -> backed.indexFragment.firstSettingDialog != null
+                && backed.indexFragment.firstSettingDialog.getDialog() != null);
+        FirstSettingDialogFragment shown = backed.indexFragment.firstSettingDialog;
+        shown.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppUnderTest.runUntil(backed.getWindow().getDecorView(), () -> !shown.isAdded());
+        server.stop(0);
+        assertFalse(shown.isAdded());
+        assertFalse(AppPreferences.isFirstAppOpen());
+        assertEquals(0, AppPreferences.getTemperatureUnit());
     }
 }
