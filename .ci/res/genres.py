@@ -182,6 +182,8 @@ EXTRA = {  # what the code asks of a view beyond its id and type
                                    for k in ('umbrella', 'rain', 'snow', 'sunscreen', 'coat')},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
+# the first-run settings start at the app's defaults (Celsius, km/h, 24-hour, notification on; FirstSettingDialogFragment)
+EXTRA['dialog_first_setting'] = {k: 'android:checked="true"' for k in ('switch_temp', 'switch_wind_speed', 'switch_time_format', 'switch_notification')}
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 PLACED = {m for t in text.values() for m in re.findall(r'(\w+)\.(?:set|get)LayoutParams\(', t)}  # views the code places itself
@@ -189,7 +191,7 @@ LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTrans
 HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 'fragment_main',
         'layout_main_holder_header', 'fragment_settings', 'fragment_index',
         'activity_setting_window', 'item_gift_game', 'item_gift_list',
-        '_quavitia_iab_vip_billing'}  # written by hand
+        '_quavitia_iab_vip_billing', 'activity_launch_guide', 'item_base_guide_pic_layout'}  # written by hand
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
