@@ -54,8 +54,10 @@ public final class HourlyAdapter extends DailiesAdapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = kind == 1 ? R.layout.base_layout_weather_current_rv_item_linear : R.layout.layout_main_holder_hourly_item;
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
+        if (kind == 0) {
+            return new HourlyHolder(this, LayoutInflater.from(context).inflate(R.layout.layout_main_holder_hourly_item, parent, false));
+        }
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.base_layout_weather_current_rv_item_linear, parent, false)) {
         };
     }
 
@@ -72,6 +74,8 @@ public final class HourlyAdapter extends DailiesAdapter {
         }
         HourlyForecast hour = ((CallState) items.get(position)).owner;
         LayoutMainHolderHourlyItemBinding b = LayoutMainHolderHourlyItemBinding.bind(holder.itemView);
+        // A tap opens the hourly screen at this hour.
+        holder.itemView.setOnClickListener(new ViewClickHandler(3, holder, new HourlyItem(position)));
         b.timeText.setText(position == 0 ? context.getString(R.string.now) : hourFormat.format(new Date(hour.time)));
         b.icon.setImageResource(hour.iconRes);
         b.temperatureText.setText(WindFormatter.formatTemperatureDegree(hour.temperature));

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** A row of an hourly list; its adapter gives the context. */
+/** A row of the main page's hourly strip (HourlyAdapter kind 0); its adapter gives the context. */
 public final class HourlyHolder extends ItemViewHolder {
-    public final Adapter adapter;
+    public final HourlyAdapter adapter;
 
-    public HourlyHolder(Adapter adapter, View view) {
+    public HourlyHolder(HourlyAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
     }
 
+    /** The context holder of DailyDetailHolder's list. */
     public static final class Adapter {
         public final Context context;
 

@@ -35,6 +35,7 @@ public final class UvIndexHolder extends BaseCardHolder {
         }
         int level = (int) Double.parseDouble(uv.value);
         uvBinding.holderUvIndex.setText(String.valueOf(level));
+        uvBinding.holderUvDesc.setText(ForecastMapper.getDescriptionRes(level));
         uvBinding.holderUvLevel.setLevel(level);
     }
 
