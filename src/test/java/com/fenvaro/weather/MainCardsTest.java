@@ -16,6 +16,7 @@ import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainVisibilityBindin
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderDataSourceBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderEarthQuakeBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderJmaReportBinding;
+import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderSmBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderUvIndexBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderVolcanoBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderWindBinding;
@@ -35,7 +36,11 @@ import com.fenvaro.weather.ui.activity.ActivityWeatherHourly;
 import com.fenvaro.weather.ui.activity.ActivityWeatherTrend;
 import com.fenvaro.weather.ui.activity.ActivityWeatherWidget;
 import com.fenvaro.weather.ui.main.ActivityWeatherMain;
+import com.fenvaro.weather.view.widget.view.SunMoonView;
 import com.sun.net.httpserver.HttpServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +49,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 import unnamed.BaseCardHolder;
+import unnamed.DateFormats;
+import unnamed.ForecastMapper;
 import unnamed.HourlyForecast;
 import unnamed.ImageTypeUtils;
 import unnamed.WeatherData;
 import unnamed.WeatherPageHolder;
 import unnamed.WindFormatter;
+
+import weather.radar.live.radar.map.R;
 
 /**
  * The main screen's cards, one page per city: each card shows its city's values when scrolled to, the Japanese
@@ -89,6 +98,10 @@ public class MainCardsTest {
             opens(main, hourly.hourlyRv.getChildAt(0), ActivityWeatherHourly.class);
             LayoutMainHolderDailyBinding daily = card(main, holder, 1);
             opens(main, daily.viewMore, ActivityWeatherDaily.class);
+            SimpleDateFormat time = DateFormats.createTimeFormat();
+            time.setTimeZone(city.cityInfo.timeZone);
+            View sun = ((BaseLayoutMainHolderSmBinding) card(main, holder, 25)).getRoot().findViewById(R.id.sun_moon_view);
+            assertEquals(time.format(new Date(packet.getDailyWeatherToday().sunriseTime)), ((SunMoonView) sun).sunriseText);
             LayoutMainHolderAqiBinding aqi = card(main, holder, 4);
             assertTrue(AppUnderTest.shows(aqi.holderAqiCard, String.valueOf((int) ImageTypeUtils.getAqiData(city.city.id).pm25)));
             opens(main, aqi.rootContent, ActivityWeatherAqi.class);
@@ -103,7 +116,9 @@ public class MainCardsTest {
             assertEquals(WindFormatter.formatValue(now.getValue(72)), visibility.secondaryValueText.getText().toString());
             opens(main, visibility.contentLayout, ActivityWeatherTrend.class);
             BaseLayoutMainHolderUvIndexBinding uv = card(main, holder, 5);
-            assertEquals(String.valueOf((int) Double.parseDouble(now.findValue(32).value)), uv.holderUvIndex.getText().toString());
+            int uvIndex = (int) Double.parseDouble(now.findValue(32).value);
+            assertEquals(String.valueOf(uvIndex), uv.holderUvIndex.getText().toString());
+            assertEquals(main.getString(ForecastMapper.getDescriptionRes(uvIndex)), uv.holderUvDesc.getText().toString());
 
             BaseLayoutMainHolderVolcanoBinding volcano = card(main, holder, 20);
             BaseLayoutMainHolderJmaReportBinding report = card(main, holder, 21);
