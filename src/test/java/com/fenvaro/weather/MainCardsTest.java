@@ -15,6 +15,7 @@ import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainFeelBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutHolderMainVisibilityBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderDataSourceBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderEarthQuakeBinding;
+import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderJmaMapBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderJmaReportBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderSmBinding;
 import com.fenvaro.weather.base.databinding.BaseLayoutMainHolderUvIndexBinding;
@@ -124,6 +125,8 @@ public class MainCardsTest {
             BaseLayoutMainHolderJmaReportBinding report = card(main, holder, 21);
             assertEquals(japan, volcano.rootCard.isShown() && volcano.rootCard.getHeight() > 0);
             assertEquals(japan, report.root.isShown() && report.root.getHeight() > 0);
+            BaseLayoutMainHolderJmaMapBinding map = card(main, holder, 22);
+            assertEquals(japan, map.rootCard.isShown() && map.rootCard.getHeight() > 0);
             if (japan) {
                 assertEquals(city.city.id, opens(main, volcano.volcanoLayout, ActivityJmaVolcano.class).getIntExtra("city_id", 0));
                 assertEquals(city.city.id, opens(main, report.jmaLayout, ActivityJmaReport.class).getIntExtra("city_id", 0));
