@@ -21,7 +21,8 @@ import weather.radar.live.radar.map.R;
  * conditions screen: each entry (a WeatherValue of currentHourly) as icon, name and value with its
  * unit (base_layout_weather_current_rv_item_linear). Kind 0 (new HourlyAdapter(context, 0)): the
  * hour strip of the main page's hourly card: items (CallState, each wrapping an HourlyForecast) as
- * hour, icon, temperature and rain chance (layout_main_holder_hourly_item).
+ * hour, icon, temperature and rain chance (layout_main_holder_hourly_item); a tap on an hour opens
+ * the hourly screen (ViewClickHandler 3).
  */
 public final class HourlyAdapter extends DailiesAdapter {
     public final Context context;
@@ -74,7 +75,6 @@ public final class HourlyAdapter extends DailiesAdapter {
         }
         HourlyForecast hour = ((CallState) items.get(position)).owner;
         LayoutMainHolderHourlyItemBinding b = LayoutMainHolderHourlyItemBinding.bind(holder.itemView);
-        // A tap opens the hourly screen at this hour.
         holder.itemView.setOnClickListener(new ViewClickHandler(3, holder, new HourlyItem(position)));
         b.timeText.setText(position == 0 ? context.getString(R.string.now) : hourFormat.format(new Date(hour.time)));
         b.icon.setImageResource(hour.iconRes);
