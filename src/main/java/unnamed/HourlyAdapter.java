@@ -21,7 +21,8 @@ import weather.radar.live.radar.map.R;
  * conditions screen: each entry (a WeatherValue of currentHourly) as icon, name and value with its
  * unit (base_layout_weather_current_rv_item_linear). Kind 0 (new HourlyAdapter(context, 0)): the
  * hour strip of the main page's hourly card: items (CallState, each wrapping an HourlyForecast) as
- * hour, icon, temperature and rain chance (layout_main_holder_hourly_item).
+ * hour, icon, temperature and rain chance (layout_main_holder_hourly_item); a tap on an hour opens
+ * the hourly screen (ViewClickHandler 3).
  */
 public final class HourlyAdapter extends DailiesAdapter {
     public final Context context;
@@ -54,8 +55,10 @@ public final class HourlyAdapter extends DailiesAdapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = kind == 1 ? R.layout.base_layout_weather_current_rv_item_linear : R.layout.layout_main_holder_hourly_item;
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(layout, parent, false)) {
+        if (kind == 0) {
+            return new HourlyHolder(this, LayoutInflater.from(context).inflate(R.layout.layout_main_holder_hourly_item, parent, false));
+        }
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.base_layout_weather_current_rv_item_linear, parent, false)) {
         };
     }
 
@@ -72,6 +75,7 @@ public final class HourlyAdapter extends DailiesAdapter {
         }
         HourlyForecast hour = ((CallState) items.get(position)).owner;
         LayoutMainHolderHourlyItemBinding b = LayoutMainHolderHourlyItemBinding.bind(holder.itemView);
+        holder.itemView.setOnClickListener(new ViewClickHandler(3, holder, new HourlyItem(position)));
         b.timeText.setText(position == 0 ? context.getString(R.string.now) : hourFormat.format(new Date(hour.time)));
         b.icon.setImageResource(hour.iconRes);
         b.temperatureText.setText(WindFormatter.formatTemperatureDegree(hour.temperature));
