@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class EmptyStringHolder {
-    public static final JsonOptions EMPTY_STRINGS = JsonOptions.of("", "", "", "", "");
+    public static final JsonReader.Options EMPTY_STRINGS = JsonReader.Options.of("", "", "", "", "");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class FailureResult implements Serializable {
@@ -16,7 +18,7 @@ public final class FailureResult implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof FailureResult) {
             Throwable th = ((FailureResult) obj).error;
-            if (ObjectUtils.areEqual(this.error, th)) {
+            if (Intrinsics.areEqual(this.error, th)) {
                 return true;
             }
         }

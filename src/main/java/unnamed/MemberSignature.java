@@ -28,6 +28,6 @@ public final class MemberSignature {
     @Override
     public String toString() {
         // Renders as MemberSignature(signature=...).
-        return ItemAppender.append(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return "MemberSignature(signature=" + this.signature + ')';
     }
 }

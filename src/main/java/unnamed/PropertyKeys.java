@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class PropertyKeys {
-    public static final JsonOptions fillEnabledKey;
+    public static final JsonReader.Options fillEnabledKey;
 
     static {
-        JsonOptions options = JsonOptions.of(
+        JsonReader.Options options = JsonReader.Options.of(
                 "", "", "", "fillEnabled", "", "");
         fillEnabledKey = options;
     }

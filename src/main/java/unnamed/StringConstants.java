@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class StringConstants {
-    public static final String EMPTY_TEXT = Logger3.tag("");
+    public static final String EMPTY_TEXT = Logger.tagWithPrefix("");
 }
