@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApproximationBounds {
     public final Object lower;
     public final Object upper;
@@ -18,10 +20,10 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds other = (ApproximationBounds) obj;
-        if (!EqualityChecks.areEqual(this.lower, other.lower)) {
+        if (!Intrinsics.areEqual(this.lower, other.lower)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.upper, other.upper)) {
+        if (!Intrinsics.areEqual(this.upper, other.upper)) {
             return false;
         }
         return true;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
- * Holds a single Headers reference, set once at construction.
+ * Holds a single SimpleArrayMap reference, set once at construction.
  */
 public final class ConfigHolder2 {
 
-  public final Headers provider;
+  public final SimpleArrayMap provider;
 
-  public ConfigHolder2(Headers provider) {
+  public ConfigHolder2(SimpleArrayMap provider) {
     this.provider = provider;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Holds an int array where only the first size slots count. values may be longer; equals, hashCode
@@ -20,7 +21,7 @@ public final class IntArray implements Serializable {
     }
 
     public final int get(int index) {
-        Checks.checkElementIndex(index, size);
+        Objects.checkIndex(index, size);
         return values[index];
     }
 

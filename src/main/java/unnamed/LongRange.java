@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LongRange implements Iterable, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.LongProgressionIterator;
+
+public final class LongRange implements Iterable, KMappedMarker {
     public final long start;
     public final long endInclusive;
     public final long step;
@@ -84,6 +87,6 @@ public final class LongRange implements Iterable, ReadOnlyMarker {
 
     @Override
     public final Iterator iterator() {
-        return new LongRangeIterator(this.start, this.endInclusive, this.step);
+        return new LongProgressionIterator(this.start, this.endInclusive, this.step);
     }
 }

@@ -10,12 +10,10 @@ public final class OsData {
         String osRelease = Build.VERSION.RELEASE;
         String osCodeName = Build.VERSION.CODENAME;
         if (osRelease == null) {
-            ErrorUtils.throwNpe("Null osRelease");
-            throw null;
+            throw new NullPointerException("Null osRelease");
         }
         if (osCodeName == null) {
-            ErrorUtils.throwNpe("Null osCodeName");
-            throw null;
+            throw new NullPointerException("Null osCodeName");
         }
         this.rooted = rooted;
     }
