@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContinuationMarker implements Continuation {
     public static final ContinuationMarker COMPLETED;
     public static final ContinuationMarker RESUMED;
@@ -30,12 +34,12 @@ public final class ContinuationMarker implements Continuation {
     }
 
     @Override
-    public final Chain getContext() {
+    public final CoroutineContext getContext() {
         switch (this.state) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Source exposing a data flow and a load taking a scope and continuation.
  */
 public  interface DataSource {
-    DataFlow getData();
+    Flow getData();
 
-    Object load( Scope2 data,  ContinuationImpl2 continuationImpl);
+    Object load( Function2 data,  Continuation continuationImpl);
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 /**
  * Forwards a child drawable's redraw and scheduling requests to the owner. The drawable argument
  * is ignored.
  */
 public final class DrawableCallbackAdapter implements Drawable.Callback {
-    public final RadarDrawableHost owner;
+    public final AnimatedVectorDrawableCompat owner;
 
-    public DrawableCallbackAdapter(RadarDrawableHost owner) {
+    public DrawableCallbackAdapter(AnimatedVectorDrawableCompat owner) {
         this.owner = owner;
     }
 

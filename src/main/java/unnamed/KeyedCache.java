@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
+
 public final class KeyedCache {
     public static final KeyedCache INSTANCE;
-    public final BoundedCache cache;
+    public final LruCache cache;
     
     public KeyedCache() {
         super();
-        this.cache = new BoundedCache(20);
+        this.cache = new LruCache(20);
     }
     
-    public final ChartKeyframe get(final String s) {
+    public final LottieComposition get(final String s) {
         if (s == null) {
             return null;
         }
-        return (ChartKeyframe)this.cache.get(s);
+        return (LottieComposition)this.cache.get(s);
     }
     
     static {

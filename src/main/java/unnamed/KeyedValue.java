@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash use only the key, so two instances with the same key are equal whatever their
  * values. A null key throws in both equals and hashCode.
@@ -7,9 +9,9 @@ package unnamed;
 public final class KeyedValue {
 
     public final Object key;
-    public final ArrayProvider value;
+    public final Function0 value;
 
-     public KeyedValue(Object obj, ArrayProvider urlRequest) {
+     public KeyedValue(Object obj, Function0 urlRequest) {
         this.key = obj;
         this.value = urlRequest;
     }
