@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle. dispose does nothing, child failures are never accepted, and there is no
  * parent.
  */
-public final class NonDisposableHandle implements Disposable, ParentLink {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -12,12 +16,12 @@ public final class NonDisposableHandle implements Disposable, ParentLink {
     }
 
     @Override
-    public final boolean onChildFailure(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 
     @Override
-    public final ParentJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.sequences.Sequence;
+
 public final class OnceIterable implements Sequence {
     public final AtomicReference source;
 
@@ -16,7 +18,6 @@ public final class OnceIterable implements Sequence {
         if (sequence != null) {
             return sequence.iterator();
         }
-        AdLoadCallback.fail("This sequence can be consumed only once.");
-        return null;
+        throw new IllegalStateException("This sequence can be consumed only once.");
     }
 }
