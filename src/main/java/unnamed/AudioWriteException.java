@@ -5,8 +5,7 @@ public final class AudioWriteException extends Exception {
     public final int code;
 
     public AudioWriteException(int writeReturn, boolean isRetryable) {
-        super(TextJoiner.joinInt(writeReturn, "AudioOutput write failed: ",
-                new StringBuilder(String.valueOf(writeReturn).length() + 26)));
+        super("AudioOutput write failed: " + writeReturn);
         this.retryable = isRetryable;
         this.code = writeReturn;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.core.util.Preconditions;
+
+import java.util.Locale;
+
 public final class SsaEventFormat {
     public final int layerIndex;
     public final int startIndex;
@@ -28,7 +32,7 @@ public final class SsaEventFormat {
         int text = -1;
         int style = -1;
         for (int i = 0; i < split.length; i++) {
-            String name = WidgetUpdater.toLowerInvariant(split[i].trim());
+            String name = split[i].trim().toLowerCase(Locale.US);
             switch (name) {
                 case "end":
                     end = i;
