@@ -51,7 +51,7 @@ public final class PrewarmRequest {
         StringBuilder builder = new StringBuilder("HsdpPrewarmRequest{targetAppPackageName=");
         builder.append(targetAppPackageName);
         builder.append(", referrer=");
-        TextJoiner.appendParts(builder, referrer, ", extraQueryParams=", params, ", windowToken=");
-        return TextJoiner.appendAndBuild(builder, token, "}");
+        builder.append(referrer).append(", extraQueryParams=").append(params).append(", windowToken=");
+        return builder.append(token).append("}").toString();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Exponential moving average of value change per unit time, clamped to range.
  */
@@ -21,7 +23,7 @@ public final class SmoothedRate {
     }
 
     public final void setRange(float f) {
-        Checks.checkTrue(f > 0.0f);
+        Preconditions.checkArgument(f > 0.0f);
         // Upper bound is 1/f; for example f = 2 gives [0, 0.5].
         this.range = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d / f));
         reset();
@@ -29,8 +31,8 @@ public final class SmoothedRate {
 
     public final void update(long j, long j2) {
         double doubleValue;
-        Checks.checkTrue(j != -9223372036854775807L);
-        Checks.checkTrue(j2 != -9223372036854775807L);
+        Preconditions.checkArgument(j != -9223372036854775807L);
+        Preconditions.checkArgument(j2 != -9223372036854775807L);
         // First sample or a repeated timestamp uses the upper bound, which avoids dividing by
         // zero.
         if (this.lastTime == -9223372036854775807L || this.lastValue == -9223372036854775807L || j == this.lastTime) {
