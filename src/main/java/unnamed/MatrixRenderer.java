@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import com.google.android.material.shadow.ShadowRenderer;
+
 /**
  * tempMatrix is static and shared by all renderers; matrix belongs to one instance.
  */
@@ -11,5 +13,5 @@ public abstract class MatrixRenderer {
     public static final Matrix tempMatrix = new Matrix();
     public final Matrix matrix = new Matrix();
 
-    public abstract void draw(Matrix matrix, DrawHelper helper, int level, Canvas canvas);
+    public abstract void draw(Matrix matrix, ShadowRenderer helper, int level, Canvas canvas);
 }
