@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClosedState extends ChannelState {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedState extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedState(Throwable th) {
@@ -15,7 +18,7 @@ public final class ClosedState extends ChannelState {
         if(!(obj instanceof ClosedState)) {
             return false;
         }
-        return ObjectUtils.equals(this.cause, ((ClosedState)obj).cause);
+        return Intrinsics.areEqual(this.cause, ((ClosedState)obj).cause);
     }
 
     @Override

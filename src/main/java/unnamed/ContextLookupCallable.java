@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
@@ -22,6 +24,6 @@ public final class ContextLookupCallable implements Callable {
     public final Object call() {
         Context contextFromRef = (Context) contextRef.get();
         Context effectiveContext = (contextFromRef != null) ? contextFromRef : fallbackContext;
-        return ContextResourceLoader.loadSync(effectiveContext, name, mode);
+        return LottieCompositionFactory.fromRawResSync(effectiveContext, mode, name);
     }
 }

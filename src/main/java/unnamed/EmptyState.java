@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class EmptyState implements State {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     public EmptyState(boolean active) {
         this.active = active;
     }
 
-    @Override // unnamed.State
-    public final StateResult getResult() {
+    @Override // kotlinx.coroutines.Incomplete
+    public final NodeList getList() {
         return null;
     }
 
-    @Override // unnamed.State
+    @Override // kotlinx.coroutines.Incomplete
     public final boolean isActive() {
         return this.active;
     }
@@ -20,6 +23,6 @@ public final class EmptyState implements State {
     @Override
     public final String toString() {
         // Prints Empty{Active} or Empty{New}, depending on active.
-        return ItemAppender.appendWithSuffix(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return "Empty{" + (this.active ? "Active" : "New") + '}';
     }
 }

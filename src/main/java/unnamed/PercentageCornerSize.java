@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class PercentageCornerSize implements yd0 {
+public final class PercentageCornerSize implements CornerSize {
     public final float percent;
 
     public PercentageCornerSize(float percent) {
@@ -13,7 +15,7 @@ public final class PercentageCornerSize implements yd0 {
 
     // fraction of the shorter side of the bounds
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return Math.min(rectF.width(), rectF.height()) * this.percent;
     }
 
@@ -35,6 +37,6 @@ public final class PercentageCornerSize implements yd0 {
 
     @Override
     public final String toString() {
-        return StringUtils.appendPercent((int) (this.percent * 100.0f), "%", new StringBuilder());
+        return (int) (this.percent * 100.0f) + "%";
     }
 }

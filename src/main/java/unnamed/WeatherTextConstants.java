@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 /**
  * 天气文本常量接口
  */
@@ -23,7 +25,7 @@ public interface WeatherTextConstants {
     PointF offsetPoint = new PointF();
     Float sizeZero = 0.0f;
     PointF pivotPoint = new PointF();
-    TextPathHolder textPathMeasure = new TextPathHolder();
+    ScaleXY textPathMeasure = new ScaleXY();
     Float scaleOne = 1.0f;
     /**
      * alphaStart and alphaEnd both refer to the same 0.0f object as sizeZero.
