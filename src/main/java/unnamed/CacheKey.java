@@ -18,7 +18,7 @@ public final class CacheKey {
     }
 
     public static int computeHash(char separator, String tag, String name) {
-        int combined = ItemAppender.combine(separator * 31, 31, tag);
+        int combined = (separator * 31 + tag.hashCode()) * 31;
         return name.hashCode() + combined;
     }
 
