@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * then and merge return chains; apply runs a chain on an object within a scope.
  */
 public interface Chain {
-    Chain then(Action action);
+    Chain then(CoroutineContext.Key action);
 
-    Object apply(Object object, Scope2 scope);
+    Object apply(Object object, Function2 scope);
 
     Chain merge(Chain chain);
 
-    Outcome lookup(Action action);
+    Outcome lookup(CoroutineContext.Key action);
 }

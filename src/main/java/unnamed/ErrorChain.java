@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ErrorChain implements Chain {
    public final Chain delegate;
    public final Throwable error;
@@ -10,12 +13,12 @@ public final class ErrorChain implements Chain {
    }
 
    @Override
-   public final Chain then(Action action) {
+   public final Chain then(CoroutineContext.Key action) {
       return this.delegate.then(action);
    }
 
    @Override
-   public final Object apply(Object initial, Scope2 operation) {
+   public final Object apply(Object initial, Function2 operation) {
       return this.delegate.apply(initial, operation);
    }
 
@@ -25,7 +28,7 @@ public final class ErrorChain implements Chain {
    }
 
    @Override
-   public final Outcome lookup(Action action) {
+   public final Outcome lookup(CoroutineContext.Key action) {
       return this.delegate.lookup(action);
    }
 }
