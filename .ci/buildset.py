@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Finds the .java and .kt files of src/main/java that compile together (without a source path: a file that
 names a file left out fails too), writes that set into pom.xml (javac's <includes>; the Kotlin set, with the
-Java files it may name, in the copy to target/kotlin-src) and the rest into README.md. Kotlin and Java are
+Java files it may name, in the copy to target/kotlin-src) and the rest, but those the README names as left out for
+good, into README.md. Kotlin and Java are
 taken in turns until neither set changes. From the project root: python3 .ci/buildset.py
 With --errors PATH...: one javac pass over every file; prints the errors of the files under those paths and
 writes nothing."""
@@ -75,9 +76,12 @@ for _ in range(4):
         break
     java, first = new, False
 write_pom(java, kotlin)
-left = sorted((rel(find('src/main/java')) - java) | (rel(find('src/main/java', name='*.kt')) - kotlin))
-good = java | kotlin
 readme = open('README.md').read()
+gone = readme[readme.index('### Files left out for good'):readme.index('## Known limits')]
+gone = set(re.findall(r'`([\w/.]+)`', gone))  # named there, by path or by class name
+left = sorted(f for f in (rel(find('src/main/java')) - java) | (rel(find('src/main/java', name='*.kt')) - kotlin)
+              if f not in gone and os.path.basename(f).rsplit('.', 1)[0] not in gone)
+good = java | kotlin
 a, b = readme.index('<!-- NOT-YET-IN -->'), readme.index('<!-- /NOT-YET-IN -->')
 readme = readme[:a] + '<!-- NOT-YET-IN -->\n' + ''.join(f'- {f}\n' for f in left) + readme[b:]
 open('README.md', 'w').write(readme)

@@ -72,8 +72,7 @@ public class RadarPagesTest {
         RecyclerView list = dialog.binding.baseRadarMapRvLayers;
         list.measure(0, 0);
         list.layout(0, 0, 800, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(asked(windy.radarView), asked(windy.radarView).contains("layers[0].click()"));
 
         // The picked layer stays: London's page opens on rain.
