@@ -17,4 +17,4 @@ for f in "$aars"/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
+  -S src/main/res $([ -d src/main/assets ] && echo -A src/main/assets) "${res[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"

@@ -144,6 +144,9 @@ EXTRA = {  # what the code asks of a view beyond its id and type
     'layout_aqi_detail': {'holder_aqi_layout': ANIM},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
+for layout, (root, kids) in layouts.items():  # a widget's buttons are copied onto it only where they have an area (RemoteWidgetBinder.addImageButton)
+    for n, _ in kids:
+        if n.startswith('wrv_func_'): EXTRA.setdefault(layout, {})[n] = 'android:minHeight="24dp"'
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 LAID_OUT = {m for t in text.values() for m in re.findall(r'(\w+)\.getLayoutTransition\(\)', t)}

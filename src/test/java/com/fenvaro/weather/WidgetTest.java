@@ -1,0 +1,52 @@
+package com.fenvaro.weather;
+
+import static org.junit.Assert.assertEquals;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+
+import com.fenvaro.weather.base.ui.notification_widget.WeatherWidget5x2;
+import com.fenvaro.weather.base.ui.notification_widget.Widget2x2Abg;
+import com.fenvaro.weather.ui.activity.ActivityIntentStation;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import fenvaro.lib.weather.remote_view.services.WeatherWidgetService;
+import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigurationActivity;
+import unnamed.WeatherData;
+
+import weather.radar.live.radar.map.R;
+
+/** Widgets placed on the home screen show their city's weather and open the app, the widget service and their configuration. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WidgetHostApp.class)
+public class WidgetTest {
+
+    @Test
+    public void placedWidgetsShowTheFirstCityWithTheirButtons() throws Exception {
+        HttpServer server = AppUnderTest.startWeatherApi();
+        WeatherData london = AppUnderTest.addLondon();
+        AppUnderTest.addCity("Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo");
+        View small = WidgetHostApp.place(Widget2x2Abg.class, 7);
+        View large = WidgetHostApp.place(WeatherWidget5x2.class, 8);
+        server.stop(0);
+
+        Intent open = WidgetHostApp.tap(small.findViewById(R.id.wrv_remote_ImageView));
+        assertEquals(ActivityIntentStation.class.getName(), open.getComponent().getClassName());
+        assertEquals(london.city.id, open.getIntExtra("city_id", 0));
+        assertEquals(london.city.id, WidgetHostApp.tap(large.findViewById(R.id.wrv_remote_ImageView)).getIntExtra("city_id", 0));
+
+        Intent location = WidgetHostApp.tap(WidgetHostApp.button(large, 0));
+        assertEquals(WeatherWidgetService.ACTION_CHANGE_LOCATION, location.getAction());
+        assertEquals(8, location.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        assertEquals(WeatherWidgetService.ACTION_REFRESH_DATA, WidgetHostApp.tap(WidgetHostApp.button(large, 1)).getAction());
+        Intent theme = WidgetHostApp.tap(WidgetHostApp.button(large, 2));
+        assertEquals(_Widget5x2StyleConfigurationActivity.class.getName(), theme.getComponent().getClassName());
+        assertEquals(8, theme.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
+}
