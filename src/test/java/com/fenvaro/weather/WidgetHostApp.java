@@ -76,6 +76,21 @@ public class WidgetHostApp extends ApplicationWeather {
         return widgets.getViewFor(appWidgetId);
     }
 
+    /** The city id the widget's tap opens the app with, once its weather image is drawn (0 before). */
+    static int cityShown(int appWidgetId) {
+        View widget = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(appWidgetId);
+        View image = widget == null ? null : widget.findViewById(weather.radar.live.radar.map.R.id.wrv_remote_ImageView);
+        return image == null ? 0 : tap(image).getIntExtra("city_id", 0);
+    }
+
+    /** Runs the app until the widget opens the given city (at most 10 s). */
+    static void waitForCity(int appWidgetId, int cityId) throws InterruptedException {
+        for (int i = 0; i < 100 && cityShown(appWidgetId) != cityId; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
     /** Taps the view and gives what it started: the intent of an activity or of a service. */
     static Intent tap(View view) {
         view.performClick();
