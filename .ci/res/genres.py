@@ -90,7 +90,7 @@ for key, (f, layout) in bindings.items():
 # layouts used outside bindings: a FrameLayout with the views the file looks up
 for f, s in text.items():
     if '/databinding/' in f: continue
-    for layout in set(re.findall(r'R\.layout\.(\w+)', s)):
+    for layout in {n for pre, n in re.findall(r'([\w.]*)R\.layout\.(\w+)', s) if not pre.startswith(('androidx.', 'com.google.'))}:  # a library's own layouts are its
         if layout in layouts: continue
         pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1).rstrip(';')
         kids = []; seen = set()

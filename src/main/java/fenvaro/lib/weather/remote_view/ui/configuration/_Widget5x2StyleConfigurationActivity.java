@@ -12,14 +12,16 @@ import java.util.ArrayList;
 import fenvaro.lib.weather.remote_view.databinding.WrvActivityWidgetConfigurationBinding;
 import unnamed.AbstractWeatherWidget;
 import unnamed.AppGlobals;
+import unnamed.WeatherCityManager;
+import unnamed.WeatherData;
 import unnamed.WeatherRemoteTheme;
 
 /**
  * Configuration screen of a WeatherWidget5x2 (the provider's android:configure): opened by the
  * launcher when the widget is added and by the widget's theme button, with EXTRA_APPWIDGET_ID
- * (and "update_zip", the theme whose files need an update). It lists the themes of its widget kind;
- * the picked one is stored for the widget, the widget is drawn and RESULT_OK returned. Backing
- * out leaves RESULT_CANCELED, so a widget being added is not placed.
+ * (and "update_zip", the theme whose files need an update). It lists the themes of its widget kind,
+ * then the cities; the picked theme and city are stored for the widget, the widget is drawn and
+ * RESULT_OK returned. Backing out leaves RESULT_CANCELED, so a widget being added is not placed.
  */
 public class _Widget5x2StyleConfigurationActivity extends AppCompatActivity {
     public int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
@@ -57,6 +59,19 @@ public class _Widget5x2StyleConfigurationActivity extends AppCompatActivity {
 
     public void onThemePicked(WeatherRemoteTheme theme) {
         AbstractWeatherWidget.saveTheme(appWidgetId, theme);
+        final ArrayList<WeatherData> cities = WeatherCityManager.copyCities();
+        CharSequence[] names = new CharSequence[cities.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = cities.get(i).city.name;
+        }
+        new AlertDialog.Builder(this)
+                .setItems(names, (dialog, which) -> onCityPicked(cities.get(which).city.id))
+                .setOnCancelListener(dialog -> finish())
+                .show();
+    }
+
+    public void onCityPicked(int cityId) {
+        AbstractWeatherWidget.saveCityId(appWidgetId, cityId);
         AbstractWeatherWidget provider = AbstractWeatherWidget.findProvider(appWidgetId);
         if (provider != null) {
             AppGlobals.executeAsync(() -> AbstractWeatherWidget.updateWidget(provider, appWidgetId));
