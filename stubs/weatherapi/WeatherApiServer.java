@@ -33,6 +33,7 @@ public final class WeatherApiServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", WeatherApiServer::handle);
+        server.createContext("/weather_remote_views_api/", WidgetThemeServer::handle);
         server.start();
         return server;
     }

@@ -322,7 +322,7 @@ public final class TaskRunnable2 implements Runnable {
                                 // set once the download has been fully written and verified
                                 boolean completed = false;
                                 try {
-                                    url = new URL(ZipInfoInfo.name);
+                                    url = new URL(WidgetThemeApi.getBaseUrl() + ZipInfoInfo.name);
                                     URLConnection connection = url.openConnection();
                                     // Waits 5 s to connect and 10 s per read before failing with
                                     // an IOException.

@@ -10,9 +10,10 @@ import weather.radar.live.radar.map.R;
  * binder inflates and draws, the folder its theme images are read from (styleKey, see
  * WidgetThemeFiles), its display name, and the kind of widget it belongs to (widgetType: 0
  * notification, 1 auto-sized WeatherWidget, 2 WeatherWidget5x2, 3 one of the 2x2 providers).
- * tokenInfo is set only for a theme whose files come as a downloaded zip; the themes here are built
- * in, so it stays null. Every theme is kept in themes by name, the name stored in the widget and
- * notification preferences.
+ * tokenInfo is set only for a theme whose files come as a downloaded zip (the VIP 5x2 themes: the
+ * zip's size, its path on the widget theme host, see WidgetThemeApi, and its MD5); the built-in
+ * themes' files are in the app's assets. Every theme is kept in themes by name, the name stored in
+ * the widget and notification preferences.
  */
 public final class WeatherRemoteTheme {
     public static final HashMap<String, WeatherRemoteTheme> themes = new LinkedHashMap<>();
@@ -36,6 +37,17 @@ public final class WeatherRemoteTheme {
     public static final WeatherRemoteTheme WIDGET_5X2_STYLE_108 = new WeatherRemoteTheme("widget_5x2_illustration", R.string.wrv_theme_widget_5x2_illustration, R.layout.widget_5x2_illustration, 2);
     public static final WeatherRemoteTheme WIDGET_5X2_STYLE_109 = new WeatherRemoteTheme("widget_5x2_illustration2", R.string.wrv_theme_widget_5x2_illustration2, R.layout.widget_5x2_illustration2, 2);
 
+    public static final WeatherRemoteTheme WIDGET_5X2_METAL = download("widget_5x2_metal", R.string.wrv_theme_widget_5x2_metal, R.layout.widget_5x2_metal, 788L, "31a44b51ff8bc466b44f56ddc85ddcf2");
+    public static final WeatherRemoteTheme WIDGET_5X2_NATURE = download("widget_5x2_nature", R.string.wrv_theme_widget_5x2_nature, R.layout.widget_5x2_nature, 791L, "0207350fb9a801f433dc6ae1368e7463");
+    public static final WeatherRemoteTheme WIDGET_5X2_NOTEBOOK = download("widget_5x2_notebook", R.string.wrv_theme_widget_5x2_notebook, R.layout.widget_5x2_notebook, 791L, "02f9b4a0eb3f5bd2ad2ce0fba14441e2");
+    public static final WeatherRemoteTheme WIDGET_5X2_REALISTIC = download("widget_5x2_realistic", R.string.wrv_theme_widget_5x2_realistic, R.layout.widget_5x2_realistic, 791L, "ede21150d44d4adf613bd5b89726b8d4");
+    public static final WeatherRemoteTheme WIDGET_5X2_STAMP = download("widget_5x2_stamp", R.string.wrv_theme_widget_5x2_stamp, R.layout.widget_5x2_stamp, 791L, "53be3a286bebb55bed883dc3845f2982");
+    public static final WeatherRemoteTheme WIDGET_5X2_SUMMER = download("widget_5x2_summer", R.string.wrv_theme_widget_5x2_summer, R.layout.widget_5x2_summer, 788L, "f7f545c6866397c5196594b8838371c8");
+    public static final WeatherRemoteTheme WIDGET_5X2_TECH = download("widget_5x2_tech", R.string.wrv_theme_widget_5x2_tech, R.layout.widget_5x2_tech, 791L, "1a5991fc99b6c42c8a94eb025fc49427");
+    public static final WeatherRemoteTheme WIDGET_5X2_TECH2 = download("widget_5x2_tech2", R.string.wrv_theme_widget_5x2_tech2, R.layout.widget_5x2_tech2, 791L, "93264d96e985520c8559eaba20365726");
+    public static final WeatherRemoteTheme WIDGET_5X2_WAFU = download("widget_5x2_wafu", R.string.wrv_theme_widget_5x2_wafu, R.layout.widget_5x2_wafu, 791L, "657cdbfd3ce47c04dcde665afad50162");
+    public static final WeatherRemoteTheme WIDGET_5X2_WARM_CABIN = download("widget_5x2_warm_cabin", R.string.wrv_theme_widget_5x2_warm_cabin, R.layout.widget_5x2_warm_cabin, 791L, "c265621c49a14607f925f4bf200b836a");
+
     public static final WeatherRemoteTheme WIDGET_2X2_ABG = new WeatherRemoteTheme("widget_2x2_a_with_bg", R.string.wrv_theme_widget_2x2_a_with_bg, R.layout.widget_2x2_a_with_bg, 3);
     public static final WeatherRemoteTheme WIDGET_2X2_ATR = new WeatherRemoteTheme("widget_2x2_a_transparent", R.string.wrv_theme_widget_2x2_a_transparent, R.layout.widget_2x2_a_transparent, 3);
     public static final WeatherRemoteTheme WIDGET_2X2_BBG = new WeatherRemoteTheme("widget_2x2_b_with_bg", R.string.wrv_theme_widget_2x2_b_with_bg, R.layout.widget_2x2_b_with_bg, 3);
@@ -55,6 +67,13 @@ public final class WeatherRemoteTheme {
     /** The gallery's preview picture: iconUrl (none for the built-in themes), else iconRes. */
     public String iconUrl;
     public int iconRes = R.drawable.ic_desktop_icon_widgets;
+
+    /** A 5x2 theme whose files are the zip of the given size and MD5 under widget_zips/ on the widget theme host. */
+    public static WeatherRemoteTheme download(String name, int nameRes, int layoutId, long size, String md5) {
+        WeatherRemoteTheme theme = new WeatherRemoteTheme(name, nameRes, layoutId, 2);
+        theme.tokenInfo = new TokenInfo(size, "/weather_remote_views_api/widget_zips/" + name + ".zip", md5);
+        return theme;
+    }
 
     public WeatherRemoteTheme(String name, int nameRes, int layoutId, int widgetType) {
         this.name = name;
