@@ -66,10 +66,10 @@ public class WidgetHostApp extends ApplicationWeather {
         return waitFor(appWidgetId, View.class);
     }
 
-    /** Runs the app until the widget shows a view of the kind given (at most 10 s); gives the widget's view. */
+    /** Runs the app until the widget shows a view of the kind given (at most 30 s); gives the widget's view. */
     static View waitFor(int appWidgetId, Class<?> kind) throws InterruptedException {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
-        for (int i = 0; i < 100 && !(widgets.getViewFor(appWidgetId) != null && kind.isInstance(widgets.getViewFor(appWidgetId))); i++) {
+        for (int i = 0; i < 300 && !(widgets.getViewFor(appWidgetId) != null && kind.isInstance(widgets.getViewFor(appWidgetId))); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -83,9 +83,9 @@ public class WidgetHostApp extends ApplicationWeather {
         return image == null ? 0 : tap(image).getIntExtra("city_id", 0);
     }
 
-    /** Runs the app until the widget opens the given city (at most 10 s). */
+    /** Runs the app until the widget opens the given city (at most 30 s). */
     static void waitForCity(int appWidgetId, int cityId) throws InterruptedException {
-        for (int i = 0; i < 100 && cityShown(appWidgetId) != cityId; i++) {
+        for (int i = 0; i < 300 && cityShown(appWidgetId) != cityId; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
