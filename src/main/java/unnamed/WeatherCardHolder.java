@@ -606,9 +606,9 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 }
                 // Both image URLs share one base path and differ only in the file name, names[i] +
                 // ".png".
-                final String imageUrl1 = StringUtils.appendAll(new StringBuilder("https://thumbs.example/weather_remote_views_api/widget_thumbs/"),
+                final String imageUrl1 = StringUtils.appendAll(new StringBuilder(WidgetThemeApi.getBaseUrl() + "/weather_remote_views_api/widget_thumbs/"),
                         names[index1], ".png");
-                final String imageUrl2 = StringUtils.appendAll(new StringBuilder("https://thumbs.example/weather_remote_views_api/widget_thumbs/"),
+                final String imageUrl2 = StringUtils.appendAll(new StringBuilder(WidgetThemeApi.getBaseUrl() + "/weather_remote_views_api/widget_thumbs/"),
                         names[index2], ".png");
                 // The placeholders array is indexed with the same indices as names, so it needs at
                 // least as many entries as names.

@@ -32,7 +32,7 @@ final class AppUnderTest {
     }
 
     /**
-     * Starts the replacement and points the app's settings at it (weather API and air-quality feed, OpenWeather as
+     * Starts the replacement and points the app's settings at it (weather API, air-quality feed and widget themes, OpenWeather as
      * the source); does what Android's start-up provider would (WorkManager; Robolectric runs no providers).
      */
     static HttpServer startWeatherApi() throws Exception {
@@ -41,6 +41,7 @@ final class AppUnderTest {
         Defaults2.getPreferences().edit()
                 .putString("ProxyUpdateHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putString("WaqiHost", "http://127.0.0.1:" + server.getAddress().getPort())
+                .putString("WidgetThemeHost", "http://127.0.0.1:" + server.getAddress().getPort())
                 .putLong("ProxyUpdateHostLast", System.currentTimeMillis())
                 .putInt("datasource", 4)
                 .commit();

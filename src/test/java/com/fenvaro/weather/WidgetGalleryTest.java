@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AbstractWeatherWidget;
-import unnamed.Defaults2;
 import unnamed.VipState;
 import unnamed.WeatherRemoteTheme;
 import unnamed.WidgetThemeFiles;
@@ -49,7 +48,6 @@ public class WidgetGalleryTest {
     @Test
     public void theGalleryDownloadsAVipThemeAndPinsItsWidget() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
-        Defaults2.getPreferences().edit().putString("WidgetThemeHost", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
         AppUnderTest.addLondon();
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
         // the device's data partition, where the download checks for free space (Robolectric's /data is not there)
