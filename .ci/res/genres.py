@@ -90,7 +90,7 @@ for key, (f, layout) in bindings.items():
 # layouts used outside bindings: a FrameLayout with the views the file looks up
 for f, s in text.items():
     if '/databinding/' in f: continue
-    for layout in set(re.findall(r'R\.layout\.(\w+)', s)):
+    for layout in {n for pre, n in re.findall(r'([\w.]*)R\.layout\.(\w+)', s) if not pre.startswith(('androidx.', 'com.google.'))}:  # a library's own layouts are its
         if layout in layouts: continue
         pkg = re.search(r'^package ([\w.]+)', s, re.M).group(1).rstrip(';')
         kids = []; seen = set()
@@ -184,6 +184,21 @@ EXTRA = {  # what the code asks of a view beyond its id and type
 EXTRA['wrv_fragment_widget_theme'] = {}
 # the first-run settings start at the app's defaults (Celsius, km/h, 24-hour, notification on; FirstSettingDialogFragment)
 EXTRA['dialog_first_setting'] = {k: 'android:checked="true"' for k in ('switch_temp', 'switch_wind_speed', 'switch_time_format', 'switch_notification')}
+for layout, (root, kids) in layouts.items():  # a widget's buttons are copied onto it only where they have an area (RemoteWidgetBinder.addImageButton)
+    for n, _ in kids:
+        if n.startswith('wrv_func_'): EXTRA.setdefault(layout, {})[n] = 'android:minHeight="24dp"'
+# a widget template (RemoteWidgetBinder draws it as one picture): its texts one below the other; the template with a
+# background or a transparent one holds the views of the plain template of its name (widget_2x2_a_with_bg: widget_2x2_a)
+for layout, (root, kids) in layouts.items():
+    if not layout.startswith('widget_') or layout.startswith('widget_remote_') or not root.endswith('ConstraintLayout'): continue
+    base = re.sub(r'_(with_bg|transparent)$', '', layout)
+    if base != layout and base in layouts: kids.append([layout + '_content', ('include', base)])
+    ex = EXTRA.setdefault(layout, {}); ex['root'] = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
+    prev = None
+    for n, t in kids:
+        if not (isinstance(t, tuple) or t.endswith('TextView')): continue  # images and buttons stay at the top, under the texts
+        top = f'app:layout_constraintTop_toBottomOf="@id/{prev}"' if prev else 'app:layout_constraintTop_toTopOf="parent"'
+        ex[n] = (ex.get(n, '') + ' ' + top).strip(); prev = n
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 PLACED = {m for t in text.values() for m in re.findall(r'(\w+)\.(?:set|get)LayoutParams\(', t)}  # views the code places itself

@@ -35,6 +35,7 @@ public final class WeatherApiServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", WeatherApiServer::handle);
         server.createContext("/gift.xml", GiftList::handle);
+        server.createContext("/weather_remote_views_api/", WidgetThemeServer::handle);
         server.start();
         return server;
     }
