@@ -187,18 +187,12 @@ EXTRA['dialog_first_setting'] = {k: 'android:checked="true"' for k in ('switch_t
 for layout, (root, kids) in layouts.items():  # a widget's buttons are copied onto it only where they have an area (RemoteWidgetBinder.addImageButton)
     for n, _ in kids:
         if n.startswith('wrv_func_'): EXTRA.setdefault(layout, {})[n] = 'android:minHeight="24dp"'
-# a widget template (RemoteWidgetBinder draws it as one picture): its texts one below the other; the template with a
-# background or a transparent one holds the views of the plain template of its name (widget_2x2_a_with_bg: widget_2x2_a)
+# a widget template (RemoteWidgetBinder draws it as one picture): the template with a background or a transparent one
+# holds the views of the plain template of its name (widget_2x2_a_with_bg: widget_2x2_a)
 for layout, (root, kids) in layouts.items():
     if not layout.startswith('widget_') or layout.startswith('widget_remote_') or not root.endswith('ConstraintLayout'): continue
     base = re.sub(r'_(with_bg|transparent)$', '', layout)
     if base != layout and base in layouts: kids.append([layout + '_content', ('include', base)])
-    ex = EXTRA.setdefault(layout, {}); ex['root'] = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
-    prev = None
-    for n, t in kids:
-        if not (isinstance(t, tuple) or t.endswith('TextView')): continue  # images and buttons stay at the top, under the texts
-        top = f'app:layout_constraintTop_toBottomOf="@id/{prev}"' if prev else 'app:layout_constraintTop_toTopOf="parent"'
-        ex[n] = (ex.get(n, '') + ' ' + top).strip(); prev = n
 WIDTH = {'base_layout_weather_hourly_item': '70dp', 'layout_weather_daily_item_base': '70dp'}
 # views whose layout transition the code reads (x.getLayoutTransition()) animate their layout changes
 PLACED = {m for t in text.values() for m in re.findall(r'(\w+)\.(?:set|get)LayoutParams\(', t)}  # views the code places itself
