@@ -41,9 +41,9 @@ public class WidgetServiceTest {
         }
         run(WidgetHostApp.tap(WidgetHostApp.button(WidgetHostApp.waitFor(8, Object.class), 1)));
         WidgetHostApp.waitForCity(8, london.city.id);
-        server.stop(0);
         assertEquals(london.city.id, WidgetHostApp.cityShown(8));
         assertEquals(london.city.id, AbstractWeatherWidget.getCityId(8));
+        server.stop(0);
     }
 
     private static void run(Intent started) {
