@@ -20,9 +20,9 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 
 /**
- * The VIP billing calls of PurchaseManager (its billingClient), moved out of MultiTaskHelper, which
- * holds them among library code: product and purchase queries, the purchase flows and the VIP
- * status they give (VipPreferences). Play Billing is reached through its client, here the stand-in.
+ * The VIP billing calls of PurchaseManager (its billingClient), written from MultiTaskHelper's (out of
+ * the build, where they stand among library code): product and purchase queries, the purchase flows and
+ * the VIP status they give (VipPreferences). Play Billing is reached through its client, here the stand-in.
  */
 class VipBilling {
     lateinit var purchaseManager: PurchaseManager
