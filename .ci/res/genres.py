@@ -134,14 +134,14 @@ def takes_offered_height(t):  # a drawing view that measures no height of its ow
                 'setMeasuredDimension' not in m.group(0) and c[-1].split('.')[-1] == 'View')
     return len(c) > 1 and c[-1].split('.')[-1] == 'View'
 IMAGE = ('ImageView', 'ImageButton', 'androidx.appcompat.widget.AppCompatImageView', 'androidx.appcompat.widget.AppCompatImageButton')
-def tag(name, t, place='', height=None, inner=None):
+def tag(name, t, place='', height=None, inner=None, width=None):
     if isinstance(t, tuple):
         return f'    <include android:id="@+id/{name}" layout="@layout/{t[1]}" android:layout_width="match_parent" android:layout_height="{height or "wrap_content"}"{place} />\n'
     body = ''
     if t == 'ViewGroup': t = 'FrameLayout'  # abstract; the plainest group
     if t.split('.')[-1] in ('Button', 'AppCompatButton'):
         body = ' android:text="@string/ok_button"'
-    width = '24dp' if t in IMAGE else 'match_parent'  # a plain image shows its drawable small
+    width = width or ('24dp' if t in IMAGE else 'match_parent')  # a plain image shows its drawable small
     # a plain View (or an empty ConstraintLayout, 1.1.3) would take all the height it is offered; a drawing view that measures none gets room for its data
     height = height or ('1dp' if t in ('View', 'androidx.constraintlayout.widget.ConstraintLayout') and not inner else width if t in IMAGE else '160dp' if takes_offered_height(t) else 'wrap_content')
     if inner:
@@ -150,10 +150,17 @@ def tag(name, t, place='', height=None, inner=None):
 def kinds(t): return {c.split('.')[-1] for c in chain(t)}
 VSCROLL = {'ScrollView', 'NestedScrollView'}
 def column(kids, inside=None): return '  <LinearLayout android:layout_width="match_parent" android:layout_height="match_parent" android:orientation="vertical">\n' + stack(kids, {'LinearLayout'}, inside) + '  </LinearLayout>\n'
-def stack(kids, rk, inside=None):
-    """The views one below the other in the binding's order; the scrolling view (last) holds inside and fills the rest."""
-    out, prev = '', None
+PARENT = ' app:layout_constraint%s_to%sOf="parent"'
+def stack(kids, rk, inside=None, picture=False):
+    """The views one below the other in the binding's order; the scrolling view (last) holds inside and fills the rest.
+    In a widget's picture (ThemedWidget) its buttons stand in a row at the top end and its background, foreground and theme images cover the whole of it."""
+    out, prev, end = '', None, None
     for i, (n, t) in enumerate(kids):
+        if picture and n.startswith('wrv_func_'):
+            out += tag(n, t, PARENT % ('Top', 'Top') + (f' app:layout_constraintEnd_toStartOf="@id/{end}"' if end else PARENT % ('End', 'End')))
+            end = n; continue
+        if picture and re.match(r'wrv_(main_bg|main_fg|ui_iv_\d+)$', n):
+            out += tag(n, t, ''.join(PARENT % (e, e) for e in ('Start', 'End', 'Top', 'Bottom')), '0dp', width='0dp'); continue
         helper = isinstance(t, str) and t.startswith('androidx.constraintlayout.widget.') and not t.endswith('ConstraintLayout')
         last = inside is not None and i == len(kids) - 1
         place, height = '', ('0dp' if rk & {'ConstraintLayout', 'LinearLayout'} else 'match_parent') if last else None
@@ -182,6 +189,9 @@ EXTRA = {  # what the code asks of a view beyond its id and type
                                    for k in ('umbrella', 'rain', 'snow', 'sunscreen', 'coat')},
 }
 EXTRA['wrv_fragment_widget_theme'] = {}
+# a widget's message is tapped on its root (AbstractWeatherWidget)
+for layout in ('widget_remote_message_updating', 'widget_remote_message_zip_need_update'):
+    EXTRA[layout] = {'root': 'android:id="@+id/wrv_remote_Root"'}
 # the first-run settings start at the app's defaults (Celsius, km/h, 24-hour, notification on; FirstSettingDialogFragment)
 EXTRA['dialog_first_setting'] = {k: 'android:checked="true"' for k in ('switch_temp', 'switch_wind_speed', 'switch_time_format', 'switch_notification')}
 for layout, (root, kids) in layouts.items():  # a widget's buttons are copied onto it only where they have an area (RemoteWidgetBinder.addImageButton)
@@ -201,6 +211,9 @@ HAND = {'activity_launcher', 'activity_weather_main', 'activity_weather_index', 
         'layout_main_holder_header', 'fragment_settings', 'fragment_index',
         'activity_setting_window', 'item_gift_game', 'item_gift_list',
         '_quavitia_iab_vip_billing', 'activity_launch_guide', 'item_base_guide_pic_layout'}  # written by hand
+# the remote views a widget or the notification is drawn into (ThemedWidget, WeatherNotifications, RemoteWidgetBinder)
+HAND |= {'widget_remote_root', 'notification_remote_root', 'widget_remote_image_button', 'widget_remote_clickable_div',
+         'widget_remote_text_clock', 'widget_remote_text_clock_slim'} | {l for l in layouts if re.match(r'widget_5x2_.*text_clock', l)}
 for layout, (root, kids) in layouts.items():
     if layout in HAND: continue
     out = '<?xml version="1.0" encoding="utf-8"?>\n'
@@ -221,7 +234,7 @@ for layout, (root, kids) in layouts.items():
         if top and (rk & (VSCROLL | {'HorizontalScrollView'}) or len(top) > 1 and not rk & {'LinearLayout', 'ConstraintLayout', 'RelativeLayout'}):
             out += column(top, inside)  # a scrolling view holds one child; a FrameLayout (or a group like it) can't stack
         else:
-            out += stack(top, rk, inside)
+            out += stack(top, rk, inside, layout.startswith('widget_') and 'ConstraintLayout' in rk)
         out += f'</{root}>\n'
     animated = {n for n, _ in kids if re.sub(r'_(\w)', lambda x: x.group(1).upper(), n) in LAID_OUT} | ({'root'} if rootnames.get(layout, set()) & LAID_OUT else set())
     for key, extra in list(EXTRA.get(layout, {}).items()) + [(k, ANIM) for k in animated if k not in EXTRA.get(layout, {})]:

@@ -1,10 +1,12 @@
 package com.fenvaro.weather;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -24,6 +26,8 @@ import unnamed.SettingsWriter;
 import unnamed.WeatherData;
 import unnamed.WidgetUpdater;
 
+import weather.radar.live.radar.map.R;
+
 /** The main screen puts the notification city's weather in the status bar and starts the periodic notification work. */
 @RunWith(RobolectricTestRunner.class)
 public class OngoingNotificationTest {
@@ -41,7 +45,13 @@ public class OngoingNotificationTest {
         server.stop(0);
         Notification posted = AppUnderTest.notification(4113);
         assertEquals("Singapore", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertNotNull("the city's weather drawn in the notification's view", posted.bigContentView);
+        View expanded = posted.bigContentView.apply(main.getApplicationContext(), null);
+        expanded.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        expanded.layout(0, 0, expanded.getMeasuredWidth(), expanded.getMeasuredHeight());
+        ImageView picture = expanded.findViewById(R.id.wrv_remote_ImageView);
+        Bitmap drawn = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals("the city's weather shown at the size it is drawn", drawn.getWidth(), picture.getWidth());
+        assertEquals(drawn.getHeight(), picture.getHeight());
         List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosForUniqueWork(WidgetUpdater.PERIODIC_WORK_NAME).get();
         assertEquals(1, work.size());
     }

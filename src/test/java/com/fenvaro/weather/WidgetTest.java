@@ -1,10 +1,13 @@
 package com.fenvaro.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenvaro.weather.base.ui.notification_widget.WeatherWidget5x2;
 import com.fenvaro.weather.base.ui.notification_widget.Widget2x2Abg;
@@ -15,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import fenvaro.lib.weather.remote_view.services.WeatherWidgetService;
 import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigurationActivity;
@@ -35,6 +41,23 @@ public class WidgetTest {
         View small = WidgetHostApp.place(Widget2x2Abg.class, 7);
         View large = WidgetHostApp.place(WeatherWidget5x2.class, 8);
         server.stop(0);
+
+        // the 5x2 widget's picture is laid out at the widget's size, its three buttons each at its own place over it
+        large.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        large.layout(0, 0, large.getMeasuredWidth(), large.getMeasuredHeight());
+        View picture = large.findViewById(R.id.wrv_remote_ImageView);
+        float dp = large.getResources().getDisplayMetrics().density;
+        assertEquals(250 * dp, picture.getWidth(), 2);
+        assertEquals(110 * dp, picture.getHeight(), 2);
+        Set<Rect> places = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            Rect place = new Rect();
+            WidgetHostApp.button(large, i).getDrawingRect(place);
+            ((ViewGroup) large).offsetDescendantRectToMyCoords(WidgetHostApp.button(large, i), place);
+            assertTrue(place + " inside the picture", !place.isEmpty() && new Rect(0, 0, picture.getWidth(), picture.getHeight()).contains(place));
+            places.add(place);
+        }
+        assertEquals(3, places.size());
 
         Intent open = WidgetHostApp.tap(small.findViewById(R.id.wrv_remote_ImageView));
         assertEquals(ActivityIntentStation.class.getName(), open.getComponent().getClassName());
