@@ -32,6 +32,7 @@ public class WidgetHostApp extends ApplicationWeather {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(base));
+        widgets.setAlwaysRecreateViewsDuringUpdate(true); // the app updates from its own threads: a view a test holds stays whole
         for (ResolveInfo receiver : base.getPackageManager().queryBroadcastReceivers(
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(base.getPackageName()), PackageManager.GET_META_DATA)) {
             AppWidgetProviderInfo info = new AppWidgetProviderInfo();
@@ -99,16 +100,9 @@ public class WidgetHostApp extends ApplicationWeather {
         return started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }
 
-    /**
-     * The widget's function buttons (location, refresh, theme), as RemoteWidgetBinder adds them; the app redraws a widget
-     * from its own threads, where the host here applies it at once, so this waits (at most 30 s) until the button is back.
-     */
-    static View button(View widget, int index) throws InterruptedException {
-        ViewGroup buttons = widget.findViewById(weather.radar.live.radar.map.R.id.wrv_remote_div_func);
-        for (int i = 0; i < 300 && buttons.getChildAt(index) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return buttons.getChildAt(index).findViewById(weather.radar.live.radar.map.R.id.wrv_remote_image_button);
+    /** The widget's function buttons (location, refresh, theme), as RemoteWidgetBinder adds them. */
+    static View button(View widget, int index) {
+        return ((ViewGroup) widget.findViewById(weather.radar.live.radar.map.R.id.wrv_remote_div_func)).getChildAt(index)
+                .findViewById(weather.radar.live.radar.map.R.id.wrv_remote_image_button);
     }
 }
