@@ -9,7 +9,6 @@ package weatherapi;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 final class GiftList {
@@ -31,11 +30,6 @@ final class GiftList {
                     .append("\" title_fr=\"").append(app[2])
                     .append("\" downloadUrl=\"market://details?id=").append(app[0]).append("\"/>\n");
         }
-        byte[] bytes = xml.append("</gifts>\n").toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        WeatherApiServer.send(ex, "text/xml; charset=utf-8", xml.append("</gifts>\n").toString().getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -114,12 +114,7 @@ public final class WeatherApiServer {
                 if (path.startsWith("/feed/geo:")) {
                     body = waqiFeed(lat, lon, now);
                 } else if (path.matches("/planetary/apod/\\d{4}-\\d\\d-\\d\\d\\.png")) {
-                    byte[] png = DetailFeeds.apodPicture(path.substring(16, 26));
-                    ex.getResponseHeaders().add("Content-Type", "image/png");
-                    ex.sendResponseHeaders(200, png.length);
-                    try (OutputStream out = ex.getResponseBody()) {
-                        out.write(png);
-                    }
+                    send(ex, "image/png", DetailFeeds.apodPicture(path.substring(16, 26)));
                     return;
                 } else {
                     ex.sendResponseHeaders(404, -1);
@@ -127,11 +122,15 @@ public final class WeatherApiServer {
                     return;
                 }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, bytes.length);
+        send(ex, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers 200 with the body, of the given content type. */
+    static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            out.write(body);
         }
     }
 

@@ -19,7 +19,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -41,7 +40,7 @@ final class WidgetThemeServer {
             g.dispose();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(thumb, "png", png);
-            send(ex, "image/png", png.toByteArray());
+            WeatherApiServer.send(ex, "image/png", png.toByteArray());
             return;
         }
         File zip = path.startsWith(ZIPS) ? new File("stubs/weatherapi/widget_zips", path.substring(ZIPS.length())) : null;
@@ -50,14 +49,6 @@ final class WidgetThemeServer {
             ex.close();
             return;
         }
-        send(ex, "application/zip", Files.readAllBytes(zip.toPath()));
-    }
-
-    static void send(HttpExchange ex, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        WeatherApiServer.send(ex, "application/zip", Files.readAllBytes(zip.toPath()));
     }
 }

@@ -51,9 +51,10 @@ public class WidgetTest {
         assertEquals(110 * dp, picture.getHeight(), 2);
         Set<Rect> places = new HashSet<>();
         for (int i = 0; i < 3; i++) {
+            View button = WidgetHostApp.button(large, i);
             Rect place = new Rect();
-            WidgetHostApp.button(large, i).getDrawingRect(place);
-            ((ViewGroup) large).offsetDescendantRectToMyCoords(WidgetHostApp.button(large, i), place);
+            button.getDrawingRect(place);
+            ((ViewGroup) large).offsetDescendantRectToMyCoords(button, place);
             assertTrue(place + " inside the picture", !place.isEmpty() && new Rect(0, 0, picture.getWidth(), picture.getHeight()).contains(place));
             places.add(place);
         }
