@@ -110,6 +110,7 @@ public class AqiDetailHolder extends FrameLayout {
      * every view and rebuilds all pollutant rows.
      */
     public final void refreshContent() {
+        this.aqiData = null;
         if (cityId == -1) {
             showLoading();
             return;
