@@ -33,8 +33,7 @@ import weather.radar.live.radar.map.R;
 public class AqiDashLineView extends View {
 
     /**
-     * Only setSixLevelsOff sets this to 7 and nothing resets it, so once five-band mode is chosen
-     * the view stays in it.
+     * Only setSixLevelsOff sets this to 7, and setSevenLevelsOff resets it for six-band mode.
      */
     public int layoutMode = -1;
     public int maxValue = 1000;
@@ -97,7 +96,7 @@ public class AqiDashLineView extends View {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
         drawable.draw(canvas);
-        // Until the first draw replaces it, this bitmap's width sets the bubble's first x offset.
+        // The first draw replaces this bitmap.
         bubbleBitmap = bitmap;
 
         bubblePaint = new Paint();
@@ -176,6 +175,13 @@ public class AqiDashLineView extends View {
      * breakpoints[breakpoints.length - 1].
      */
     public final void setSevenLevelsOff(int bubbleSize, int currentValue, int[] breakpoints) {
+        if (layoutMode == 7) {
+            layoutMode = -1;
+            reduceWidth = (getContext().getResources().getDisplayMetrics().widthPixels - 2 * horizontalMargin - dpToPx(100)) / 6;
+            if (viewWidth > 0) {
+                setScaleWidth(viewWidth);
+            }
+        }
         this.bubbleSize = bubbleSize;
         this.currentValue = currentValue;
         this.thresholds = breakpoints;
@@ -295,15 +301,14 @@ public class AqiDashLineView extends View {
             float bubbleY = verticalCenterTop - AqiDashLineView.dpToPx(32);
             int i2;
             if (currentValue == 0) {
-                // The x offset uses the bitmap from the previous draw, because bubbleBitmap is
-                // replaced only on the next line.
-                float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
+                // The x offset uses the bitmap created for this draw.
                 // offset scales the displayed number: currentValue 120 with offset 0.5 shows "60".
                 bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
                 canvas.drawBitmap(bubbleBitmap, centreCircular, bubbleY, bubblePaint);
             } else if (currentValue >= thresholds[thresholds.length - 1]) {
-                float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 6);
                 bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 6);
                 // offset scales the x position too, so the bubble moves toward the start as offset
                 // falls.
                 canvas.drawBitmap(bubbleBitmap, centreCircular * offset, bubbleY, bubblePaint);
@@ -378,15 +383,15 @@ public class AqiDashLineView extends View {
                         verticalCenterBottom + topSpacingFuGla, labelPaint);
             }
             if (currentValue == 0) {
-                float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
                 bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                float centreCircular = translateX - (bubbleBitmap.getWidth() / 2.0f);
                 // In five-band mode the bubble's height on screen comes from bitmapBottom (35
                 // scaled pixels) minus the new bitmap's height and 5dp, not from the band top.
                 float bubbleY = bitmapBottom - bubbleBitmap.getHeight() - AqiDashLineView.dpToPx(5);
                 canvas.drawBitmap(bubbleBitmap, centreCircular, bubbleY, bubblePaint);
             } else if (currentValue >= thresholds[thresholds.length - 1]) {
-                float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 5);
                 bubbleBitmap = AqiMarkerBitmaps.createMarkerBitmap(getContext().getResources(), String.valueOf((int) (currentValue * offset)), false, bubbleSize);
+                float centreCircular = (translateX - (bubbleBitmap.getWidth() / 2.0f)) + (reduceWidth * 5);
                 float bubbleY = bitmapBottom - bubbleBitmap.getHeight() - AqiDashLineView.dpToPx(5);
                 canvas.drawBitmap(bubbleBitmap, centreCircular * offset, bubbleY, bubblePaint);
             } else {
