@@ -55,6 +55,7 @@ public final class StatisticsDatabase_Impl extends StatisticsDatabase {
     @Override
     public void clearAllTables() {
         getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `event`");
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `user`");
     }
 
     @Override
