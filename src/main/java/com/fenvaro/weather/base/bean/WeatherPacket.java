@@ -174,13 +174,18 @@ public class WeatherPacket {
     }
 
     /**
-     * Always replaces weatherData, even with null. Earthquake data is not reset here, so the
-     * previous value stays.
+     * Always replaces weatherData, even with null. Earthquake data is refreshed along with the
+     * other lists, and a null lookup clears them.
      */
     public void setCityId(int cityId) {
         this.cityId = cityId;
         weatherData = WeatherCityManager.findCityById(cityId);
         if (weatherData == null) {
+            setDailyWeatherEntities(null);
+            setHourlyWeatherEntities(null);
+            setHourlyWeatherBeans(null);
+            setAlertWeatherData(null);
+            setEarthquakeData(null);
             return;
         }
         List<DailyForecast> dailyWeatherEntities = ForecastMapper.toDailyForecasts(weatherData.getDailyList());
@@ -189,6 +194,7 @@ public class WeatherPacket {
         setHourlyWeatherEntities(hourlyWeatherEntities);
         setHourlyWeatherBeans(ForecastMapper.toHourlyBeans(ForecastMapper.mergeHourly(dailyWeatherEntities, hourlyWeatherEntities)));
         setAlertWeatherData(weatherData.getAlertList());
+        setEarthquakeData(weatherData.getEarthquakeList());
     }
 
     public void setDailyWeatherEntities(List<DailyForecast> dailyWeatherData) {
