@@ -568,9 +568,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         // This applies to API 34 and above. Every receiver registered through this overload is
-        // exported and can receive broadcasts from other apps.
+        // not exported and receives broadcasts only from this app and the system.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             return super.registerReceiver(receiver, filter);
         }
