@@ -143,6 +143,9 @@ public abstract class ActivitySwitchDatasourceDetailBase<T extends ViewBinding> 
             }
             runOnUiThread(() -> {
                 sourceData = loaded;
+                isFailedWWO = loaded.get(2) == null;
+                isFailedWB = loaded.get(3) == null;
+                isFailedOW = loaded.get(4) == null;
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof DatasourceDetailFragment) {
                         ((DatasourceDetailFragment) fragment).onDataLoaded();
