@@ -1,6 +1,7 @@
 package com.fenvaro.weather.view.chart.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -62,7 +63,8 @@ public class TrendLineChartView extends BaseChartView {
     public TrendLineChartView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
         setOrientation(Orientation.VERTICAL);
-        ctx.getTheme().obtainStyledAttributes(attrs, ResourceIdArrays.chartAttrs, 0, 0);
+        TypedArray typedArray = ctx.getTheme().obtainStyledAttributes(attrs, ResourceIdArrays.chartAttrs, 0, 0);
+        typedArray.recycle();
         ChartPaints holder = new ChartPaints();
         holder.owner = this;
         paintHolder = holder;
@@ -349,7 +351,7 @@ public class TrendLineChartView extends BaseChartView {
                                 displayType == 2
                         ) {
                             indicator.updateText(s);
-                        } else if (displayType == 4) {
+                        } else if (displayType == 4 || displayType == 5) {
                             indicator.updateText(s);
                         }
                         final float finalValue = lineSeries.getPoint(0).y;
