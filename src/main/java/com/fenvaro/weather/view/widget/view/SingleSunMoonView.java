@@ -199,8 +199,9 @@ public class SingleSunMoonView extends View {
             // icon.
             canvas.clipRect(0, arcY + strokeWidth / 2, getWidth(), getHeight(), Region.Op.DIFFERENCE);
             arcPaint.setStrokeWidth(strokeWidth);
-            // arcPaint keeps this colour into later frames until setTheme sets it again. The alpha
-            // calls above change only alpha.
+            // arcPaint gets its previous colour back after the icon is drawn. The alpha calls above
+            // change only alpha.
+            int baseColor = arcPaint.getColor();
             arcPaint.setColor(getResources().getColor(R.color.color_yellow));
             arcPaint.setAlpha(255);
             arcPaint.setPathEffect(null);
@@ -208,6 +209,7 @@ public class SingleSunMoonView extends View {
             pathMeasure.getPosTan(l2, position, null);
             if (showIcon)
                 canvas.drawBitmap(sunMoonBitmap, position[0] - iconSize / 2, position[1] - iconSize / 2, arcPaint);
+            arcPaint.setColor(baseColor);
         }
     }
 
