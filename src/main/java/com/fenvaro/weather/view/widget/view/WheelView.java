@@ -176,6 +176,7 @@ public class WheelView extends ScrollView {
             items = new ArrayList();
         }
         items.clear();
+        container.removeAllViews();
         items.addAll(list);
         // 首尾各补 offset 个空项
         for (int i = 0; i < offset; i++) {
