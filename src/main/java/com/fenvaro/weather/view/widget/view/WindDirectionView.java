@@ -126,7 +126,7 @@ public class WindDirectionView extends View {
         cardinalPaint = new Paint();
         cardinalPaint.setStyle(Paint.Style.FILL);
         cardinalPaint.setAntiAlias(true);
-        if (getContext().getResources().getDisplayMetrics().density < 480) {
+        if (getContext().getResources().getDisplayMetrics().densityDpi < 480) {
             cardinalPaint.setTextSize(DimensionUtils.dp(14));
         } else {
             cardinalPaint.setTextSize(DimensionUtils.dp(16));
@@ -137,7 +137,7 @@ public class WindDirectionView extends View {
         degreePaint = new Paint();
         degreePaint.setStyle(Paint.Style.FILL);
         degreePaint.setAntiAlias(true);
-        if (getContext().getResources().getDisplayMetrics().density < 480) {
+        if (getContext().getResources().getDisplayMetrics().densityDpi < 480) {
             degreePaint.setTextSize(DimensionUtils.dp(14));
         } else {
             degreePaint.setTextSize(DimensionUtils.dp(16));
@@ -154,9 +154,9 @@ public class WindDirectionView extends View {
         labelPaint = new Paint();
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setAntiAlias(true);
-        if (getContext().getResources().getDisplayMetrics().density < 480) {
+        if (getContext().getResources().getDisplayMetrics().densityDpi < 480) {
             labelPaint.setTextSize(DimensionUtils.dp(12));
-        } else if (getContext().getResources().getDisplayMetrics().density < 680) {
+        } else if (getContext().getResources().getDisplayMetrics().densityDpi < 680) {
             labelPaint.setTextSize(DimensionUtils.dp(14));
         } else {
             labelPaint.setTextSize(DimensionUtils.dp(16));
