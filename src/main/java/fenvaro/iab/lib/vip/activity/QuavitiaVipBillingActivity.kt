@@ -57,7 +57,7 @@ class QuavitiaVipBillingActivity: AppCompatActivity() {
         fragment.arguments = intent.extras
         // Allowing state loss, so the commit does not throw after state was saved.
         supportFragmentManager.beginTransaction()
-            .add(R.id._quavitia_iab_div_content, fragment)
+            .replace(R.id._quavitia_iab_div_content, fragment)
             .commitAllowingStateLoss()
     }
 }
