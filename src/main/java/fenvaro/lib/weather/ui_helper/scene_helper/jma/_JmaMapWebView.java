@@ -154,7 +154,7 @@ public class _JmaMapWebView extends WebViewContainer {
                     break;
                 }
                 case "loadWarningData": {
-                    this.binding.layerButton.setImageResource(R.drawable._base_jma_map_typhoon);
+                    this.binding.layerButton.setImageResource(R.drawable._base_jma_map_warning);
                     this.binding.warningItem.selectedView.setVisibility(VISIBLE);
                     this.loadUrl("https://www.jma.go.jp/bosai/map.html#6/" + latitude + "/" + longitude + "/&elem=root&contents=warning");
                     break;
