@@ -391,7 +391,7 @@ public class _RadarWebView extends WebViewContainer {
                     // Chile
                     builder.append("https://www.msn.com").append("/es-cl/el-tiempo/mapas/?type=").append(layerTypeString).append("&loc=");
                     break;
-                case "VI":
+                case "VN":
                     // Vietnamese site
                     builder.append("https://www.msn.com").append("/vi-vn/weather/maps/?type=").append(layerTypeString).append("&loc=");
                     break;
