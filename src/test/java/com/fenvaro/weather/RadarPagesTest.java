@@ -91,6 +91,13 @@ public class RadarPagesTest {
         assertEquals("https://www.msn.com/en-gb/weather/maps/?type=precipitation&loc=" + loc("-0.12780", "51.50740"),
                 asked(page.radarView));
 
+        // Vietnam's locale gets MSN's Vietnamese site on both radar pages.
+        Locale.setDefault(new Locale("vi", "VN"));
+        page = open(ActivityWeatherRadarBase.class, london.location.id);
+        assertTrue(asked(page.radarView), asked(page.radarView).startsWith("https://www.msn.com/vi-vn/weather/maps/"));
+        ActivityMsnRadarBase msnVietnam = open(ActivityMsnRadarBase.class, london.location.id);
+        assertTrue(asked(msnVietnam.radarView), asked(msnVietnam.radarView).startsWith("https://www.msn.com/vi-vn/weather/maps/"));
+
         // The MSN map page, opened with a city id the list lacks, shows the first city.
         Locale.setDefault(Locale.US);
         ActivityMsnRadarBase msn = open(ActivityMsnRadarBase.class, 9999);

@@ -325,7 +325,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
                 break;
             }
             case "MX": {
-                url.append(ItemAppender.buildUrl("en", currentLayer, "/in-undefined?loc=",
+                url.append(ItemAppender.buildUrl("es", currentLayer, "/in-undefined?loc=",
                         new StringBuilder().append("https://www.msn.com/es-mx/el-tiempo/mapas/")));
                 break;
             }
@@ -496,7 +496,7 @@ public class _MsnRadarMapWebView extends WebViewContainer {
                         new StringBuilder().append("https://www.msn.com/es-ve/el-tiempo/mapas/")));
                 break;
             }
-            case "VI": {
+            case "VN": {
                 url.append(ItemAppender.buildUrl("vi", currentLayer, "/in-undefined?loc=",
                         new StringBuilder().append("https://www.msn.com/vi-vn/weather/maps/")));
                 break;
