@@ -217,7 +217,7 @@ public class _WindyRadarMapWebView extends WebViewContainer {
         webView.setWebViewClient(new WeatherWebViewClient(10,this));
         webView.setWebChromeClient(new ChromeClient(this,3));
         webView.getSettings().setBlockNetworkImage(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Exposes submitLayers to the page as window.android.submitLayers, which the onBind script
         // calls.
         webView.addJavascriptInterface(this, "android");
