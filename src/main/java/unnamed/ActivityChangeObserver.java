@@ -162,7 +162,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
         activityWeatherTrendBase.windDirections = new double[size];
         // The minimum starts at Float.MAX_VALUE so the first present value replaces it.
         activityWeatherTrendBase.feelLikeMin = Float.MAX_VALUE;
-        activityWeatherTrendBase.feelLikeMax = Float.MIN_VALUE;
+        activityWeatherTrendBase.feelLikeMax = -Float.MAX_VALUE;
         for (int j = 0; j < dailyEntities.size(); ++j) {
             final DailyForecast dailyForecast = (DailyForecast)dailyEntities.get(j);
             final String[] dateLabels = activityWeatherTrendBase.dateLabels;
@@ -527,7 +527,6 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                 ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexInfo.setColorFilter(activityWeatherTrendBase.getUvColor((int)uvValues[0]));
             }
             ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexScroll.setOnScrollStateChangedListener(new ErrorHandler(6, activityWeatherTrendBase));
-            activityWeatherTrendBase.finishRender();
         }
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexChart.setSize(uvEntities.size());
         // Reached whether or not the UV series was added, so finishing the render does not depend
