@@ -43,7 +43,7 @@ class AdLoaderJob(
             val videoOptions = zzfw(listener)
             builderApi.setNativeOptions(zzbmk(4, false, -1, false, placement, videoOptions, false, 2, 0, false, 0))
         } catch (e: RemoteException) {
-            AppLogger.log
+            AppLogger.errorWithThrowable("Failed to specify native ad options.", e)
         }
         val requestHolder = holder
         val count = loadCount
@@ -51,13 +51,13 @@ class AdLoaderJob(
         try {
             builderApi.setNativeListener(NativeListenerBinder(adLoadListener))
         } catch (e: RemoteException) {
-            AppLogger.log
+            AppLogger.errorWithThrowable("Failed to add native ad listener.", e)
         }
         val multiTask = MultiTask(6, callback, adUnitId)
         try {
             builderApi.setAdListener(AdListenerBinder(1, multiTask))
         } catch (e: RemoteException) {
-            AppLogger.log
+            AppLogger.errorWithThrowable("Failed to set AdListener.", e)
         }
         // If build fails, a loader around an empty Holder is used, so requestHolder.loader is set
         // before the non-null assertion below.
