@@ -68,7 +68,7 @@ public final class AlertListHolder extends BaseScene {
         binding.baseAlertDetailsTvKeyText.setText(R.string.co_alert_details);
         binding.baseAlertTvNoData.setText(R.string.co_alert_no_data);
         if (context instanceof ComponentActivity) {
-            ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback((ComponentActivity) context, backCallback);
+            ((ComponentActivity) context).getOnBackPressedDispatcher().addCallback(() -> lifecycle, backCallback);
         }
     }
 
