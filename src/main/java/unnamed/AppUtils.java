@@ -201,7 +201,7 @@ public abstract class AppUtils {
             if ((j ^ j2) >= 0) {
                 return j;
             }
-            return 9223372036854759646L;
+            throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
         } else if (j2 == 4611686018427387903L || j2 == -4611686018427387903L) {
             return j2;
         } else {
