@@ -108,6 +108,7 @@ public final class ArrayListBackedList extends MutableListBase implements Random
             System.arraycopy(current, index + 1, current, index, (currentSize - index) - 1);
         }
         this.size--;
+        current[this.size] = null;
         this.modCount++;
         return removed;
     }
