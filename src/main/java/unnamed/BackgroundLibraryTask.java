@@ -50,15 +50,17 @@ public final class BackgroundLibraryTask implements Runnable {
             case 0:
                 var i = (ReferenceCleaner) target;
 
-                // This loop never exits, so type 0 must run on a thread of its own; it blocks in
-                // remove() until a reference is queued, and it never falls through to case 1.
+                // This loop runs until the thread is interrupted, so type 0 must run on a thread of
+                // its own; it blocks in remove() until a reference is queued, and it never falls
+                // through to case 1.
                 do {
                     try {
                         i.clean((CleanableReference) ((ReferenceQueue) i.queue).remove());
                     } catch (InterruptedException ignored) {
-                        // Restores the interrupt flag and keeps looping, so an interrupt does not
-                        // end this thread.
+                        // Restores the interrupt flag and returns, so an interrupt ends this
+                        // thread's loop.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 } while (true);
 
