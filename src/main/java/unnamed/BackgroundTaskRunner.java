@@ -325,6 +325,7 @@ public final class BackgroundTaskRunner implements Runnable {
 						((AdController) holder.controller).listener.notifyListener();
 					} catch (Throwable e) {
 						int level = LogConfig.level;
+						Logger2.errorWithThrowable("Listener notification failed", e);
 					}
 					return;
 				}
