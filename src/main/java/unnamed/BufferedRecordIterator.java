@@ -53,15 +53,15 @@ public abstract class BufferedRecordIterator implements Iterator, Closeable {
                 return out;
             } catch (EOFException e) {
                 ErrorReporter.report();
-                return null;
+                throw new NoSuchElementException();
             } catch (IOException e) {
                 ErrorReporter.report();
-                return null;
+                throw new NoSuchElementException();
             }
         } else {
             this.current = EOF;
             ErrorReporter.report();
-            return null;
+            throw new NoSuchElementException();
         }
     }
 
