@@ -64,6 +64,9 @@ public final class ChromeLibraryClient extends WebChromeClient {
         } catch (WindowManager.BadTokenException e) {
             ServiceHolder holder = AppLogger.chunker;
             ServiceHolder holderAgain = AppLogger.chunker;
+            AppLogger.warnWithException("Could not show JavaScript dialog.", e);
+            if (jsPromptResult != null) jsPromptResult.cancel();
+            if (jsResult != null) jsResult.cancel();
             return true;
         }
     } // showJsDialog
