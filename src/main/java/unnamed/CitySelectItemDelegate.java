@@ -41,5 +41,7 @@ public final class CitySelectItemDelegate extends BindingItemDelegate {
         }
         // Ungrouped items get the fill on the text, and the same colour as the line.
         baseCpJpCitySelectItemBinding.nameTv.setBackgroundColor(this.backgroundColor);
+        // 8 is View.GONE.
+        baseCpJpCitySelectItemBinding.viewLine.setVisibility(8);
     }
 }
