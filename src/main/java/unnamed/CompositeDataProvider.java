@@ -46,7 +46,7 @@ public final class CompositeDataProvider implements AdRequestHandler {
         // Delegate path: a failed load is recovered through ErrorFallbacks.FOR_DELEGATE, then
         // callback 0 runs.
         ListenableFuture delegateFuture = FutureUtils.chain(FutureUtils.recover(FutureWrapper.wrap(((DelegateLoader) delegate.get()).load()), Throwable.class, ErrorFallbacks.FOR_DELEGATE, InlineExecutor.INSTANCE), new DataProviderCallback(this, 0), InlineExecutor.INSTANCE);
-        delegateFuture.e(new IndexedTask(23, this), InlineExecutor.INSTANCE);
+        delegateFuture.addListener(new IndexedTask(23, this), InlineExecutor.INSTANCE);
         return delegateFuture;
     }
 
