@@ -246,14 +246,14 @@ public class DatasourceDailyDetailFragment extends androidx.fragment.app.Fragmen
         this.datasourceActivity.isFailedOW = false;
         this.binding.owDescText.setVisibility(View.GONE);
         ArrayList wwo = pendingItemsSelector.pendingRange(this.datasourceActivity.limitDailies);
-        this.datasourceActivity.setDailiesData(3, this.openWeatherAdapter, wwo);
+        this.datasourceActivity.setDailiesData(4, this.openWeatherAdapter, wwo);
     }
 
     public final void bindWeatherBit(PendingItemsSelector pendingItemsSelector) {
         this.datasourceActivity.isFailedWB = false;
         this.binding.wbDescText.setVisibility(View.GONE);
         ArrayList wwo = pendingItemsSelector.pendingRange(this.datasourceActivity.limitDailies);
-        this.datasourceActivity.setDailiesData(4, this.weatherBitAdapter, wwo);
+        this.datasourceActivity.setDailiesData(3, this.weatherBitAdapter, wwo);
     }
 
     public final void bindWorldWeatherOnline(PendingItemsSelector pendingItemsSelector) {
