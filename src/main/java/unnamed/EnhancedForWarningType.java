@@ -51,14 +51,12 @@ public final class EnhancedForWarningType extends TypeBase implements WarningTyp
     }
 
     /**
-     * Same as withAnnotations: only a null check on the visitor.
+     * The annotations of delegate are replaced, and the result is merged with the annotation.
      */
     @Override
     public final TypeNode replaceAnnotations(TypeVisitor typeVisitor) {
         typeVisitor.getClass();
-        TypeBase delegateCopy = Objects.requireNonNull(this.delegate);
-        TypeMember annotationCopy = Objects.requireNonNull(this.warningAnnotation);
-        return new EnhancedForWarningType(delegateCopy, annotationCopy);
+        return Config.merge(this.delegate.replaceAnnotations(typeVisitor), this.warningAnnotation);
     }
 
     /**
