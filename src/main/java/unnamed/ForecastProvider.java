@@ -39,6 +39,7 @@ public final class ForecastProvider extends ForecastLoader {
      */
     public ForecastProvider(int mode, boolean fallback) {
         this.mode = mode;
+        this.fallback = fallback;
         settings = mode == 1 ? new ProviderSettings(2) : new ProviderSettings(1);
     }
 
