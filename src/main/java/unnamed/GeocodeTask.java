@@ -82,9 +82,10 @@ public final class GeocodeTask implements Runnable {
                         }
 
                     } catch (IOException e) {
-                        // On IOException, locationInfo keeps its old value and the view is not
-                        // updated.
+                        // On IOException, the location info is cleared and the view updated.
                         e.printStackTrace();
+                        view.locationInfo = null;
+                        view.updateLocationInfo();
                     }
                 }
                 break;

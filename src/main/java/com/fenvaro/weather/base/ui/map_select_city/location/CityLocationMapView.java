@@ -55,7 +55,7 @@ public class CityLocationMapView extends FrameLayout {
     public final ValueHolder2 positionHolder = new ValueHolder2();
     /** Raised for each lookup; a geocoder answer for an older one is dropped (GeocodeTask 0). */
     public volatile int requestToken;
-    /** The place found at positionHolder, or null (offline, nothing found). */
+    /** The place found at positionHolder, or null (offline, nothing found, geocoder failed). */
     public volatile MapPlace locationInfo;
     /** The place shown and offered to add; null while the camera moves. */
     public MapPlace cachedResult;
