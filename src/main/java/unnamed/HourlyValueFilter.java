@@ -121,12 +121,12 @@ public final class HourlyValueFilter {
                         wideRange = false;
                     }
                     if (!wideRange || ((forecasts.size() > 24 ? forecasts.subList(0, 24) : forecasts).isEmpty() ? true
-                            : filterList(mapToStrings(21, forecasts), new SwitchFunction(13)).isEmpty())) {
+                            : filterList(mapToStrings(21, nextHours), new SwitchFunction(13)).isEmpty())) {
                         return false;
                     }
                     boolean enoughHours;
                     if (!(forecasts.size() > 20 ? forecasts.subList(0, 20) : forecasts).isEmpty()) {
-                        Iterator it3 = forecasts.iterator();
+                        Iterator it3 = (forecasts.size() > 20 ? forecasts.subList(0, 20) : forecasts).iterator();
                         int count = 0;
                         while (it3.hasNext()) {
                             HourlyForecast hourlyForecast = (HourlyForecast) it3.next();
