@@ -33,10 +33,11 @@ public final class MoonCalendarClickListener implements View.OnClickListener {
                 multiTypeHolder.getClass();
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 ArrayList arrayList = new ArrayList();
                 for (int month = 0; month < 12; month++) {
-                    // Field 2 is Calendar.MONTH. Only the month changes; the year and day come
-                    // from the current time.
+                    // Field 2 is Calendar.MONTH. Only the month changes; the year comes from
+                    // the current time and the day is the 1st.
                     calendar.set(2, month);
                     // Labels use the holder's SimpleDateFormat, and each option's value is the
                     // month index 0 to 11.
