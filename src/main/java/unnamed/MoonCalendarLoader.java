@@ -287,7 +287,7 @@ public final class MoonCalendarLoader {
             WeekdayAdapter adapter = new WeekdayAdapter(1);
             adapter.dateFormat = new SimpleDateFormat("E", Locale.getDefault());
             adapter.days = list.subList(0, 7);
-            recyclerView.setLayoutManager(new GridLayoutManager(7));
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 7));
             recyclerView.setAdapter(adapter);
         }
     }
