@@ -41,10 +41,10 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                         Log.e("Promotion", "package name is empty or null");
                         return;
                     } else if (!Descriptor2.isMarketEnabled(moonPhaseActivity.getApplication())) {
-                        RateHelper.openInBrowser(moonPhaseActivity, moonPhaseActivity.getPackageName());
+                        RateHelper.openInBrowser(moonPhaseActivity, str2);
                         return;
                     } else if (!RateHelper.isAppInstalled(moonPhaseActivity, "com.android.vending")) {
-                        RateHelper.openInBrowser(moonPhaseActivity, moonPhaseActivity.getPackageName());
+                        RateHelper.openInBrowser(moonPhaseActivity, str2);
                         Log.e("Promotion", "Google Play not installed");
                         return;
                     } else {
