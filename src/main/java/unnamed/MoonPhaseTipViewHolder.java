@@ -5,6 +5,7 @@ import android.view.View;
 import com.fenvaro.weather.smart.databinding.SmartComprehensiveListItemTipsPicBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -48,11 +49,12 @@ public final class MoonPhaseTipViewHolder extends TipsViewHolder {
                     Config.getString(R.string.w_smart_time_today)), ", ", format);
         } else {
             value.getClass();
-            long difference = (Long) value - System.currentTimeMillis();
+            Calendar tomorrow = Calendar.getInstance(timeZone);
+            tomorrow.add(Calendar.DAY_OF_YEAR, 1);
 
-            // Tomorrow only when the moment is over 24 h and at most 48 h ahead (86,400,000 to
-            // 172,800,000 ms); anything else keeps the bare date.
-            if (difference > 86400000L && difference <= 172800000L) {
+            // Tomorrow only when the formatted date equals tomorrow's date in the city's zone;
+            // anything else keeps the bare date.
+            if (format.equals(this.dateFormat.format(tomorrow.getTime()))) {
                 format = StringUtils.appendAll(new StringBuilder(
                         Config.getString(R.string.w_smart_time_tomorrow)), ", ", format);
             }
