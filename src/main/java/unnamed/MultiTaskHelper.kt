@@ -143,10 +143,12 @@ class MultiTaskHelper : CallbackPair, InstanceProvider, TrackInfoFactory, AdLoad
         fun appendQueryParams(map: HashMap<String, String?>, str: String): String {
             val obj = StringBuilder()
             val iterator: Iterator<Map.Entry<String?, String?>> = map.entries.iterator()
-            val entry = iterator.next()
-            obj.append(entry.key)
-            obj.append("=")
-            obj.append(if (entry.value != null) URLEncoder.encode(entry.value, "UTF-8") else "")
+            if (iterator.hasNext()) {
+                val entry = iterator.next()
+                obj.append(entry.key)
+                obj.append("=")
+                obj.append(if (entry.value != null) URLEncoder.encode(entry.value, "UTF-8") else "")
+            }
             while (iterator.hasNext()) {
                 val entry2 = iterator.next()
                 obj.append("&")
@@ -156,8 +158,8 @@ class MultiTaskHelper : CallbackPair, InstanceProvider, TrackInfoFactory, AdLoad
             }
             val sb = obj.toString()
             val result: String
-            // The joined string always holds at least "key=", so this branch is not reached once
-            // the first entry is read.
+            // Any first entry adds at least "key=", so this branch is reached only for an empty
+            // map.
             result = if (sb.isEmpty()) {
                 str
             } else if (str.contains("?")) {
