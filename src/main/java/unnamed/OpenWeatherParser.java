@@ -41,41 +41,41 @@ public abstract class OpenWeatherParser {
 
     /**
      * Maps an angle to a compass abbreviation. After normalizing, the angle is a whole number; a
-     * negative result is below 22.5 and lands in the first branch.
+     * negative result is below 11.25 and lands in the first branch.
      */
     public static String windDirectionShort(double degrees) {
         degrees = normalizeDegrees(degrees);
 
         // The north sector wraps past 360, so it is the only test joined with "or".
-        if (degrees >= 337.5 || degrees < 22.5) {
+        if (degrees >= 348.75 || degrees < 11.25) {
             return "N";
-        } else if (degrees >= 22.5 && degrees < 45) {
+        } else if (degrees >= 11.25 && degrees < 33.75) {
             return "NNE";
-        } else if (degrees >= 45 && degrees < 67.5) {
+        } else if (degrees >= 33.75 && degrees < 56.25) {
             return "NE";
-        } else if (degrees >= 67.5 && degrees < 90) {
+        } else if (degrees >= 56.25 && degrees < 78.75) {
             return "ENE";
-        } else if (degrees >= 90 && degrees < 112.5) {
+        } else if (degrees >= 78.75 && degrees < 101.25) {
             return "E";
-        } else if (degrees >= 112.5 && degrees < 135) {
+        } else if (degrees >= 101.25 && degrees < 123.75) {
             return "ESE";
-        } else if (degrees >= 135 && degrees < 157.5) {
+        } else if (degrees >= 123.75 && degrees < 146.25) {
             return "SE";
-        } else if (degrees >= 157.5 && degrees < 180) {
+        } else if (degrees >= 146.25 && degrees < 168.75) {
             return "SSE";
-        } else if (degrees >= 180 && degrees < 202.5) {
+        } else if (degrees >= 168.75 && degrees < 191.25) {
             return "S";
-        } else if (degrees >= 202.5 && degrees < 225) {
+        } else if (degrees >= 191.25 && degrees < 213.75) {
             return "SSW";
-        } else if (degrees >= 225 && degrees < 247.5) {
+        } else if (degrees >= 213.75 && degrees < 236.25) {
             return "SW";
-        } else if (degrees >= 247.5 && degrees < 270) {
+        } else if (degrees >= 236.25 && degrees < 258.75) {
             return "WSW";
-        } else if (degrees >= 270 && degrees < 292.5) {
+        } else if (degrees >= 258.75 && degrees < 281.25) {
             return "W";
-        } else if (degrees >= 292.5 && degrees < 315) {
+        } else if (degrees >= 281.25 && degrees < 303.75) {
             return "WNW";
-        } else if (degrees >= 315 && degrees < 337.5) {
+        } else if (degrees >= 303.75 && degrees < 326.25) {
             return "NW";
         } else {
             return "NNW";
@@ -88,35 +88,35 @@ public abstract class OpenWeatherParser {
      */
     public static String windDirectionName(double degrees) {
         degrees = normalizeDegrees(degrees);
-        if (degrees >= 337.5 || degrees < 22.5) {
+        if (degrees >= 348.75 || degrees < 11.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_north);
-        } else if (degrees >= 22.5 && degrees < 45) {
+        } else if (degrees >= 11.25 && degrees < 33.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_north_north_east);
-        } else if (degrees >= 45 && degrees < 67.5) {
+        } else if (degrees >= 33.75 && degrees < 56.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_north_east);
-        } else if (degrees >= 67.5 && degrees < 90) {
+        } else if (degrees >= 56.25 && degrees < 78.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_east_north_east);
-        } else if (degrees >= 90 && degrees < 112.5) {
+        } else if (degrees >= 78.75 && degrees < 101.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_east);
-        } else if (degrees >= 112.5 && degrees < 135) {
+        } else if (degrees >= 101.25 && degrees < 123.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_east_south_east);
-        } else if (degrees >= 135 && degrees < 157.5) {
+        } else if (degrees >= 123.75 && degrees < 146.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_south_east);
-        } else if (degrees >= 157.5 && degrees < 180) {
+        } else if (degrees >= 146.25 && degrees < 168.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_south_south_east);
-        } else if (degrees >= 180 && degrees < 202.5) {
+        } else if (degrees >= 168.75 && degrees < 191.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_south);
-        } else if (degrees >= 202.5 && degrees < 225) {
+        } else if (degrees >= 191.25 && degrees < 213.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_south_south_west);
-        } else if (degrees >= 225 && degrees < 247.5) {
+        } else if (degrees >= 213.75 && degrees < 236.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_south_west);
-        } else if (degrees >= 247.5 && degrees < 270) {
+        } else if (degrees >= 236.25 && degrees < 258.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_west_south_west);
-        } else if (degrees >= 270 && degrees < 292.5) {
+        } else if (degrees >= 258.75 && degrees < 281.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_west);
-        } else if (degrees >= 292.5 && degrees < 315) {
+        } else if (degrees >= 281.25 && degrees < 303.75) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_west_north_west);
-        } else if (degrees >= 315 && degrees < 337.5) {
+        } else if (degrees >= 303.75 && degrees < 326.25) {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_north_west);
         } else {
             return Defaults2.context.getResources().getString(R.string.Yahoo_weather_north_north_west);
@@ -284,7 +284,7 @@ public abstract class OpenWeatherParser {
         items.add(createItem(14, normalizeDegrees(__data.deg)));
         //--- wind direction---{
         items.add(createItem(15, windDirectionName(__data.deg)));
-        // wind dir. string: N(337.5-22.5)  NE  E  SE  S  SW  W  NW
+        // wind dir. string: N(348.75-11.25)  NNE  NE  ...  NW  NNW
         items.add(createItem(16, windDirectionShort(__data.deg)));
         //}
 
@@ -430,7 +430,7 @@ public abstract class OpenWeatherParser {
         items.add(createItem(14, normalizeDegrees(__data.wind_deg)));
         //--- wind direction---{
         items.add(createItem(15, windDirectionName(__data.wind_deg)));
-        // wind dir. string: N(337.5-22.5)  NE  E  SE  S  SW  W  NW
+        // wind dir. string: N(348.75-11.25)  NNE  NE  ...  NW  NNW
         items.add(createItem(16, windDirectionShort(__data.wind_deg)));
         //}
 
@@ -522,7 +522,7 @@ public abstract class OpenWeatherParser {
             items.add(createItem(17, String.format(Locale.US, "%.2f", entry.wind.gust * 3.6)));
             items.add(createItem(14, normalizeDegrees(entry.wind.deg)));
             items.add(createItem(15, windDirectionName(entry.wind.deg)));
-            // wind dir. string: N(337.5-22.5)  NE  E  SE  S  SW  W  NW
+            // wind dir. string: N(348.75-11.25)  NNE  NE  ...  NW  NNW
             items.add(createItem(16, windDirectionShort(entry.wind.deg)));
         }
 
@@ -625,7 +625,7 @@ public abstract class OpenWeatherParser {
         items.add(createItem(17, String.format(Locale.US, "%.2f", entry.wind_gust * 3.6)));
         items.add(createItem(14, normalizeDegrees(entry.wind_deg)));
         items.add(createItem(15, windDirectionName(entry.wind_deg)));
-        // wind dir. string: N(337.5-22.5)  NE  E  SE  S  SW  W  NW
+        // wind dir. string: N(348.75-11.25)  NNE  NE  ...  NW  NNW
         items.add(createItem(16, windDirectionShort(entry.wind_deg)));
 
         // uv index
