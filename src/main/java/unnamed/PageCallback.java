@@ -108,7 +108,10 @@ public final class PageCallback extends LifecycleCallbacks {
                         SettingsWriter.putInt(AppPreferences.appContext, "current_city_id", cityId);
                         int position = WeatherIndexFragment.findPositionById(cityId, WeatherCityManager.copyCities());
                         indexFragment.binding.mainViewPage.setCurrentItem(position, false);
-                        indexFragment.adapter.findHolder(position).binding.refreshLayout.setRefreshFirst(true);
+                        WeatherPageHolder2 holder = indexFragment.adapter.findHolder(position);
+                        if (holder != null) {
+                            holder.binding.refreshLayout.setRefreshFirst(true);
+                        }
                         CityChangeNotifier.notifyCityChanged(cityId);
                         ((ActivityWeatherIndex) activity).showIndex();
                     } else if (!AppPreferences.isCitiesSaved() && allowManage) {
@@ -312,7 +315,10 @@ public final class PageCallback extends LifecycleCallbacks {
 
                     // Both paths end here. Clearing initialized sends the next call for the same
                     // selected position down the delayed path.
-                    indexFragment.adapter.findHolder(position).binding.refreshLayout.setRefreshFirst(true);
+                    WeatherPageHolder2 holder = indexFragment.adapter.findHolder(position);
+                    if (holder != null) {
+                        holder.binding.refreshLayout.setRefreshFirst(true);
+                    }
                     indexFragment.initialized = false;
                 }
                 break;
