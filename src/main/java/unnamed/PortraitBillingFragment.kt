@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 open class PortraitBillingFragment : Fragment() {
     lateinit var offersView: LinearLayout
-    // (lifecycle-runtime-ktx's lifecycleScope is not visible to this Kotlin build: the page's own scope, ended with its view)
+    // (lifecycle-runtime-ktx's lifecycleScope is not visible to this Kotlin build: the page's own scope, its jobs ended with its view)
     val scope = MainScope()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,7 +33,7 @@ open class PortraitBillingFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun showOffers(manager: PurchaseManager, state: Any?) {
