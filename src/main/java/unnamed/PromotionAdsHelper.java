@@ -583,14 +583,18 @@ public final class PromotionAdsHelper implements LifecycleEventObserver {
                             return;
                         }
                     }
+                    holder.fail("无有效广告");
                 } else {
                     clsName_p = "无有效广告";
                     holder.fail(clsName_p);
                     return;
                 }
             } else {
+                holder.fail("无有效广告");
                 return;
             }
+        } else {
+            new AppOpenShowCallback(1, this, callback).fail("无有效广告");
         }
     }
 
