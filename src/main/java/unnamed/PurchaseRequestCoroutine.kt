@@ -96,6 +96,7 @@ internal suspend fun purchaseRequestCoroutine(
 ) {
     try {
         val conn = url.openConnection() as HttpsURLConnection
+        try {
         conn.requestMethod = "GET"
         conn.setRequestProperty("Accept", "application/json")
         // Caller headers are set after Accept, so a caller's own Accept replaces it.
@@ -106,11 +107,13 @@ internal suspend fun purchaseRequestCoroutine(
             val br = BufferedReader(InputStreamReader(inputStream))
             val sb = StringBuilder()
             var line: String?
-            while (br.readLine().also { line = it } != null) sb.append(line)
-            br.close(); inputStream.close()
+            try {
+                while (br.readLine().also { line = it } != null) sb.append(line)
+            } finally { br.close(); inputStream.close() }
             val json = JSONObject(sb.toString())
             callback(json)
         } else errorHandler("Bad response code: $code")
+        } finally { conn.disconnect() }
     } catch (e: Exception) { errorHandler(e.message ?: e.toString()) }
 }
 
