@@ -272,7 +272,7 @@ public abstract class RemoteWidgetBinder {
                 time_divView.setViewPadding(R.id.wrv_remote_Padding, isRtl ? 0 : horizontalOffset, (int) (verticalOffset * modifiedFactor), isRtl ? horizontalOffset : 0, 0);
                 // The clickable area gets the template div's width and height as padding, giving
                 // an empty view that covers the div.
-                time_divView.setViewPadding(R.id.wrv_remote_clickable_div, time_div.getWidth(), time_div.getHeight(), 0, 0);
+                time_divView.setViewPadding(R.id.wrv_remote_clickable_div, (int) (time_div.getWidth() * modifiedFactor), (int) (time_div.getHeight() * modifiedFactor), 0, 0);
 
                 Intent[] intents = {new Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS)};
                 time_divView.setOnClickPendingIntent(R.id.wrv_remote_clickable_div, PendingIntent.getActivities(AppGlobals.appContext, 600000, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
@@ -548,8 +548,8 @@ public abstract class RemoteWidgetBinder {
             }
             // No current hour falls back to icon code 1.
             int iconCode = current != null ? current.iconCode : 1;
-            // ночные картинки берутся, только если isNight у текущего часа не выставлен
-            boolean useNight = current != null && !current.isNight;
+            // ночные картинки берутся, только если у текущего часа выставлен isNight
+            boolean useNight = current != null && current.isNight;
             if (weatherIcon != null) {
                 boolean loaded = false;
                 // A bundled resource icon takes priority. resId 0 falls back to the themed bitmap.
