@@ -15,10 +15,11 @@ public final class SourceFetcher {
      */
     public static ForecastRequest parseSource(String url) {
         Application weatherApplication = Defaults2.application;
+        java.net.HttpURLConnection response = null;
         try {
             HttpClient okHttpClient = Defaults2.httpClient;
             okHttpClient.getClass();
-            java.net.HttpURLConnection response = okHttpClient.open(url);
+            response = okHttpClient.open(url);
             java.io.InputStream body = response.getInputStream();
             if (body != null) {
                 return new ForecastRequest(body, new Closeable[]{response::disconnect}, 1);
@@ -26,6 +27,9 @@ public final class SourceFetcher {
             response.disconnect();
         } catch (IOException e) {
             // a failed request yields no response
+            if (response != null) {
+                response.disconnect();
+            }
         }
         return null;
     }
