@@ -43,6 +43,9 @@ public abstract class SunArcView extends TimeBaseView {
     public static final float strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, Resources.getSystem().getDisplayMetrics());
     public final DashPathEffect dashEffect = new DashPathEffect(new float[]{5f, 10f}, 0);
     public LinearGradient gradient;
+    private float gradientRatio;
+    private int gradientHeight;
+    private int arcAlpha;
 
     public SunArcView(Context context) {
         super(context);
@@ -85,6 +88,7 @@ public abstract class SunArcView extends TimeBaseView {
          // This runs last, so subclass settings override the defaults above. It is called from the
          // constructor, so subclass instance fields are not yet initialised here.
          configurePaints(arcPaint, shadowPaint);
+         arcAlpha = arcPaint.getAlpha();
     }
 
 
@@ -244,7 +248,7 @@ public abstract class SunArcView extends TimeBaseView {
                     sunPosition.x + halfSize,
                     sunPosition.y + halfSize
             );
-            if (drawIcon) {
+            if (drawIcon && icon != null && iconRect != null) {
                 canvas.drawBitmap(icon, iconRect, iconBounds, iconPaint);
             }
             // 极昼提示线
@@ -271,7 +275,7 @@ public abstract class SunArcView extends TimeBaseView {
                     sunPosition.x + halfSize,
                     sunPosition.y + halfSize
             );
-            if (drawIcon) {
+            if (drawIcon && icon != null && iconRect != null) {
                 canvas.drawBitmap(icon, iconRect, iconBounds, iconPaint);
             }
 
@@ -282,8 +286,9 @@ public abstract class SunArcView extends TimeBaseView {
         }
 
         if (points.size() < 5) return;
-        // Polar drawing leaves a dash effect on arcPaint, so it is cleared for the normal curve.
+        // Polar drawing leaves a dash effect and a lower alpha on arcPaint, so both are reset for the normal curve.
         arcPaint.setPathEffect(null);
+        arcPaint.setAlpha(arcAlpha);
 
         // 构建基础贝塞尔路径
         arcPath.reset();
@@ -351,10 +356,11 @@ public abstract class SunArcView extends TimeBaseView {
         sunPosition = pointOnArc(endHour, arcMeasure);
         int lineStartColor = Color.parseColor("#10FFFFFF");
         int lineEndColor = Color.WHITE;
-        // The gradient is built only once, so its middle stop stays at the horizon height of the
-        // first draw.
-        if (gradient == null) {
-            float positionRatio = sunPosition.y / getHeight();
+        // The gradient is rebuilt whenever the view height or the horizon height changes.
+        float positionRatio = 1f - sunPosition.y / getHeight();
+        if (gradient == null || positionRatio != gradientRatio || getHeight() != gradientHeight) {
+            gradientRatio = positionRatio;
+            gradientHeight = getHeight();
             gradient = new LinearGradient(
                     0, getHeight(),
                     0, 0,
