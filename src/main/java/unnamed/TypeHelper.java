@@ -51,8 +51,10 @@ public final class TypeHelper {
                 TypeVariable<?>[] variables = ((Class<?>) declaredBy).getTypeParameters();
                 for (int i = 0; i < variables.length; i++) {
                     if (variables[i].equals(variable)) {
-                        return resolveTypeArgument(context, contextRawType,
+                        Type resolved = resolveTypeArgument(context, contextRawType,
                                 ((ParameterizedType) declaring).getActualTypeArguments()[i], visited);
+                        visited.remove(variable);
+                        return resolved;
                     }
                 }
             }
