@@ -8,10 +8,13 @@ public final class UrlPinger {
     public void ping(String url, Object destination, PingTarget target, Object extra) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            connection.getResponseCode();
-            connection.disconnect();
+            try {
+                connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                connection.getResponseCode();
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception ignored) {
         }
     }
