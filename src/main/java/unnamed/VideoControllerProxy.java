@@ -40,8 +40,8 @@ public final class VideoControllerProxy extends RemoteBitmapFactory implements V
   public final void setMuted(boolean muted) {
     Parcel obtain = obtainParcel();
     ClassLoader classLoader = ParcelUtils.classLoader;
-    // always sends 1, whatever the argument
-    obtain.writeInt(1);
+    // sends 1 when muted, 0 otherwise
+    obtain.writeInt(muted ? 1 : 0);
     transact(obtain, 3);
   }
 
