@@ -403,8 +403,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                             updateCardOpsView.layoutOrganization.setVisibility(View.GONE);
                         }
 
-                        // An empty description hides its layout. Otherwise only the text is set
-                        // and the layout's visibility is left unchanged.
+                        // An empty description hides its layout. Otherwise the text is set
+                        // and the layout is shown.
                         boolean isTextEmpty = TextUtils.isEmpty(findCityId);
                         SmartAlertRemindLayoutBinding setValuesItems = fragment.mViewBinding;
                         if (isTextEmpty) {
@@ -420,10 +420,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 throw null;
                             }
                             setValuesItems.tvDescription.setText(findCityId);
+                            setValuesItems.layoutDescription.setVisibility(View.VISIBLE);
                         }
 
                         // Instruction follows the same rule: empty hides the layout, non-empty
-                        // only sets the text.
+                        // sets the text and shows the layout.
                         boolean isChangesEmpty = TextUtils.isEmpty(changesText);
                         SmartAlertRemindLayoutBinding bindData = fragment.mViewBinding;
                         if (isChangesEmpty) {
@@ -438,6 +439,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 throw null;
                             }
                             bindData.tvInstruction.setText(changesText);
+                            bindData.layoutInstruction.setVisibility(View.VISIBLE);
                         }
 
                         // Times are shown in the city's own time zone with US digits. For example,
@@ -568,11 +570,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                             // If the market is disabled or com.android.vending is not installed,
                             // the browser fallback is used instead of a market intent.
                             if (!Descriptor2.isMarketEnabled(act16.getApplication())) {
-                                RateHelper.openInBrowser(act16, act16.getPackageName());
+                                RateHelper.openInBrowser(act16, packageName);
                                 return;
                             }
                             if (!RateHelper.isAppInstalled(act16, "com.android.vending")) {
-                                RateHelper.openInBrowser(act16, act16.getPackageName());
+                                RateHelper.openInBrowser(act16, packageName);
                                 Log.e("Promotion", "Google Play not installed");
                             } else {
                                 String deviation = "market://details?id=";
