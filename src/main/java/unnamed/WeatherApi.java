@@ -240,8 +240,13 @@ public abstract class WeatherApi {
             final HttpClient client = Defaults2.httpClient;
             final HttpURLConnection response = client.open(url);
             // The connection is passed as a Closeable, so closing it becomes the job of whoever
-            // receives the ForecastRequest. An error status throws here and gives null.
-            return new ForecastRequest(response.getInputStream(), new Closeable[]{response::disconnect}, 0);
+            // receives the ForecastRequest. An error status throws here, disconnects and gives null.
+            try {
+                return new ForecastRequest(response.getInputStream(), new Closeable[]{response::disconnect}, 0);
+            } catch (IOException e) {
+                response.disconnect();
+                throw e;
+            }
         } catch (IOException | AssertionError e) {
             final Application application2 = Defaults2.application;
             return null;
