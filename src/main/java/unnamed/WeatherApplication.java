@@ -497,11 +497,10 @@ public abstract class WeatherApplication extends AbstractApplication
     public final Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter)
     {
         Intent intent;
-        // From API 34 a receiver registered at runtime must say whether it is exported. Flag 2 is
-        // Context.RECEIVER_EXPORTED, so every receiver registered through this context is
-        // exported.
+        // From API 34 a receiver registered at runtime must say whether it is exported. Every
+        // receiver registered through this context is registered as not exported.
         if (Build.VERSION.SDK_INT > 33)
-            intent = super.registerReceiver(receiver, filter, 2);
+            intent = super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         else
             intent = super.registerReceiver(receiver, filter);
 
