@@ -102,7 +102,7 @@ public final class WeatherCardAdapter extends RecyclerAdapterBase<ViewHolder> {
             if (index != null) {
                 int idx = index;
                 notifyItemChanged(idx);
-                if (idx != 6) {
+                if (t != 6) {
                     continue;
                 }
                 refreshRadar();
