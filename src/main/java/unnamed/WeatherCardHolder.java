@@ -51,6 +51,8 @@ public final class WeatherCardHolder extends BaseCardHolder {
     public final int cardType;
     /** Whether the last city bound to a JMA card was in Japan (the card is hidden otherwise). */
     public boolean jpRegion;
+    private ObserverAdapter refreshObserver;
+    private CharSequence gustTitle;
 
     public WeatherCardHolder(View view, int i) {
         super(view, 0);
@@ -166,7 +168,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 layoutParams.setMargins(pdx, 0, pdx, pdx);
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).rootCard.setLayoutParams(layoutParams);
                 ((BaseLayoutMainHolderJmaMapBinding) viewBinding).jmaMapLayout.setPadding(pdx, 0, pdx, pdx);
-                if (expanded) {
+                if (!expanded) {
                     ((BaseLayoutMainHolderJmaMapBinding) viewBinding).titleView.arrowIcon.setRotation(0);
                 }
                 return;
@@ -190,7 +192,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 layoutParams.setMargins(pdx, 0, pdx, pdx);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).root.setLayoutParams(layoutParams);
                 ((BaseLayoutMainHolderJmaReportBinding) viewBinding).jmaLayout.setPadding(pdx, 0, pdx, pdx);
-                if (expanded) {
+                if (!expanded) {
                     ((BaseLayoutMainHolderJmaReportBinding) viewBinding).title.arrowIcon.setRotation(0);
                 }
                 return;
@@ -214,7 +216,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 layoutParams.setMargins(pdx, 0, pdx, pdx);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).rootCard.setLayoutParams(layoutParams);
                 ((BaseLayoutMainHolderVolcanoBinding) viewBinding).volcanoLayout.setPadding(pdx, 0, pdx, pdx);
-                if (expanded) {
+                if (!expanded) {
                     ((BaseLayoutMainHolderVolcanoBinding) viewBinding).title.arrowIcon.setRotation(0);
                 }
                 return;
@@ -251,6 +253,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setOnClickListener(new WeatherCardClickListener(this, 2));
                 ((BaseLayoutMainHolderWindBinding) viewBinding).titleBinding.titleText.setAlpha(1f);
                 ((BaseLayoutMainHolderWindBinding) viewBinding).titleBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
+                gustTitle = ((BaseLayoutMainHolderWindBinding) viewBinding).windGustTitleText.getText();
                 return;
             }
         }
@@ -287,6 +290,9 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 }
                 this.weatherPacket = weatherPacket;
                 WeatherData weatherData = weatherPacket.getWeatherData();
+                if (weatherData == null) {
+                    return;
+                }
                 // This is recomputed on every bind, so a change of the default locale takes effect
                 // on the next update. The flag is true for any language other than the four
                 // listed.
@@ -355,7 +361,11 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 if (lifecycleSource != null) {
                     LiveData refreshEvent = TipsEvents.refreshEvent;
                     TipsRefreshAction refreshAction = new TipsRefreshAction(2, tipsView);
-                    refreshEvent.observe(lifecycleSource, new ObserverAdapter(refreshAction, 1));
+                    if (refreshObserver != null) {
+                        refreshEvent.removeObserver(refreshObserver);
+                    }
+                    refreshObserver = new ObserverAdapter(refreshAction, 1);
+                    refreshEvent.observe(lifecycleSource, refreshObserver);
                 }
                 return;
             }
@@ -654,6 +664,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                             ((BaseLayoutMainHolderWindBinding) viewBinding).windFromValueText.setText(windFromFallback.value);
                         }
                     }
+                    ((BaseLayoutMainHolderWindBinding) viewBinding).windGustTitleText.setText(gustTitle);
                     if (windGust != null) {
                         String gust = windGust.value;
                         double gustSpeed = Double.parseDouble(gust);
@@ -677,17 +688,15 @@ public final class WeatherCardHolder extends BaseCardHolder {
                         } else {
                             ((BaseLayoutMainHolderWindBinding) viewBinding).windGustTitleText
                                     .setText(view.getResources().getString(R.string.co_wind_chill_temp));
-                            // Only this branch sets the gust label, to the wind chill text. The
-                            // other branches never set it.
+                            // Only this branch switches the gust label to the wind chill text.
+                            // The other branches keep the default label.
                             WeatherValue windChill = currentForecast.getValue(40);
                             if (windChill != null) {
                                 String chill = windChill.value;
                                 double chillValue = Double.parseDouble(chill);
-                                // The level shown here is computed from the wind chill value
-                                // itself, the same way the gust level is computed from the gust
-                                // speed.
-                                String level = WindFormatter.formatWindForce(view.getContext(), WindFormatter.beaufortForce(chillValue));
-                                String chillText = WindFormatter.formatTemperatureDegree(Double.parseDouble(chill)) + " / " + level;
+                                // Wind chill is a temperature, so it is shown without a wind
+                                // force level.
+                                String chillText = WindFormatter.formatTemperatureDegree(chillValue);
                                 ((BaseLayoutMainHolderWindBinding) viewBinding).windGustValueText.setText(chillText);
                             }
                         }
