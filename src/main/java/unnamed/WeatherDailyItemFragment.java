@@ -167,6 +167,11 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
     @Override
     public final void onDestroyView() {
         // 回收已添加的子视图以便复用
+        if (getActivity() == null || getActivity().isFinishing() || getActivity().isChangingConfigurations()) {
+            cachedViews.clear();
+            super.onDestroyView();
+            return;
+        }
         for (int j = 0; j < binding.firstColumn.getChildCount(); j++) {
             cachedViews.add(binding.firstColumn.getChildAt(j));
         }
@@ -211,7 +216,7 @@ public class WeatherDailyItemFragment extends BaseBindingFragment<FragmentWeathe
             if (WeatherCityManager.currentDataSource() == 3) {
                 String windWeek = WindFormatter.formatTemperatureDegree(dailyEntity.maxTemp) + "/" + WindFormatter.formatTemperatureDegree(dailyEntity.minTemp);
                 binding.header.temperatureText.setText(windWeek);
-                binding.header.temperatureText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, DimensionUtils.dpToPx(9));
+                binding.header.temperatureText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9);
             } else {
                 binding.header.temperatureText.setText(WindFormatter.formatTemperatureDegree(dailyEntity.maxTemp));
             }
