@@ -69,10 +69,7 @@ public class WeatherData implements WeatherData2 {
     void loadAlerts() {
         CachedAlerts result = (CachedAlerts) alertsCache.fetch(location);
         if (result != null && result.alerts != null && !result.alerts.isEmpty()) {
-            synchronized (alertList) {
-                alertList.clear();
-                alertList.addAll(result.alerts);
-            }
+            alertList = new ArrayList<>(result.alerts);
         }
     }
 
