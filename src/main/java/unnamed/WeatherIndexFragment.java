@@ -91,6 +91,8 @@ public class WeatherIndexFragment extends Fragment {
 
     public final Handler handler = new Handler();
 
+    private WeatherIndexTask refreshRunnable;
+
 
     public final WeatherIndexTask updateRunnable = new WeatherIndexTask(this, 2);
     public final WeatherIndexTask delayedUpdateRunnable = new WeatherIndexTask(this, 3);
@@ -249,7 +251,8 @@ public class WeatherIndexFragment extends Fragment {
 
         WeatherIndexTask runnable;
 
-        handler.postDelayed((runnable = new WeatherIndexTask(this, 0)), 15000L);
+        handler.removeCallbacks(refreshRunnable);
+        handler.postDelayed((runnable = refreshRunnable = new WeatherIndexTask(this, 0)), 15000L);
         if (getActivity() != null) {
             Intent intent = getActivity().getIntent();
 
@@ -445,6 +448,7 @@ public class WeatherIndexFragment extends Fragment {
         pauseAllPages();
         handler.removeCallbacks(selectionRunnable);
         handler.removeCallbacks(delayedUpdateRunnable);
+        handler.removeCallbacks(refreshRunnable);
         binding.citiesTabsLayout.removeOnTabSelectedListener(tabSelectedListener);
         MainViewPager viewPager = binding.mainViewPage;
         // This clears all page-change listeners, including the indicator listener.
