@@ -324,7 +324,7 @@ public abstract class WeatherMapper {
             int dayIconSet = ForecastUtils.mapWeatherIcon(dayWeatherIcon, true, IconSet.class);
             int dayIconColor = ForecastUtils.getIconColor(dayIconSet);
             int dayIconType = ForecastUtils.getIconType(dayIconSet);
-            int nightIconSet = ForecastUtils.mapWeatherIcon(nightWeatherIcon, true, IconSet.class);
+            int nightIconSet = ForecastUtils.mapWeatherIcon(nightWeatherIcon, false, IconSet.class);
             int nightIconColor = ForecastUtils.getIconColor(nightIconSet);
             int nightIconType = ForecastUtils.getIconType(nightIconSet);
 
