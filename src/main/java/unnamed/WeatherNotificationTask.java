@@ -48,9 +48,9 @@ public  final class WeatherNotificationTask implements Runnable {
                     if (dailyList.size() < 2) {
                         return;
                     }
-                    // An unset max preference stays at Integer.MAX_VALUE and ends the task here.
+                    // An unset max or min preference (Integer.MAX_VALUE / MIN_VALUE) ends the task here.
                     int rangeMax = AppPrefs.getPreferences().getInt("key_data_temp_range_max", Integer.MAX_VALUE);
-                    int rangeMin = AppPrefs.getPreferences().getInt("key_data_temp_range_min", Integer.MAX_VALUE);
+                    int rangeMin = AppPrefs.getPreferences().getInt("key_data_temp_range_min", Integer.MIN_VALUE);
                     if (rangeMax == Integer.MAX_VALUE || rangeMin == Integer.MIN_VALUE) {
                         return;
                     }
