@@ -149,8 +149,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                 PageLoadCallback loadCallback = radarMapView.loadCallback;
                 // The load callback is told the outcome before any page script is queued. It is
                 // assumed to be a RadarLayoutCallback whose owner is the radar layout. loadFailed
-                // is set only by main-frame errors in onReceivedError, so sub-resource failures
-                // still lead to onPageReady.
+                // is set only by main-frame errors (onReceivedError, or a 404 or 500 answer in
+                // onReceivedHttpError), so sub-resource failures still lead to onPageReady.
                 if (loadCallback != null) {
                     boolean loadFailed = radarMapView.loadFailed;
                     GoWeatherRadarLayout layout = (GoWeatherRadarLayout) ((RadarLayoutCallback) loadCallback).owner;
@@ -366,6 +366,9 @@ public final class WeatherWebViewClient extends WebViewClient {
                 break;
             case 4:
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 // A blank page replaces the browser's own error page before the activity shows its
                 // error view.
                 view.loadUrl("about:blank");
@@ -440,16 +443,17 @@ public final class WeatherWebViewClient extends WebViewClient {
         if (this.kind == 2) {
             super.onReceivedHttpError(view, request, response);
             int statusCode = response.getStatusCode();
-            // Only status 404 or 500 closes the layout's loading state early, through the same
-            // steps onPageFinished takes on success. Any other HTTP status leaves that to
-            // onPageFinished.
-            if (statusCode == 404 || statusCode == 500) {
+            // Only status 404 or 500 on the main frame marks the view failed and closes the
+            // layout's loading state early, through the same steps onPageFinished takes on error.
+            // Any other HTTP status leaves that to onPageFinished.
+            if ((statusCode == 404 || statusCode == 500) && request.isForMainFrame()) {
                 Object target = this.target;
+                ((com.fenvaro.weather.view.radar.GoWeatherRadarView) target).loadFailed = true;
                 PageLoadCallback loadCallback = ((com.fenvaro.weather.view.radar.GoWeatherRadarView) target).loadCallback;
                 if (loadCallback != null) {
                     RadarLayoutCallback layoutCallback = (RadarLayoutCallback) loadCallback;
                     ((GoWeatherRadarLayout) layoutCallback.owner).pageFinished = true;
-                    GoWeatherRadarLayout.onPageReady((GoWeatherRadarLayout) layoutCallback.owner);
+                    ((GoWeatherRadarLayout) layoutCallback.owner).onPageError();
                     ((GoWeatherRadarLayout) layoutCallback.owner).loading = false;
                     ((GoWeatherRadarLayout) layoutCallback.owner).loadingTask.cancel();
                 }
@@ -473,10 +477,11 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 2:
                 // String.replace rewrites every occurrence of the prefix, inserting "?" right
                 // after it; prefix + "/abc" becomes prefix + "?/abc". The rewritten URL is loaded
-                // directly, and handled stays false.
+                // directly, and handled is set to true.
                 if (url.startsWith("https://goweatherradar.com/radar-map")) {
                     String radarMapUrl = url.replace("https://goweatherradar.com/radar-map", "https://goweatherradar.com/radar-map?");
                     ((com.fenvaro.weather.view.radar.GoWeatherRadarView) target).loadUrl(radarMapUrl);
+                    handled = true;
                 } else {
                     handled = url.equals("https://www.ecmwf.int/");
                 }

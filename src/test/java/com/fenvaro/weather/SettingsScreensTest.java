@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,9 @@ import com.fenvaro.weather.base.databinding.ActivityBackgroundAlphaBaseBinding;
 import com.fenvaro.weather.base.ui.activity.ActivityAlwaysReadyBase;
 import com.fenvaro.weather.base.ui.activity.ActivityBackgroundAlphaBase;
 import com.fenvaro.weather.ui.activity.ActivityWeatherNotification;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.fenvaro.android.xmlparser.PrivacyActivity;
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity;
@@ -92,6 +96,19 @@ public class SettingsScreensTest {
     public void privacyLoadsThePolicyInTheAppsWebView() {
         PrivacyActivity screen = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         assertEquals(PrivacyActivity.PRIVACY_URL, shadowOf(screen.webView).getLastLoadedUrl());
+
+        // A picture of the page that fails to load leaves the policy shown.
+        WebResourceRequest picture = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(PrivacyActivity.PRIVACY_URL + "/favicon.ico"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        shadowOf(screen.webView).getWebViewClient().onReceivedError(screen.webView, picture, null);
+        assertEquals(PrivacyActivity.PRIVACY_URL, shadowOf(screen.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, screen.errorView.getVisibility());
     }
 
     @Test
