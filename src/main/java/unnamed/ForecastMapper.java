@@ -613,54 +613,54 @@ public abstract class ForecastMapper {
     public static String getWindDirection(double windDir) {
         // The remainder keeps the sign of windDir and the cast truncates toward zero, so 725.3
         // becomes 5 and -100.0 becomes -100. Any negative input, NaN or infinity therefore lands
-        // below 22.5 and returns "N".
+        // below 11.25 and returns "N".
         int directionIndex = (int) (windDir % 360.0d);
-        // The bands compare the truncated whole degree, so 22.9 is read as 22 and still returns
-        // "N". North covers 337.5 round to 22.5, and each later label covers the next 22.5
-        // degrees: 100.0 falls in [90, 112.5) and returns "E".
-        if (((double) directionIndex) >= 337.5d || ((double) directionIndex) < 22.5d) {
+        // The bands compare the truncated whole degree, so 11.9 is read as 11 and still returns
+        // "N". North covers 348.75 round to 11.25, and each later label covers the next 22.5
+        // degrees: 100.0 falls in [78.75, 101.25) and returns "E".
+        if (((double) directionIndex) >= 348.75d || ((double) directionIndex) < 11.25d) {
             return "N";
         }
-        if (((double) directionIndex) < 45.0d) {
+        if (((double) directionIndex) < 33.75d) {
             return "NNE";
         }
-        if (((double) directionIndex) < 67.5d) {
+        if (((double) directionIndex) < 56.25d) {
             return "NE";
         }
-        if (((double) directionIndex) < 90.0d) {
+        if (((double) directionIndex) < 78.75d) {
             return "ENE";
         }
-        if (((double) directionIndex) < 112.5d) {
+        if (((double) directionIndex) < 101.25d) {
             return "E";
         }
-        if (((double) directionIndex) < 135.0d) {
+        if (((double) directionIndex) < 123.75d) {
             return "ESE";
         }
-        if (((double) directionIndex) < 157.5d) {
+        if (((double) directionIndex) < 146.25d) {
             return "SE";
         }
-        if (((double) directionIndex) < 180.0d) {
+        if (((double) directionIndex) < 168.75d) {
             return "SSE";
         }
-        if (((double) directionIndex) < 202.5d) {
+        if (((double) directionIndex) < 191.25d) {
             return "S";
         }
-        if (((double) directionIndex) < 225.0d) {
+        if (((double) directionIndex) < 213.75d) {
             return "SSW";
         }
-        if (((double) directionIndex) < 247.5d) {
+        if (((double) directionIndex) < 236.25d) {
             return "SW";
         }
-        if (((double) directionIndex) < 270.0d) {
+        if (((double) directionIndex) < 258.75d) {
             return "WSW";
         }
-        if (((double) directionIndex) < 292.5d) {
+        if (((double) directionIndex) < 281.25d) {
             return "W";
         }
-        if (((double) directionIndex) < 315.0d) {
+        if (((double) directionIndex) < 303.75d) {
             return "WNW";
         }
-        if (((double) directionIndex) < 337.5d) {
+        if (((double) directionIndex) < 326.25d) {
             return "NW";
         }
         return "NNW";
