@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class ActionModeHideListener extends AnimatorEndListener {
     public final int kind;
     public final ActionBarController owner;
@@ -19,7 +21,7 @@ public final class ActionModeHideListener extends AnimatorEndListener {
                     owner.overlayView.setTranslationY(0.0f);
                     owner.container.setTranslationY(0.0f);
                 }
-                owner.container.setVisibility(8);
+                owner.container.setVisibility(View.GONE);
                 owner.container.setTransitioning(false);
                 owner.currentAnimator = null;
                 if (owner.callback != null) {

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.animation.BounceInterpolator;
 import android.widget.Toast;
@@ -151,7 +152,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
         final String string = activityWeatherTrendBase.getString(R.string.wind_speed) + " (" + WindFormatter.speedUnit() + " )";
         final List dailyEntities = activityWeatherTrendBase.dailyEntities;
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).windSpeedScroll.smoothScrollTo(0, 0);
-        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).windSpeedCatalog.setVisibility(8);
+        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).windSpeedCatalog.setVisibility(View.GONE);
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).windSpeedTitle.setText((CharSequence)string);
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).windSpeedChart.clear();
         // The feel-like arrays are sized to the daily list, one slot per day. The feel-like series
@@ -343,7 +344,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
             activityWeatherTrendBase.windSpeedValues[l] = n10;
         }
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationScroll.smoothScrollTo(0, 0);
-        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationCatalog.setVisibility(8);
+        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationCatalog.setVisibility(View.GONE);
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationChart.clear();
         if (((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationChart.getData() != null) {
             ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).precipitationChart.getData().clear();
@@ -455,7 +456,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
             }
         }
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexScroll.smoothScrollTo(0, 0);
-        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexCatalog.setVisibility(8);
+        ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexCatalog.setVisibility(View.GONE);
         ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexChart.clear();
         if (((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexChart.getData() != null) {
             ((ActivityWeatherTrendBaseBinding)activityWeatherTrendBase.viewBinding).uvIndexChart.getData().clear();
@@ -609,11 +610,11 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                 final Integer n19 = (Integer)value;
                 final String action_NEXT = ActivityLocationBase.ACTION_NEXT;
                 if (n19 == 1) {
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).allowLocationBtn.setVisibility(8);
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).requestLocationIv.setVisibility(4);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).allowLocationBtn.setVisibility(View.GONE);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).requestLocationIv.setVisibility(View.INVISIBLE);
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsTv.setText((CharSequence)activityLocationBase.getString(R.string.locating));
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(0);
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).goSearchBtn.setVisibility(8);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(View.VISIBLE);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).goSearchBtn.setVisibility(View.GONE);
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setImageAssetsFolder("");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setAnimation("location/locating.json");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.playAnimation();
@@ -636,7 +637,7 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                 }
                 else if (n19 == 3) {
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locationTipsTv.setText((CharSequence)activityLocationBase.getString(R.string.co_locating_success));
-                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(0);
+                    ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setVisibility(View.VISIBLE);
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setImageAssetsFolder("");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.setAnimation("location/locating_success.json");
                     ((ActivityLocationBaseBinding)activityLocationBase.viewBinding).locatingAnimView.playAnimation();
@@ -910,11 +911,11 @@ public final class ActivityChangeObserver implements androidx.lifecycle.Observer
                 final Integer n5 = (Integer)value;
                 final String shared_VIEW_START = ActivityWeatherManageBase.SHARED_VIEW_START;
                 if (n5 == 1) {
-                    // 0 is View.VISIBLE. Only buttons on screen are animated.
-                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.getVisibility() == 0) {
+                    // Only buttons on screen are animated.
+                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.getVisibility() == View.VISIBLE) {
                         ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locateBtn.startAnimation(activityWeatherManageBase.locateAnimation);
                     }
-                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.getVisibility() == 0) {
+                    if (((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.getVisibility() == View.VISIBLE) {
                         ((ActivityWeatherManageBaseBinding)activityWeatherManageBase.viewBinding).locationBtn.startAnimation(activityWeatherManageBase.locateAnimation);
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewAlertPageBinding;
 
@@ -64,9 +65,9 @@ public final class AlertPageAnimationCallback extends AnimatorListenerAdapter
             {
                 AlertListHolder alertListHolder = (AlertListHolder) this.target;
                 BaseViewAlertPageBinding alertBinding = alertListHolder.binding;
-                alertBinding.baseAlertDivDetails.setVisibility(0);
-                alertBinding.baseAlertRecyclerView.setVisibility(0);
-                alertBinding.baseAlertTvNoData.setVisibility(0);
+                alertBinding.baseAlertDivDetails.setVisibility(View.VISIBLE);
+                alertBinding.baseAlertRecyclerView.setVisibility(View.VISIBLE);
+                alertBinding.baseAlertTvNoData.setVisibility(View.VISIBLE);
                 alertListHolder.listener.onVisibilityChanged(false);
                 return;
             }

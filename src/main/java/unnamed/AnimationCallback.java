@@ -53,7 +53,7 @@ public final class AnimationCallback extends AnimatorListenerAdapter
         {
             case 2:
                 super.onAnimationEnd(animator);
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             case 3:
             {
@@ -70,8 +70,8 @@ public final class AnimationCallback extends AnimatorListenerAdapter
             {
                 super.onAnimationEnd(animator);
                 RateDialogFragment rateDialogFragment = (RateDialogFragment) this.target;
-                rateDialogFragment.starGroup.setVisibility(0);
-                rateDialogFragment.animationView.setVisibility(4);
+                rateDialogFragment.starGroup.setVisibility(View.VISIBLE);
+                rateDialogFragment.animationView.setVisibility(View.INVISIBLE);
                 return;
             }
             default:
@@ -86,7 +86,7 @@ public final class AnimationCallback extends AnimatorListenerAdapter
         {
             case 6:
                 super.onAnimationStart(animator);
-                ((RateDialogFragment) this.target).starGroup.setVisibility(4);
+                ((RateDialogFragment) this.target).starGroup.setVisibility(View.INVISIBLE);
                 return;
             case 11:
             {

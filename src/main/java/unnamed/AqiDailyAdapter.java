@@ -60,7 +60,7 @@ public final class AqiDailyAdapter
                     // Hiding only scales it to zero; it is not set gone.
                     curveView.setScaleY(0.0f);
                     curveView.setTranslationY(-50.0f);
-                    curveView.setVisibility(0);
+                    curveView.setVisibility(View.VISIBLE);
                     curveView.animate().scaleY(1.0f).translationY(0.0f).setDuration(300L).start();
                     maxView.animate().scaleY(0.0f).translationY(100.0f).setDuration(300L).start();
                     minView.animate().scaleY(0.0f).translationY(100.0f).setDuration(300L).start();
@@ -119,17 +119,17 @@ public final class AqiDailyAdapter
             curveView.setLinePath(adapter.dailyItem.curve.path);
         } else {
             adapter.dailyItem.curve.canDraw = false;
-            curveView.setVisibility(8);
+            curveView.setVisibility(View.GONE);
         }
         if (adapter.showCurve && adapter.dailyItem.curve.canDraw) {
-            curveView.setVisibility(0);
+            curveView.setVisibility(View.VISIBLE);
             curveView.setScaleY(1.0f);
             curveView.setTranslationY(0.0f);
             // While the curve shows, the columns stay laid out but are flattened to zero height.
             maxColumn.setScaleY(0.0f);
             minColumn.setScaleY(0.0f);
         } else {
-            curveView.setVisibility(8);
+            curveView.setVisibility(View.GONE);
             maxColumn.setTranslationY(0.0f);
             maxColumn.setScaleY(1.0f);
             minColumn.setTranslationY(0.0f);

@@ -41,22 +41,22 @@ public final class AqiMapClickListener implements View.OnClickListener {
                 boolean z = !aqiMapHolder.legendExpanded;
                 aqiMapHolder.legendExpanded = z;
                 if (z) {
-                    aqiMapHolder.legendPanel.setVisibility(0);
+                    aqiMapHolder.legendPanel.setVisibility(View.VISIBLE);
                     aqiMapHolder.legendArrow.animate().rotation(180.0f).setDuration(300).start();
                     return;
                 }
-                aqiMapHolder.legendPanel.setVisibility(8);
+                aqiMapHolder.legendPanel.setVisibility(View.GONE);
                 aqiMapHolder.legendArrow.animate().rotation(0.0f).setDuration(300).start();
                 return;
             case 1:
                 boolean z2 = !aqiMapHolder.legendExpanded;
                 aqiMapHolder.legendExpanded = z2;
                 if (z2) {
-                    aqiMapHolder.legendPanel.setVisibility(0);
+                    aqiMapHolder.legendPanel.setVisibility(View.VISIBLE);
                     aqiMapHolder.legendArrow.animate().rotation(180.0f).setDuration(300).start();
                     return;
                 }
-                aqiMapHolder.legendPanel.setVisibility(8);
+                aqiMapHolder.legendPanel.setVisibility(View.GONE);
                 aqiMapHolder.legendArrow.animate().rotation(0.0f).setDuration(300).start();
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -45,7 +46,7 @@ public final class BackPressedCallback extends BackCallback {
             case 0: {
                 //ActivityCitiesSearchBase
                 ActivityCitiesSearchBase base = (ActivityCitiesSearchBase) target;
-                ((ActivityCitiesSearchBaseBinding) base.viewBinding).viewSearchResultEmpty.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) base.viewBinding).viewSearchResultEmpty.setVisibility(View.GONE);
                 // The tip view was already hidden above, on every path. In the city list, level 1
                 // returns to the search view, level 3 goes back to previousItem, and other levels
                 // step back once.
@@ -58,9 +59,9 @@ public final class BackPressedCallback extends BackCallback {
                         ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitiesButton
                                 .setCompoundDrawablesWithIntrinsicBounds(null, null,
                                         base.getResources().getDrawable(R.drawable.ic_baseline_navigate_next_24), null);
-                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchView.setVisibility(0);
-                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchRecycler.setVisibility(0);
-                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitySelectView.setVisibility(8);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchView.setVisibility(View.VISIBLE);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).searchRecycler.setVisibility(View.VISIBLE);
+                        ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitySelectView.setVisibility(View.GONE);
                         // Place the title next to the back button again
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((ActivityCitiesSearchBaseBinding) base.viewBinding).jpCitiesButton.getLayoutParams();
                         // -1 clears the left and right constraints used while the list was shown.
@@ -95,8 +96,8 @@ public final class BackPressedCallback extends BackCallback {
                 // Closing the detail shows the list and refreshes it. The flag must be cleared so
                 // the next press leaves.
                 if (base.isDetailShown) {
-                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).viewHealthDetail.setVisibility(8);
-                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).recyclerHealth.setVisibility(0);
+                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).viewHealthDetail.setVisibility(View.GONE);
+                    ((ActivityWeatherHealthBaseBinding) base.viewBinding).recyclerHealth.setVisibility(View.VISIBLE);
                     base.isDetailShown = false;
                     base.refreshContent();
                 } else {
@@ -159,9 +160,9 @@ public final class BackPressedCallback extends BackCallback {
                 SmartAlertRemindLayoutBinding binding = screen.mViewBinding;
                 // Only an open detail is handled: it returns to the list and disables the
                 // callback. With the list shown, nothing happens here.
-                if (binding.layoutDetail.getVisibility() == 0) {
-                    screen.mViewBinding.layoutDetail.setVisibility(8);
-                    screen.mViewBinding.layoutEmpty.setVisibility(0);
+                if (binding.layoutDetail.getVisibility() == View.VISIBLE) {
+                    screen.mViewBinding.layoutDetail.setVisibility(View.GONE);
+                    screen.mViewBinding.layoutEmpty.setVisibility(View.VISIBLE);
                     setEnabled(false);
                 }
                 break;
@@ -171,8 +172,8 @@ public final class BackPressedCallback extends BackCallback {
                 CpJpVolcanoEarthQuakeInfoPage page = (CpJpVolcanoEarthQuakeInfoPage) target;
                 // The panel is hidden at once, then slides right by the root width over 300 ms.
                 // The page's own backCallback is disabled, which need not be this instance.
-                if (page.binding.divDetailRoot.getVisibility() == 0) {
-                    page.binding.divDetailRoot.setVisibility(8);
+                if (page.binding.divDetailRoot.getVisibility() == View.VISIBLE) {
+                    page.binding.divDetailRoot.setVisibility(View.GONE);
                     Animation animation = new TranslateAnimation(0.0F, page.binding.rootView.getWidth(), 0.0F, 0.0F);
                     animation.setDuration(300L);
                     animation.setInterpolator(new AccelerateInterpolator());
@@ -186,8 +187,8 @@ public final class BackPressedCallback extends BackCallback {
                 CpJpWeatherReportPage page = (CpJpWeatherReportPage) target;
                 // Same handling as the volcano page: hide the panel, slide it out over 300 ms,
                 // disable page.backCallback.
-                if (page.binding.divWeblayoutRoot.getVisibility() == 0) {
-                    page.binding.divWeblayoutRoot.setVisibility(8);
+                if (page.binding.divWeblayoutRoot.getVisibility() == View.VISIBLE) {
+                    page.binding.divWeblayoutRoot.setVisibility(View.GONE);
                     Animation animation = new TranslateAnimation(0.0F, page.binding.rootView.getWidth(), 0.0F, 0.0F);
                     animation.setDuration(300L);
                     animation.setInterpolator(new AccelerateInterpolator());

@@ -44,9 +44,9 @@ public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
         if (viewGroup == null) {
             return;
         }
-        // 4 is INVISIBLE. Zero height and margins make the hidden view take no space. The layout
+        // Zero height and margins make the hidden view take no space. The layout
         // params must be RecyclerView.LayoutParams or the cast throws.
-        viewGroup.setVisibility(4);
+        viewGroup.setVisibility(View.INVISIBLE);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewGroup.getLayoutParams();
         ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(0, 0, 0, 0);
         ((ViewGroup.MarginLayoutParams) layoutParams).height = 0;
@@ -61,8 +61,7 @@ public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
         layoutParams.setMargins(left, top, right, bottom);
         ((ViewGroup.MarginLayoutParams) layoutParams).height = -2;
         viewGroup.setLayoutParams(layoutParams);
-        // 0 is VISIBLE.
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
     }
 
     public abstract void bind(WeatherPacket weatherPacket);

@@ -52,8 +52,8 @@ public final class ChromeClient extends WebChromeClient {
                 _WindyRadarMapWebView windyView = (_WindyRadarMapWebView) this.container;
                 RefreshTask clickListener = windyView.clickListener;
                 if (n == 100) {
-                    webView.setVisibility(0);
-                    windyView.binding.baseJmaWebBtnLoading.setVisibility(8);
+                    webView.setVisibility(View.VISIBLE);
+                    windyView.binding.baseJmaWebBtnLoading.setVisibility(View.GONE);
                     windyView.removeCallbacks((Runnable) clickListener);
                 } else {
                     windyView.postDelayed((Runnable) clickListener, 750);
@@ -79,14 +79,14 @@ public final class ChromeClient extends WebChromeClient {
                 RadarTask exitTask = radarView.fullscreenExitTask;
                 RadarTask task = radarView.fullscreenEnterTask;
                 if (n == 100) {
-                    webView.setVisibility(0);
-                    radarView.binding.baseJmaWebBtnLoading.setVisibility(8);
+                    webView.setVisibility(View.VISIBLE);
+                    radarView.binding.baseJmaWebBtnLoading.setVisibility(View.GONE);
                     radarView.removeCallbacks((Runnable)task);
                 } else {
                     radarView.removeCallbacks((Runnable)task);
                     radarView.postDelayed((Runnable)task, 10000L);
-                    webView.setVisibility(8);
-                    radarView.binding.baseJmaWebBtnLoading.setVisibility(0);
+                    webView.setVisibility(View.GONE);
+                    radarView.binding.baseJmaWebBtnLoading.setVisibility(View.VISIBLE);
                 }
                 radarView.layerManager.update();
                 radarView.removeCallbacks((Runnable)exitTask);

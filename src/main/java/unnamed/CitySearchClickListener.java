@@ -38,7 +38,7 @@ public final class CitySearchClickListener implements View.OnClickListener {
             }
             case 1: {
                 int addNewLocation = ActivityCitiesSearchBase.IS_ADD_NEW_LOCATION;
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchResultEmpty.setVisibility(8);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).viewSearchResultEmpty.setVisibility(View.GONE);
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setClickable(false);
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setCompoundDrawables(null, null, null, null);
                 activityCitiesSearchBase.jpCityListShown = true;
@@ -52,9 +52,9 @@ public final class CitySearchClickListener implements View.OnClickListener {
                 layoutParams.bottomToBottom = R.id.btn_back;
                 layoutParams.endToEnd = 0;
                 ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitiesButton.setLayoutParams(layoutParams);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchView.setVisibility(8);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchRecycler.setVisibility(8);
-                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitySelectView.setVisibility(0);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchView.setVisibility(View.GONE);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).searchRecycler.setVisibility(View.GONE);
+                ((ActivityCitiesSearchBaseBinding) activityCitiesSearchBase.viewBinding).jpCitySelectView.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -35,13 +36,11 @@ public final class CitySelectItemDelegate extends BindingItemDelegate {
         if (item.subGroup != null || item.group != null) {
             // Clears any fill set when this holder last showed an ungrouped item.
             baseCpJpCitySelectItemBinding.nameTv.setBackground(null);
-            // 0 is View.VISIBLE.
-            baseCpJpCitySelectItemBinding.viewLine.setVisibility(0);
+            baseCpJpCitySelectItemBinding.viewLine.setVisibility(View.VISIBLE);
             return;
         }
         // Ungrouped items get the fill on the text, and the same colour as the line.
         baseCpJpCitySelectItemBinding.nameTv.setBackgroundColor(this.backgroundColor);
-        // 8 is View.GONE.
-        baseCpJpCitySelectItemBinding.viewLine.setVisibility(8);
+        baseCpJpCitySelectItemBinding.viewLine.setVisibility(View.GONE);
     }
 }

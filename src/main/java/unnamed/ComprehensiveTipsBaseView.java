@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -128,16 +129,16 @@ public abstract class ComprehensiveTipsBaseView extends FrameLayout {
         if (weatherData != null) {
             LocalComprehensiveTipsView view = (LocalComprehensiveTipsView) this;
             if (arrayList.isEmpty()) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ComTipsInterface comTipsInterface = view.getComTipsInterface();
                 if (comTipsInterface != null) {
-                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(0);
+                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(View.VISIBLE);
                 }
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ComTipsInterface comTipsInterface = view.getComTipsInterface();
                 if (comTipsInterface != null) {
-                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(8);
+                    ((LayoutMainHolderAlertRemindBinding) ((AlertRemindTipsCallback) comTipsInterface).holder.binding).tvHeadLine.setVisibility(View.GONE);
                 }
                 TipsAdapter adapter = view.model;
                 SmartComprehensiveHorizonalViewBinding binding = view.binding;

@@ -116,14 +116,14 @@ public class DatasourceDetailFragment
                 if (sourceData != null) {
                     HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
-                        this.binding.wwoCard.setVisibility(0);
+                        this.binding.wwoCard.setVisibility(View.VISIBLE);
                         this.binding.wwoTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.wwoDesc.setText(hourlyForecast.description);
                         this.binding.wwoDesc.getPaint().setUnderlineText(false);
                         this.binding.wwoDesc.getPaint().setUnderlineText(false);
                         this.binding.wwoWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                        this.binding.wwoWindLabel.setVisibility(0);
-                        this.binding.wwoWind.setVisibility(0);
+                        this.binding.wwoWindLabel.setVisibility(View.VISIBLE);
+                        this.binding.wwoWind.setVisibility(View.VISIBLE);
                         // The value is shown as a percentage with ".0" removed, so 40.0 becomes
                         // "40.0%" and then "40%". The label and the value are hidden together when
                         // the value is absent.
@@ -131,11 +131,11 @@ public class DatasourceDetailFragment
                         if (weatherValue != null) {
                             String percent = weatherValue.value + "%";
                             this.binding.wwoPercent.setText(percent.replace(".0", ""));
-                            this.binding.wwoPercentLabel.setVisibility(0);
-                            this.binding.wwoPercent.setVisibility(0);
+                            this.binding.wwoPercentLabel.setVisibility(View.VISIBLE);
+                            this.binding.wwoPercent.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.wwoPercentLabel.setVisibility(8);
-                            this.binding.wwoPercent.setVisibility(8);
+                            this.binding.wwoPercentLabel.setVisibility(View.GONE);
+                            this.binding.wwoPercent.setVisibility(View.GONE);
                         }
                         // The icon is either a two-element String[] passed to the image loader or
                         // an Integer resource id. Any other type fails the cast.
@@ -157,23 +157,23 @@ public class DatasourceDetailFragment
                 if (sourceData != null) {
                     HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
-                        this.binding.wbCard.setVisibility(0);
+                        this.binding.wbCard.setVisibility(View.VISIBLE);
                         this.binding.wbTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.wbDesc.setText(hourlyForecast.description);
                         this.binding.wbDesc.getPaint().setUnderlineText(false);
                         this.binding.wbDesc.getPaint().setUnderlineText(false);
                         this.binding.wbWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                        this.binding.wbWindLabel.setVisibility(0);
-                        this.binding.wbWind.setVisibility(0);
+                        this.binding.wbWindLabel.setVisibility(View.VISIBLE);
+                        this.binding.wbWind.setVisibility(View.VISIBLE);
                         WeatherValue weatherValue = hourlyForecast.getValue(21);
                         if (weatherValue != null) {
                             String percent = weatherValue.value + "%";
                             this.binding.wbPercent.setText(percent.replace(".0", ""));
-                            this.binding.wbPercentLabel.setVisibility(0);
-                            this.binding.wbPercent.setVisibility(0);
+                            this.binding.wbPercentLabel.setVisibility(View.VISIBLE);
+                            this.binding.wbPercent.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.wbPercentLabel.setVisibility(8);
-                            this.binding.wbPercent.setVisibility(8);
+                            this.binding.wbPercentLabel.setVisibility(View.GONE);
+                            this.binding.wbPercent.setVisibility(View.GONE);
                         }
                         Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                         if (icon instanceof String[]) {
@@ -192,23 +192,23 @@ public class DatasourceDetailFragment
                 if (sourceData != null) {
                     HourlyForecast hourlyForecast = sourceData.firstPending();
                     if (hourlyForecast != null) {
-                        this.binding.owCard.setVisibility(0);
+                        this.binding.owCard.setVisibility(View.VISIBLE);
                         this.binding.owTemp.setText(WindFormatter.formatTemperatureWithUnit(hourlyForecast.temperature));
                         this.binding.owDesc.setText(hourlyForecast.description);
                         this.binding.owDesc.getPaint().setUnderlineText(false);
                         this.binding.owDesc.getPaint().setUnderlineText(false);
                         this.binding.owWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                        this.binding.owWindLabel.setVisibility(0);
-                        this.binding.owWind.setVisibility(0);
+                        this.binding.owWindLabel.setVisibility(View.VISIBLE);
+                        this.binding.owWind.setVisibility(View.VISIBLE);
                         WeatherValue weatherValue = hourlyForecast.getValue(21);
                         if (weatherValue != null) {
                             String percent = weatherValue.value + "%";
                             this.binding.owPercent.setText(percent.replace(".0", ""));
-                            this.binding.owPercentLabel.setVisibility(0);
-                            this.binding.owPercent.setVisibility(0);
+                            this.binding.owPercentLabel.setVisibility(View.VISIBLE);
+                            this.binding.owPercent.setVisibility(View.VISIBLE);
                         } else {
-                            this.binding.owPercentLabel.setVisibility(8);
-                            this.binding.owPercent.setVisibility(8);
+                            this.binding.owPercentLabel.setVisibility(View.GONE);
+                            this.binding.owPercent.setVisibility(View.GONE);
                         }
                         Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                         if (icon instanceof String[]) {
@@ -258,18 +258,18 @@ public class DatasourceDetailFragment
                     this.binding.wwoDesc.setText(hourlyForecast.description);
                     this.binding.wwoDesc.getPaint().setUnderlineText(false);
                     this.binding.wwoWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                    this.binding.wwoWindLabel.setVisibility(0);
-                    this.binding.wwoWind.setVisibility(0);
+                    this.binding.wwoWindLabel.setVisibility(View.VISIBLE);
+                    this.binding.wwoWind.setVisibility(View.VISIBLE);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
                     if (weatherValue != null) {
                         String percent = weatherValue.value + "%";
                         percent = percent.replace(".0", "");
                         this.binding.wwoPercent.setText(percent);
-                        this.binding.wwoPercentLabel.setVisibility(0);
-                        this.binding.wwoPercent.setVisibility(0);
+                        this.binding.wwoPercentLabel.setVisibility(View.VISIBLE);
+                        this.binding.wwoPercent.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.wwoPercentLabel.setVisibility(8);
-                        this.binding.wwoPercent.setVisibility(8);
+                        this.binding.wwoPercentLabel.setVisibility(View.GONE);
+                        this.binding.wwoPercent.setVisibility(View.GONE);
                     }
                     Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {
@@ -291,18 +291,18 @@ public class DatasourceDetailFragment
                     this.binding.wbDesc.getPaint().setUnderlineText(false);
                     this.binding.wbDesc.getPaint().setUnderlineText(false);
                     this.binding.wbWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                    this.binding.wbWindLabel.setVisibility(0);
-                    this.binding.wbWind.setVisibility(0);
+                    this.binding.wbWindLabel.setVisibility(View.VISIBLE);
+                    this.binding.wbWind.setVisibility(View.VISIBLE);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
                     if (weatherValue != null) {
                         String percent = weatherValue.value + "%";
                         percent = percent.replace(".0", "");
                         this.binding.wbPercent.setText(percent);
-                        this.binding.wbPercentLabel.setVisibility(0);
-                        this.binding.wbPercent.setVisibility(0);
+                        this.binding.wbPercentLabel.setVisibility(View.VISIBLE);
+                        this.binding.wbPercent.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.wbPercentLabel.setVisibility(8);
-                        this.binding.wbPercent.setVisibility(8);
+                        this.binding.wbPercentLabel.setVisibility(View.GONE);
+                        this.binding.wbPercent.setVisibility(View.GONE);
                     }
                     Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {
@@ -322,18 +322,18 @@ public class DatasourceDetailFragment
                     this.binding.owDesc.getPaint().setUnderlineText(false);
                     this.binding.owDesc.getPaint().setUnderlineText(false);
                     this.binding.owWind.setText(WindFormatter.formatValue(hourlyForecast.getValue(13)));
-                    this.binding.owWindLabel.setVisibility(0);
-                    this.binding.owWind.setVisibility(0);
+                    this.binding.owWindLabel.setVisibility(View.VISIBLE);
+                    this.binding.owWind.setVisibility(View.VISIBLE);
                     WeatherValue weatherValue = hourlyForecast.getValue(21);
                     if (weatherValue != null) {
                         String percent = weatherValue.value + "%";
                         percent = percent.replace(".0", "");
                         this.binding.owPercent.setText(percent);
-                        this.binding.owPercentLabel.setVisibility(0);
-                        this.binding.owPercent.setVisibility(0);
+                        this.binding.owPercentLabel.setVisibility(View.VISIBLE);
+                        this.binding.owPercent.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.owPercentLabel.setVisibility(8);
-                        this.binding.owPercent.setVisibility(8);
+                        this.binding.owPercentLabel.setVisibility(View.GONE);
+                        this.binding.owPercent.setVisibility(View.GONE);
                     }
                     Object icon = this.detailActivity.getWeatherIcon(hourlyForecast.iconCode);
                     if (icon instanceof String[]) {

@@ -121,13 +121,13 @@ public class DispatchHolder implements MenuModelCallback, MenuHoverListener, Key
     public void onHidden() {
         BaseActivity activity = (ActivityWeatherIndex) this.delegate;
         boolean isExpanded = ActivityWeatherIndex.isExpanded;
-        ((ActivityWeatherIndexBinding) activity.binding).overlayView.setVisibility(8);
+        ((ActivityWeatherIndexBinding) activity.binding).overlayView.setVisibility(View.GONE);
         ((ActivityWeatherIndexBinding) activity.binding).contentLayout.setPadding(0, 0, 0, 0);
     }
 
     @Override
     public void onFinished() {
-        ((CpJpOtherWeatherInfoPage) delegate).pageBinding.loadingProgress.setVisibility(8);
+        ((CpJpOtherWeatherInfoPage) delegate).pageBinding.loadingProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class DispatchHolder implements MenuModelCallback, MenuHoverListener, Key
             activity.onSheetExpanded();
             return;
         }
-        ((ActivityWeatherIndexBinding) activity.binding).overlayView.setVisibility(8);
+        ((ActivityWeatherIndexBinding) activity.binding).overlayView.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -95,11 +96,11 @@ public final class HourlyDetailAdapter extends DailiesAdapter {
                     }
                     if (TextUtils.isEmpty((CharSequence)value.unit)) {
                         ((TextView)unitView).setText((CharSequence)"");
-                        unitView.setVisibility(8);
+                        unitView.setVisibility(View.GONE);
                     }
                     else {
                         ((TextView)unitView).setText((CharSequence)value.unit);
-                        unitView.setVisibility(0);
+                        unitView.setVisibility(View.VISIBLE);
                     }
                     // Wind values show a tips icon next to the text
                     if (value instanceof WindLevelBean || value instanceof WindFromBean) {

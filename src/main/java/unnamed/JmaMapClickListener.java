@@ -19,8 +19,8 @@ public final class JmaMapClickListener implements View.OnClickListener {
         _JmaMapWebView _this = this.view;
         switch (this.index) {
             case 0:
-                _this.binding.widgetsLayout.setVisibility(8);
-                _this.binding.layerPanel.setVisibility(0);
+                _this.binding.widgetsLayout.setVisibility(View.GONE);
+                _this.binding.layerPanel.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 if (!AppPrefs.isFastClick()) {

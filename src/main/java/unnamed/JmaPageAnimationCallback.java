@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaEarthquakePageBinding;
 import fenvaro.lib.weather.ui_helper.databinding.BaseViewJmaReportPageBinding;
@@ -76,8 +77,8 @@ public final class JmaPageAnimationCallback extends AnimatorListenerAdapter
             {
                 JmaReportPageHolder reportHolder = (JmaReportPageHolder) this.target;
                 BaseViewJmaReportPageBinding reportBinding = reportHolder.binding;
-                reportBinding.detailsLayout.setVisibility(0);
-                reportBinding.contentLayout.setVisibility(0);
+                reportBinding.detailsLayout.setVisibility(View.VISIBLE);
+                reportBinding.contentLayout.setVisibility(View.VISIBLE);
                 reportHolder.listener.onVisibilityChanged(false);
                 return;
             }
@@ -85,8 +86,8 @@ public final class JmaPageAnimationCallback extends AnimatorListenerAdapter
             {
                 JmaEarthquakePageHolder earthquakeHolder = (JmaEarthquakePageHolder) this.target;
                 BaseViewJmaEarthquakePageBinding earthquakeBinding = earthquakeHolder.binding;
-                earthquakeBinding.detailsLayout.setVisibility(0);
-                earthquakeBinding.contentLayout.setVisibility(0);
+                earthquakeBinding.detailsLayout.setVisibility(View.VISIBLE);
+                earthquakeBinding.contentLayout.setVisibility(View.VISIBLE);
                 earthquakeHolder.listener.onVisibilityChanged(false);
                 return;
             }

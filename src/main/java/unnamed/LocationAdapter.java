@@ -124,9 +124,9 @@ public final class LocationAdapter extends DailiesAdapter {
          cityText.setText(cityName);
          subtitleText.setText(subtitle);
          if (TextUtils.isEmpty(subtitle)) {
-            subtitleText.setVisibility(8);
+            subtitleText.setVisibility(View.GONE);
          } else {
-            subtitleText.setVisibility(0);
+            subtitleText.setVisibility(View.VISIBLE);
          }
 
          if (location.isCurrentLocation) {
@@ -138,9 +138,9 @@ public final class LocationAdapter extends DailiesAdapter {
          if (!adapter.editMode) {
             if (AppPreferences.getNotifyCityId() == cityId) {
                view = binding.noticeIndicator;
-               view.setVisibility(0);
+               view.setVisibility(View.VISIBLE);
             } else {
-               binding.noticeIndicator.setVisibility(8);
+               binding.noticeIndicator.setVisibility(View.GONE);
             }
          } else if (AppPreferences.getNotifyCityId() == cityId) {
             noticeButton.setImageResource(R.drawable.ic_round_notifications_16);

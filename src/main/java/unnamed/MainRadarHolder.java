@@ -52,18 +52,18 @@ public class MainRadarHolder {
         try {
             View radarView = binding.radarView;
             View fullscreenButton = radarView.findViewById(R.id.base_radar_map_btn_fullscreen);
-            // Visibility 8 is View.GONE. Views missing from the layout are skipped, and any
+            // Views missing from the layout are skipped, and any
             // failure is printed rather than thrown.
-            if (fullscreenButton != null && fullscreenButton.getVisibility() != 8) {
-                fullscreenButton.setVisibility(8);
+            if (fullscreenButton != null && fullscreenButton.getVisibility() != View.GONE) {
+                fullscreenButton.setVisibility(View.GONE);
             }
             View switchGroup = radarView.findViewById(R.id.base_radar_map_div_switch);
-            if (switchGroup != null && switchGroup.getVisibility() != 8) {
-                switchGroup.setVisibility(8);
+            if (switchGroup != null && switchGroup.getVisibility() != View.GONE) {
+                switchGroup.setVisibility(View.GONE);
             }
             View buttonGroup = radarView.findViewById(R.id.base_radar_map_div_btn);
             if (buttonGroup != null) {
-                buttonGroup.setVisibility(8);
+                buttonGroup.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.google.android.gms.maps.GoogleMap;
 
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
@@ -22,7 +24,7 @@ public final class MapLoadedListener implements GoogleMap.OnMapLoadedCallback {
     public void onMapLoaded() {
         switch (this.kind) {
             case 2:
-                ((_GmsMapView) ((MapMarkerHelper) this.target).primary).progressBar.setVisibility(8);
+                ((_GmsMapView) ((MapMarkerHelper) this.target).primary).progressBar.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvaro.weather.base.databinding.ActivityMarsNowBinding;
@@ -28,10 +30,10 @@ public final class MarsBackCallback extends BackCallback {
             case 1: {
                 //ActivityMarsNow
                 ActivityMarsNow now = (ActivityMarsNow) target;
-                // 0 is View.VISIBLE and 8 is View.GONE. Open tips close first, then the pane, then
+                // Open tips close first, then the pane, then
                 // the page. Only when all are closed does the screen leave.
-                if (((ActivityMarsNowBinding) now.binding).tipsLayout.getVisibility() == 0) {
-                    ((ActivityMarsNowBinding) now.binding).tipsLayout.setVisibility(8);
+                if (((ActivityMarsNowBinding) now.binding).tipsLayout.getVisibility() == View.VISIBLE) {
+                    ((ActivityMarsNowBinding) now.binding).tipsLayout.setVisibility(View.GONE);
                 } else {
                     boolean showPane = now.marsView.isShowPane();
                     MarsView marsView = now.marsView;

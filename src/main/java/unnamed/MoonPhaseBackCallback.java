@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
@@ -25,8 +27,8 @@ public final class MoonPhaseBackCallback extends BackCallback {
             case 11: {
                 //MoonPhaseActivity
                 MoonPhaseActivity activity = (MoonPhaseActivity) target;
-                if (activity.binding.divFunctionLayout.getVisibility() == 0) {
-                    activity.binding.divFunctionLayout.setVisibility(8);
+                if (activity.binding.divFunctionLayout.getVisibility() == View.VISIBLE) {
+                    activity.binding.divFunctionLayout.setVisibility(View.GONE);
                 } else {
                     setEnabled(false);
                     activity.getOnBackPressedDispatcher().onBackPressed();

@@ -73,20 +73,20 @@ public final class MoonPhaseClickListener implements View.OnClickListener {
                 moonPhaseActivity.binding.divMoon.scrollToTime(System.currentTimeMillis(), true, true);
                 return;
             case 2:
-                // 8 is View.GONE and 0 is View.VISIBLE. Before the panel is shown, the auto-rotate
+                // Before the panel is shown, the auto-rotate
                 // icon is refreshed to match the current rotation state.
-                if (moonPhaseActivity.binding.divFunctionLayout.getVisibility() == 8) {
+                if (moonPhaseActivity.binding.divFunctionLayout.getVisibility() == View.GONE) {
                     if (moonPhaseActivity.binding.divMoon.autoRotating) {
                         moonPhaseActivity.binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn_pressed);
                     } else {
                         moonPhaseActivity.binding.ivAutoScroll.setImageResource(R.drawable.ic_library_auto_rotate_btn);
                     }
                     moonPhaseActivity.binding.ivMoonFunList.setImageResource(R.drawable.ic_library_moon_function_close);
-                    moonPhaseActivity.binding.divFunctionLayout.setVisibility(0);
+                    moonPhaseActivity.binding.divFunctionLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 moonPhaseActivity.binding.ivMoonFunList.setImageResource(R.drawable.ic_library_moon_function_open);
-                moonPhaseActivity.binding.divFunctionLayout.setVisibility(8);
+                moonPhaseActivity.binding.divFunctionLayout.setVisibility(View.GONE);
                 return;
             case 3:
                 moonPhaseActivity.binding.divMoon.stopAutoRotate();

@@ -226,7 +226,7 @@ public final class MultiTask implements SyncSection, PaidEventListener, BitmapCa
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             }
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
     }
 

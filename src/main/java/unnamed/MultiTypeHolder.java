@@ -534,7 +534,7 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
                 controller.icon = icon;
                 ImageView iconView = controller.iconView;
                 if (iconView != null) {
-                    iconView.setVisibility(0);
+                    iconView.setVisibility(View.VISIBLE);
                     controller.iconView.setImageDrawable(icon);
                 }
             }
@@ -979,7 +979,7 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
         if (position <= manager.lockedPosition) return 0;
 
         View dragHandle = holder.itemView.findViewById(manager.adapter.extraViewId);
-        if (dragHandle == null || dragHandle.getVisibility() != 0) return 0;
+        if (dragHandle == null || dragHandle.getVisibility() != View.VISIBLE) return 0;
 
         ManageDragListener listener = manager.adapter.touchListener;
         if (listener != null && manager.adapter.dragEnabled) {

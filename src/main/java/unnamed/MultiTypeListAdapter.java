@@ -150,13 +150,13 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 int color = obtainStyledAttributes.getColor(0, -65281);
                 obtainStyledAttributes.recycle();
                 if (TextUtils.isEmpty(str2)) {
-                    feedbackImageViewHolder.overlay.setVisibility(4);
+                    feedbackImageViewHolder.overlay.setVisibility(View.INVISIBLE);
                     appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     appCompatImageView.setBackgroundColor(color);
                     appCompatImageView.setImageResource(R.drawable.promotion_icon_select_picture);
                     return;
                 }
-                feedbackImageViewHolder.overlay.setVisibility(0);
+                feedbackImageViewHolder.overlay.setVisibility(View.VISIBLE);
                 appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 appCompatImageView.setBackgroundColor(0);
                 RequestManager requestManager = com.bumptech.glide.Glide.with(appCompatImageView);
@@ -203,7 +203,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                 if (position < 5) {
                     view2.setVisibility(OnGiftClickListener.isNew(giftViewHolder.itemView.getContext(), giftItem.packageName) ? 0 : 8);
                 } else {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 giftViewHolder.iconView.setImageBitmap(new GiftImageLoader(3).loadIcon(AppConfig.iconDir, giftItem, new IndexedCallback(20, new java.lang.ref.WeakReference<>(giftViewHolder.iconView))));
                 return;

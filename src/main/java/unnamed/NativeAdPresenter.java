@@ -108,7 +108,7 @@ public abstract class NativeAdPresenter extends NativeAdState {
         ImageView imageView = (ImageView) nativeAdLayout.findViewById(R.id.ads_close_image_view);
         if (i != 0) {
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             if (imageView != null) {
                 imageView.setImageResource(i);
@@ -117,7 +117,7 @@ public abstract class NativeAdPresenter extends NativeAdState {
                 imageView.setOnClickListener(v -> callback.onAdClosed());
             }
         } else if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         presenter.bindNativeAd(data, nativeAdLayout);
         // With the gate disabled the ad is still bound and reported, but the container's current
@@ -176,33 +176,33 @@ public abstract class NativeAdPresenter extends NativeAdState {
         if (mediaView != null) {
             if (nativeAdData.getMediaContent() != null) {
                 if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                 }
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 MediaContent media = nativeAdData.getMediaContent();
                 media.getClass();
                 mediaView.setMediaContent(media);
             } else if (frameLayout2 != null) {
-                frameLayout2.setVisibility(4);
+                frameLayout2.setVisibility(View.INVISIBLE);
             }
         }
         View bodyView = nativeAdLayout.getBodyView();
         if (bodyView != null) {
             if (nativeAdData.getBody() != null) {
-                bodyView.setVisibility(0);
+                bodyView.setVisibility(View.VISIBLE);
                 ((TextView) bodyView).setText(nativeAdData.getBody());
             } else {
-                bodyView.setVisibility(8);
+                bodyView.setVisibility(View.GONE);
             }
         }
 
         View ctaView = nativeAdLayout.getCallToActionView();
         if (ctaView != null) {
             if (nativeAdData.getCallToAction() != null) {
-                ctaView.setVisibility(0);
+                ctaView.setVisibility(View.VISIBLE);
                 ((TextView) ctaView).setText(nativeAdData.getCallToAction());
             } else {
-                ctaView.setVisibility(4);
+                ctaView.setVisibility(View.INVISIBLE);
             }
         }
         View iconView = nativeAdLayout.getIconView();
@@ -237,10 +237,10 @@ public abstract class NativeAdPresenter extends NativeAdState {
         View advertiserView = nativeAdLayout.getAdvertiserView();
         if (advertiserView != null) {
             if (nativeAdData.getAdvertiser() != null) {
-                advertiserView.setVisibility(0);
+                advertiserView.setVisibility(View.VISIBLE);
                 ((TextView) advertiserView).setText(nativeAdData.getAdvertiser());
             } else {
-                advertiserView.setVisibility(4);
+                advertiserView.setVisibility(View.INVISIBLE);
             }
         }
         // Assigned last, after every asset view is registered and filled.

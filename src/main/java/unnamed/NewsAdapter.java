@@ -64,12 +64,12 @@ public final class NewsAdapter extends DailiesAdapter {
         ArrayList items = adapter.items;
         LayoutMainHolderNewsItemBinding binding = newsItemHolder.binding;
         if (newsItemHolder.showBackground) {
-            binding.tvSource.setVisibility(8);
-            binding.tvDate.setVisibility(8);
-            binding.tvTitle.setVisibility(8);
-            binding.ivSourceIcon.setVisibility(8);
-            binding.ivImage.setVisibility(8);
-            binding.layoutPlaceholder.setVisibility(0);
+            binding.tvSource.setVisibility(View.GONE);
+            binding.tvDate.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
+            binding.ivSourceIcon.setVisibility(View.GONE);
+            binding.ivImage.setVisibility(View.GONE);
+            binding.layoutPlaceholder.setVisibility(View.VISIBLE);
             return;
         }
         ActivityMsnNewsBase activity = adapter.activity;
@@ -81,12 +81,12 @@ public final class NewsAdapter extends DailiesAdapter {
                 AppCompatTextView tvTitle = binding.tvTitle;
                 AppCompatImageView ivSourceIcon = binding.ivSourceIcon;
                 AppCompatImageView ivImage = binding.ivImage;
-                tvSource.setVisibility(0);
-                tvDate.setVisibility(0);
-                tvTitle.setVisibility(0);
-                ivSourceIcon.setVisibility(0);
-                ivImage.setVisibility(0);
-                binding.layoutPlaceholder.setVisibility(8);
+                tvSource.setVisibility(View.VISIBLE);
+                tvDate.setVisibility(View.VISIBLE);
+                tvTitle.setVisibility(View.VISIBLE);
+                ivSourceIcon.setVisibility(View.VISIBLE);
+                ivImage.setVisibility(View.VISIBLE);
+                binding.layoutPlaceholder.setVisibility(View.GONE);
                 if (activity != null) {
 
                     RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(activity)

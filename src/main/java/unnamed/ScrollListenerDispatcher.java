@@ -121,18 +121,18 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 // row's own date label is shown instead.
                                 if (hourlyWeatherAdapter.lastPosition <= 0) {
                                     if (!CoroutineUtils.isAlive(hourlyActivity)) {
-                                        hourlyWeatherAdapter.listLayout.setVisibility(4);
+                                        hourlyWeatherAdapter.listLayout.setVisibility(View.INVISIBLE);
                                         if (linearLayoutManager != null) {
                                             View firstView = linearLayoutManager.findViewByPosition(0);
                                             if (firstView != null) {
                                                 View firstDateView = firstView.findViewById(R.id.item_tv_date);
                                                 if (firstDateView != null) {
-                                                    firstDateView.setVisibility(0);
+                                                    firstDateView.setVisibility(View.VISIBLE);
                                                 }
                                             }
                                         }
                                     } else {
-                                        hourlyWeatherAdapter.listLayout.setVisibility(0);
+                                        hourlyWeatherAdapter.listLayout.setVisibility(View.VISIBLE);
                                     }
                                 }
                             } else {
@@ -140,13 +140,13 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 // showing the last item with startX at or behind a non-zero
                                 // distance.
                                 hourlyWeatherAdapter.marquee.setText(tapBean.getDateText());
-                                hourlyWeatherAdapter.listLayout.setVisibility(0);
+                                hourlyWeatherAdapter.listLayout.setVisibility(View.VISIBLE);
                                 if (linearLayoutManager != null) {
                                     View firstView = linearLayoutManager.findViewByPosition(0);
                                     if (firstView != null) {
                                         View firstDateView = firstView.findViewById(R.id.item_tv_date);
                                         if (firstDateView != null) {
-                                            firstDateView.setVisibility(4);
+                                            firstDateView.setVisibility(View.INVISIBLE);
                                         }
                                     }
                                 }
@@ -179,13 +179,13 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 // hidden in that range.
                                 if (((float) startX) - DimensionUtils.dpToPx(70.0f) >= ((float) hourlyWeatherAdapter.lastPosition) || ((float) hourlyWeatherAdapter.lastPosition) >= ((float) startX) + DimensionUtils.dpToPx(70.0f)) {
                                     if (endDateView != null) {
-                                        endDateView.setVisibility(4);
+                                        endDateView.setVisibility(View.INVISIBLE);
                                     }
                                 } else {
                                     if (endDateView != null) {
-                                        endDateView.setVisibility(0);
+                                        endDateView.setVisibility(View.VISIBLE);
                                     }
-                                    hourlyWeatherAdapter.listLayout.setVisibility(4);
+                                    hourlyWeatherAdapter.listLayout.setVisibility(View.INVISIBLE);
                                 }
                                 int afterEndPosition = nextTapBean.getEndPosition() + 1;
                                 // The row after the end position must exist in items, so an end
@@ -202,15 +202,15 @@ public final class ScrollListenerDispatcher extends RecyclerView.OnScrollListene
                                 if (startX > hourlyWeatherAdapter.lastPosition) {
                                     if (afterEndDateView != null) {
                                         if (hourlyActivity == null || !hourlyWeatherAdapter.isLoading) {
-                                            afterEndDateView.setVisibility(0);
+                                            afterEndDateView.setVisibility(View.VISIBLE);
                                         } else if (hourlyWeatherAdapter.hasScrolled) {
-                                            afterEndDateView.setVisibility(4);
+                                            afterEndDateView.setVisibility(View.INVISIBLE);
                                         } else {
-                                            afterEndDateView.setVisibility(0);
+                                            afterEndDateView.setVisibility(View.VISIBLE);
                                         }
                                     }
                                 } else if (afterEndDateView != null) {
-                                    afterEndDateView.setVisibility(4);
+                                    afterEndDateView.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }

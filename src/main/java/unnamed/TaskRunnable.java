@@ -109,17 +109,17 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ActivityJmaReportBase activityJmaReportBase = (ActivityJmaReportBase) this.payload;
                 int reportFlag = ActivityJmaReportBase.DEFAULT_FLAG;
-                ((ActivityJmaReportBaseBinding) activityJmaReportBase.viewBinding).reportLayout.setVisibility(0);
+                ((ActivityJmaReportBaseBinding) activityJmaReportBase.viewBinding).reportLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 ActivityJmaVolcanoBase activityJmaVolcanoBase = (ActivityJmaVolcanoBase) this.payload;
                 int volcanoFlag = ActivityJmaVolcanoBase.DEFAULT_FLAG;
-                ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.viewBinding).volcanoLayout.setVisibility(0);
+                ((ActivityJmaVolcanoBaseBinding) activityJmaVolcanoBase.viewBinding).volcanoLayout.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 ActivityMsnNewsBase activityMsnNewsBase = (ActivityMsnNewsBase) this.payload;
                 int newsFlag = ActivityMsnNewsBase.DEFAULT_FLAG;
-                ((ActivityMsnNewsBaseBinding) activityMsnNewsBase.viewBinding).newsPb.setVisibility(8);
+                ((ActivityMsnNewsBaseBinding) activityMsnNewsBase.viewBinding).newsPb.setVisibility(View.GONE);
                 return;
             case 6:
                 ActivityTodayAstronomicalBase activityTodayAstronomicalBase = (ActivityTodayAstronomicalBase) this.payload;
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 ActivityWeatherEarthquakeBase activityWeatherEarthquakeBase = (ActivityWeatherEarthquakeBase) this.payload;
                 int earthquakeFlag = ActivityWeatherEarthquakeBase.DEFAULT_FLAG;
-                ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.viewBinding).earthQuakeFragment.setVisibility(0);
+                ((ActivityWeatherEarthQuakeBaseBinding) activityWeatherEarthquakeBase.viewBinding).earthQuakeFragment.setVisibility(View.VISIBLE);
                 return;
             case 9:
                 ActivityWeatherTrendBase activityWeatherTrendBase = (ActivityWeatherTrendBase) this.payload;

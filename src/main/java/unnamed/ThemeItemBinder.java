@@ -34,8 +34,8 @@ public final class ThemeItemBinder {
         if (token == null) {
             tv.setText(bridge.getLabel(resId));
             View divider = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_div_progress_bar);
-            if (divider.getVisibility() != 8) {
-                divider.setVisibility(8);
+            if (divider.getVisibility() != View.GONE) {
+                divider.setVisibility(View.GONE);
             }
         } else {
             // Status codes: -3 and -1 show the failure text, -2 shows low storage, 0 and 3 show
@@ -82,9 +82,9 @@ public final class ThemeItemBinder {
         View imageView = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_iv_check_mark);
         // When no theme is selected, equals gets null and the check mark is hidden.
         if (themeConfigBean.equals(bean)) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
 
         View vipMarkView = CachedViewHolder.findCachedView(holder, R.id.wrv_fg_theme_item_iv_vip_mark);
@@ -92,9 +92,9 @@ public final class ThemeItemBinder {
         // The VIP mark follows the download state: it is shown only when that state is non-null.
         if (themeConfigBean.tokenInfo != null) {
             AppGlobals.initSdk();
-            vipMarkView.setVisibility(0);
+            vipMarkView.setVisibility(View.VISIBLE);
         } else {
-            vipMarkView.setVisibility(8);
+            vipMarkView.setVisibility(View.GONE);
         }
     }
 }

@@ -106,10 +106,10 @@ public final class UiChangeObserver implements Observer {
                             e.printStackTrace();
                         }
                         if (AppPreferences.isCitiesSaved()) {
-                            ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(0);
+                            ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(View.VISIBLE);
                         }
                         if (!activityWeatherManageBase.searchVisible) {
-                            ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).searchView.setVisibility(8);
+                            ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).searchView.setVisibility(View.GONE);
                         }
                         if (AppPreferences.getTemperatureUnit() == 0) {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).buttonTempC.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(200L).start();
@@ -118,18 +118,18 @@ public final class UiChangeObserver implements Observer {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).buttonTempC.setAlpha(0.65f);
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).buttonTempC.animate().alpha(0.65f).scaleX(0.85f).scaleY(0.85f).setDuration(200L).start();
                         }
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationRecycler.setVisibility(0);
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationSwipeRecycler.setVisibility(8);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationRecycler.setVisibility(View.VISIBLE);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationSwipeRecycler.setVisibility(View.GONE);
                         ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locateBtn.clearAnimation();
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locateBtn.setVisibility(0);
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).ivSelectCityFromMapInSearch.setVisibility(8);
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).dividerSearch.setVisibility(8);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locateBtn.setVisibility(View.VISIBLE);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).ivSelectCityFromMapInSearch.setVisibility(View.GONE);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).dividerSearch.setVisibility(View.GONE);
                         ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationRecycler.setAdapter(activityWeatherManageBase.adapter);
                         ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationRecycler.setLayoutManager(new LinearLayoutManager(activityWeatherManageBase, 1, false));
                         ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locateBtn.setAnimation(activityWeatherManageBase.locateAnimation);
                         ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).viewTempUnit.setVisibility((CollectionUtil.isEmpty(locationList) || activityWeatherManageBase.adapter.hasSingleCurrentLocation()) ? 8 : 0);
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).adSwitchView.setVisibility(8);
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationListView.setVisibility(0);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).adSwitchView.setVisibility(View.GONE);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationListView.setVisibility(View.VISIBLE);
                         // attach the drag helper to the city list, detaching it from a previous list first
                         RecyclerView recyclerView = ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).locationRecycler;
                         touchHelper.attachToRecyclerView(recyclerView);
@@ -140,7 +140,7 @@ public final class UiChangeObserver implements Observer {
                         locationAdapter.longPressEnabled = true;
                         locationAdapter.longClickListener = new LongClickListener(2, locationAdapter);
                         activityWeatherManageBase.adapter.touchListener = activityWeatherManageBase.touchListener;
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).ivSelectCityFromMap.setVisibility(8);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).ivSelectCityFromMap.setVisibility(View.GONE);
                         activityWeatherManageBase.locateAnimation.cancel();
                         if (activityWeatherManageBase.expanded) {
                             ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).btnStyle.setRotation(180.0f);
@@ -154,12 +154,12 @@ public final class UiChangeObserver implements Observer {
                             AppPreferences.setCitiesSaved(WeatherCityManager.cityCount() > 0);
                             NotifyBus.dispatch();
                             if (AppPreferences.isCitiesSaved()) {
-                                ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(0);
+                                ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                     if (WeatherCityManager.cityCount() == 0) {
-                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(8);
+                        ((ActivityWeatherManageBaseBinding) activityWeatherManageBase.viewBinding).editBtn.setVisibility(View.GONE);
                     }
                     if (WeatherCityManager.cityCount() <= 1) {
                         ActivityWeatherManageBase.finishEditing(activityWeatherManageBase);

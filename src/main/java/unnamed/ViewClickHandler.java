@@ -257,9 +257,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).recyclerHealth.setVisibility(View.GONE);
 
                     NestedScrollView detailView = ((ActivityWeatherHealthBaseBinding) activityWeatherHealthBase.viewBinding).viewHealthDetail;
-                    // A value of 0 means VISIBLE. The animation plays only when the detail view
+                    // The animation plays only when the detail view
                     // was hidden; later clicks update the texts without replaying it.
-                    if (detailView.getVisibility() != 0) {
+                    if (detailView.getVisibility() != View.VISIBLE) {
                         detailView.setVisibility(View.VISIBLE);
                         SpringSystem springSystem = SpringSystem.create();
                         Spring createSpring = springSystem.createSpring();

@@ -95,7 +95,7 @@ public final class ViewTaskRunnable implements Runnable {
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astImage.setVisibility(0);
+                ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astImage.setVisibility(View.VISIBLE);
                 ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astDate.setText(data2.getDate());
                 String t = astronomyActivity.getString(R.string.fenvaro_copyright) + ": " + data2.getCopyright();
                 ((ActivityTodayAstronomicalBinding) astronomyActivity.viewBinding).astCopyrightName.setText(t);

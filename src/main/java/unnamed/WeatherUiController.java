@@ -130,7 +130,7 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
 
     @Override
     public void hideTyphoonPage() {
-        ((CpJpTyPhoonPage) this.target).binding.loadingProgress.setVisibility(8);
+        ((CpJpTyPhoonPage) this.target).binding.loadingProgress.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.fenvaro.weather.base.databinding.ActivityWeatherHourlyBaseBinding;
 import com.fenvaro.weather.base.ui.BaseActivity;
 import com.fenvaro.weather.base.ui.activity.ActivityWeatherDailyBase;
@@ -90,8 +92,8 @@ public final class WeatherUpdateTask implements Runnable {
                 pageItems.addAll(items);
                 hourlyPageAdapter.notifyDataSetChanged();
                 ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).hourlyPager.setCurrentItem(hourlyActivity.selectedIndex, false);
-                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).appBar.setVisibility(0);
-                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).loadingBar.setVisibility(8);
+                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).appBar.setVisibility(View.VISIBLE);
+                ((ActivityWeatherHourlyBaseBinding) hourlyActivity.viewBinding).loadingBar.setVisibility(View.GONE);
                 return;
         }
     }

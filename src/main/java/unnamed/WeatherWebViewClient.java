@@ -8,6 +8,7 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceError;
@@ -262,25 +263,25 @@ public final class WeatherWebViewClient extends WebViewClient {
                 return;
             case 4:
                 super.onPageFinished(view, url);
-                ((PrivacyActivity) target).loadingView.setVisibility(8);
+                ((PrivacyActivity) target).loadingView.setVisibility(View.GONE);
                 return;
             case 5:
                 super.onPageFinished(view, url);
                 int jmaMapValue = _JmaMapWebView.INITIAL_VALUE;
-                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(0);
-                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(8);
+                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(View.VISIBLE);
+                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(View.GONE);
                 return;
             case 6:
                 super.onPageFinished(view, url);
                 int jmaReportValue = _JmaReportWebView.INITIAL_VALUE;
-                ((_JmaReportWebView) target).binding.contentView.setVisibility(0);
-                ((_JmaReportWebView) target).binding.loadingView.setVisibility(8);
+                ((_JmaReportWebView) target).binding.contentView.setVisibility(View.VISIBLE);
+                ((_JmaReportWebView) target).binding.loadingView.setVisibility(View.GONE);
                 return;
             case 7:
                 super.onPageFinished(view, url);
                 int typhoonCode = _JpTyphoonWebView.DEFAULT_CODE;
-                ((_JpTyphoonWebView) target).binding.contentView.setVisibility(0);
-                ((_JpTyphoonWebView) target).binding.loadingView.setVisibility(8);
+                ((_JpTyphoonWebView) target).binding.contentView.setVisibility(View.VISIBLE);
+                ((_JpTyphoonWebView) target).binding.loadingView.setVisibility(View.GONE);
                 return;
             case 8:
                 super.onPageFinished(view, url);
@@ -299,44 +300,44 @@ public final class WeatherWebViewClient extends WebViewClient {
             case 5:
                 super.onPageStarted(view, url, favicon);
                 int jmaMapValue = _JmaMapWebView.INITIAL_VALUE;
-                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(8);
-                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(0);
+                ((_JmaMapWebView) target).binding.widgetsLayout.setVisibility(View.GONE);
+                ((_JmaMapWebView) target).binding.refreshProgress.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 super.onPageStarted(view, url, favicon);
                 int jmaReportValue = _JmaReportWebView.INITIAL_VALUE;
-                ((_JmaReportWebView) target).binding.contentView.setVisibility(8);
-                ((_JmaReportWebView) target).binding.loadingView.setVisibility(0);
+                ((_JmaReportWebView) target).binding.contentView.setVisibility(View.GONE);
+                ((_JmaReportWebView) target).binding.loadingView.setVisibility(View.VISIBLE);
                 return;
             case 7:
                 super.onPageStarted(view, url, favicon);
                 int typhoonCode = _JpTyphoonWebView.DEFAULT_CODE;
-                ((_JpTyphoonWebView) target).binding.contentView.setVisibility(8);
-                ((_JpTyphoonWebView) target).binding.loadingView.setVisibility(0);
+                ((_JpTyphoonWebView) target).binding.contentView.setVisibility(View.GONE);
+                ((_JpTyphoonWebView) target).binding.loadingView.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 super.onPageStarted(view, url, favicon);
                 int msnLayerId = _MsnRadarMapWebView.DEFAULT_LAYER_ID;
-                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
-                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(View.GONE);
+                ((_MsnRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(View.GONE);
                 ((_MsnRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
-                ((_MsnRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
+                ((_MsnRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(View.GONE);
                 return;
             case 9:
                 super.onPageStarted(view, url, favicon);
                 int radarLayerType = _RadarWebView.DEFAULT_LAYER_TYPE;
-                ((_RadarWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
-                ((_RadarWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_RadarWebView) target).binding.baseRadarMapTvFailed.setVisibility(View.GONE);
+                ((_RadarWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(View.GONE);
                 ((_RadarWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
-                ((_RadarWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
+                ((_RadarWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(View.GONE);
                 return;
             case 10:
                 super.onPageStarted(view, url, favicon);
                 int windyCode = _WindyRadarMapWebView.DEFAULT_CODE;
-                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(8);
-                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(8);
+                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvFailed.setVisibility(View.GONE);
+                ((_WindyRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setVisibility(View.GONE);
                 ((_WindyRadarMapWebView) target).binding.baseRadarMapTvDebugUrl.setText(url);
-                ((_WindyRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(8);
+                ((_WindyRadarMapWebView) target).binding.baseJmaWebBtnRefresh.setVisibility(View.GONE);
                 return;
             default:
                 super.onPageStarted(view, url, favicon);
@@ -373,8 +374,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                 // error view.
                 view.loadUrl("about:blank");
                 PrivacyActivity activity = (PrivacyActivity) target;
-                activity.loadingView.setVisibility(8);
-                activity.errorView.setVisibility(0);
+                activity.loadingView.setVisibility(View.GONE);
+                activity.errorView.setVisibility(View.VISIBLE);
                 return;
             default:
                 // For kind 11 this super call is what reaches the consent error handler. The
@@ -400,8 +401,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                         if (!Objects.equals(currentUrl, "https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation)) {
                             msnView.loadUrl("https://www.msn.com/en-us/weather/maps/wind/in-undefined?loc=" + msnView.encodedLocation);
                         } else {
-                            msnView.binding.baseRadarMapTvFailed.setVisibility(0);
-                            msnView.binding.baseJmaWebBtnRefresh.setVisibility(0);
+                            msnView.binding.baseRadarMapTvFailed.setVisibility(View.VISIBLE);
+                            msnView.binding.baseJmaWebBtnRefresh.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -415,8 +416,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                 if (!TextUtils.isEmpty(radarView.getCurrentUrl())) {
                     Objects.toString(request.getUrl());
                     if (request.isForMainFrame()) {
-                        radarView.binding.baseRadarMapTvFailed.setVisibility(0);
-                        radarView.binding.baseJmaWebBtnRefresh.setVisibility(0);
+                        radarView.binding.baseRadarMapTvFailed.setVisibility(View.VISIBLE);
+                        radarView.binding.baseJmaWebBtnRefresh.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -429,8 +430,8 @@ public final class WeatherWebViewClient extends WebViewClient {
                 if (!TextUtils.isEmpty(windyView.getCurrentUrl())) {
                     Objects.toString(request.getUrl());
                     if (request.isForMainFrame()) {
-                        windyView.binding.baseRadarMapTvFailed.setVisibility(0);
-                        windyView.binding.baseJmaWebBtnRefresh.setVisibility(0);
+                        windyView.binding.baseRadarMapTvFailed.setVisibility(View.VISIBLE);
+                        windyView.binding.baseJmaWebBtnRefresh.setVisibility(View.VISIBLE);
                     }
                 }
                 break;

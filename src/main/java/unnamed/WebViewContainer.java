@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -70,8 +71,8 @@ public abstract class WebViewContainer extends ConstraintLayout {
     @Override
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        // 0 is View.VISIBLE; any other visibility stops refreshing.
-        windowVisible = visibility == 0;
+        // Any visibility other than View.VISIBLE stops refreshing.
+        windowVisible = visibility == View.VISIBLE;
         scheduleRefresh();
     }
 

@@ -158,7 +158,7 @@ public final class CircleIndicatorView extends View {
      */
     public final void setVisibilityByCount(int visibility) {
         if (this.dataSize <= 1) {
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         } else {
             setVisibility(visibility);
         }
