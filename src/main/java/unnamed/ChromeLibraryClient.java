@@ -56,10 +56,10 @@ public final class ChromeLibraryClient extends WebChromeClient {
                 editText.setText(defaultValue);
                 linearLayout.addView(textView);
                 linearLayout.addView(editText);
-                builder.setView(linearLayout).setPositiveButton(17039370, new PromptOkListener(jsPromptResult, editText)).setNegativeButton(17039360, new DialogClickAction(7, jsPromptResult)).setOnCancelListener(new DialogCancelAction(3, jsPromptResult)).create().show();
+                builder.setView(linearLayout).setPositiveButton(android.R.string.ok, new PromptOkListener(jsPromptResult, editText)).setNegativeButton(android.R.string.cancel, new DialogClickAction(7, jsPromptResult)).setOnCancelListener(new DialogCancelAction(3, jsPromptResult)).create().show();
                 return true;
             }
-            builder.setMessage(message).setPositiveButton(17039370, new JsResultClickListener(jsResult, 1)).setNegativeButton(17039360, new JsResultClickListener(jsResult, 0)).setOnCancelListener(new DialogCancelAction(2, jsResult)).create().show();
+            builder.setMessage(message).setPositiveButton(android.R.string.ok, new JsResultClickListener(jsResult, 1)).setNegativeButton(android.R.string.cancel, new JsResultClickListener(jsResult, 0)).setOnCancelListener(new DialogCancelAction(2, jsResult)).create().show();
             return true;
         } catch (WindowManager.BadTokenException e) {
             ServiceHolder holder = AppLogger.chunker;

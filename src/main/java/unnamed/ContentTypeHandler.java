@@ -109,7 +109,7 @@ public class ContentTypeHandler implements ResultTransformer, JsonValueReader, L
 
     @Override
     public Object openFile(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,8 +89,8 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase<ItemViewHolder> 
                 holder.setClickHandler(new ItemClickHandler(26, this));
                 AppCompatTextView titleView = (AppCompatTextView) holder.findView(R.id.base_alert_item_tv_title);
                 AppCompatTextView descriptionView = (AppCompatTextView) holder.findView(R.id.base_alert_item_tv_des);
-                titleView.setTextSize(1, list.textScale * 15.0F);
-                descriptionView.setTextSize(1, list.textScale * 13.0F);
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, list.textScale * 15.0F);
+                descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, list.textScale * 13.0F);
                 titleView.setTextColor(list.titleColor);
                 descriptionView.setTextColor(list.descriptionColor);
                 holder.findView(R.id.base_alert_item_line).setBackgroundColor(1308622847);

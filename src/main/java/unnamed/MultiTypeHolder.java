@@ -619,7 +619,7 @@ public final class MultiTypeHolder implements com.bumptech.glide.load.resource.t
             notif.contentIntent = PendingIntent.getActivities(
                     context, 10003,
                     launcher.createNotificationIntents(AppPreferences.getNotifyCityId()),
-                    201326592);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         ((NotificationManager) this.data).notify(notificationId(4116), notif);
     }

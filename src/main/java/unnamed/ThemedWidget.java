@@ -74,7 +74,7 @@ public class ThemedWidget extends AbstractWeatherWidget {
         RemoteWidgetBinder.bindFunctionButtons(i, viewInflate, remoteViews, f8, str, matchesLocation);
         RemoteWidgetBinder.updateAfterEffect(remoteViews, viewInflate);
         Intent[] intents = entry != null ? AppGlobals.stateHolder.createWidgetCityIntents(((LocationInfo) entry.city).id) : AppGlobals.stateHolder.createWidgetIntents();
-        remoteViews.setOnClickPendingIntent(R.id.wrv_remote_ImageView, PendingIntent.getActivities(AppGlobals.appContext, 200000 + i, intents, 201326592));
+        remoteViews.setOnClickPendingIntent(R.id.wrv_remote_ImageView, PendingIntent.getActivities(AppGlobals.appContext, 200000 + i, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         try {
             appWidgetManager.updateAppWidget(i, remoteViews);
         } catch (Throwable unused) {

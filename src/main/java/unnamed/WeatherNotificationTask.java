@@ -123,8 +123,7 @@ public  final class WeatherNotificationTask implements Runnable {
                             WidgetCallbacks dispatcher = NotificationRegistry.dispatchHolder;
                             // Without a dispatcher the notification has no tap action.
                             if (dispatcher != null) {
-                                // 201326592 is PendingIntent.FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                                notificationBuild.contentIntent = PendingIntent.getActivities(context, 10002, dispatcher.createNotificationIntents(AppPreferences.getNotifyCityId()), 201326592);
+                                notificationBuild.contentIntent = PendingIntent.getActivities(context, 10002, dispatcher.createNotificationIntents(AppPreferences.getNotifyCityId()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             }
                             // 16 is Notification.FLAG_AUTO_CANCEL, so tapping dismisses it.
                             notificationBuild.flags |= 16;

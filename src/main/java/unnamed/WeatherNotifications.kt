@@ -60,12 +60,12 @@ class WeatherNotifications {
             val nm = ctx.getSystemService("notification") as NotificationManager? ?: return
 
             // The request code is offset by 200000 so each notification id gets its own
-            // PendingIntent. The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE.
+            // PendingIntent.
             val pendingIntent = PendingIntent.getActivities(
                 ctx,
                 notificationId + 200000,
                 AppGlobals.stateHolder.createNotificationIntents(id),
-                134217728 or 67108864
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val builder = NotificationBuilder(ctx, channelId)

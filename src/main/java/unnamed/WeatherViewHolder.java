@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,7 +147,7 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                 ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setText(view.getResources().getString(weather.radar.live.radar.map.R.string.feels_like));
                 ((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout.setOnClickListener( new ViewActionListener(25, this));
                 ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setAlpha(1.0f);
-                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setTextSize(1, 15.0f);
+                ((BaseLayoutHolderMainFeelBinding) this.binding).titleBar.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
                 return;
             default:
                 // Orientation 0 is horizontal, not reversed.

@@ -25,9 +25,8 @@ public final class WidgetCallbacks {
 
     public Intent[] createWidgetIntents() {
         Intent intent = new Intent(WeatherApplication.instance, ActivityIntentStation.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the application context is not an
-        // activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is required because the application context is not an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("widget_come", true);
         intent.putExtra("to_manager_activity", true);
         return new Intent[]{intent};
@@ -35,7 +34,7 @@ public final class WidgetCallbacks {
 
     public Intent[] createWidgetCityIntents(int i) {
         Intent intent = new Intent(WeatherApplication.instance, ActivityIntentStation.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("widget_come", true);
         intent.putExtra("city_id", i);
         return new Intent[]{intent};
@@ -67,7 +66,7 @@ public final class WidgetCallbacks {
 
     public Intent[] createNotificationIntents(int i) {
         Intent intent = new Intent(WeatherApplication.instance, ActivityIntentStation.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("notification_come", true);
         intent.putExtra("city_id", i);
         return new Intent[]{intent};
@@ -82,7 +81,7 @@ public final class WidgetCallbacks {
         boolean enabled = VipState.active;
         Intent intent = new Intent(app, LocalVipActivity.class);
         intent.putExtra("background", intValue);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return new Intent[]{intent};
     }
 
@@ -150,7 +149,7 @@ public final class WidgetCallbacks {
 
     public Intent[] createWidgetConfigIntents() {
         Intent intent = new Intent(WeatherApplication.instance, ActivityIntentStation.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("to_widget_activity", true);
         return new Intent[]{intent};
     }
