@@ -140,7 +140,7 @@ public abstract class CityLookup {
     }
 
     public static CityInfo findCityByLatLon(double d, double d2, boolean z) {
-        String language = new ProviderSettings(3).getApiKey();
+        String language = new ProviderSettings(3).getLanguage();
         ReentrantLock reentrantLock = WeatherApi.updateLock;
         String format = String.format(Locale.US, "%.4f,%.4f", Double.valueOf(d), Double.valueOf(d2));
         String base_url = WeatherApi.getBaseUrl(z);

@@ -42,7 +42,7 @@ public final class CitySearchTask implements Callable
                 }
                 // Whitespace becomes '+', so "new york" becomes "new+york".
                 final String keyword = this.query.replaceAll("\\s", "+");
-                final String language = new ProviderSettings(0).getApiKey();
+                final String language = new ProviderSettings(0).getLanguage();
                 list = CityLookup.searchCities(keyword, language, false);
                 // The second attempt runs only when the first returns null, not when it returns an
                 // empty list.

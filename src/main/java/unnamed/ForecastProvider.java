@@ -198,7 +198,7 @@ public final class ForecastProvider extends ForecastLoader {
                         File restore = new File(PathUtil.resolve(key, "OpenWeather").concat("/one_call.old.json"));
                         File download = new File(PathUtil.resolve(key, "OpenWeather").concat("/one_call.new.json"));
                         InputStream response = Api.getOpenWeatherOneCall(info.latitude, info.longitude,
-                                ((ProviderSettings) settings).getApiKey());
+                                ((ProviderSettings) settings).getLanguage());
                         if (fileWriter.write(download, response)) {
                             _JsonOneCall one = (_JsonOneCall) new JsonReader(_JsonOneCall.class)
                                     .read(download);
@@ -303,7 +303,7 @@ public final class ForecastProvider extends ForecastLoader {
                         File restore = new File(PathUtil.resolve(key, "WeatherBit").concat("/daily16.old.json"));
                         File download = new File(PathUtil.resolve(key, "WeatherBit").concat("/daily16.new.json"));
                         InputStream response = Api.getWeatherBitDaily(info.latitude, info.longitude,
-                                ((ProviderSettings) settings).getApiKey());
+                                ((ProviderSettings) settings).getLanguage());
                         if (fileWriter.write(download, response)) {
                             fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily daily = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new JsonReader(
                                     fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily.class).read(download);
@@ -396,9 +396,9 @@ public final class ForecastProvider extends ForecastLoader {
             // request. Otherwise the query goes along with the coordinates.
             ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherDailyNcRequest(fallback, info.latitude, info.longitude,
-                            settings.getApiKey())
+                            settings.getLanguage())
                     : WeatherApi.openweatherDailyRequest(fallback, query, info.latitude, info.longitude,
-                            settings.getApiKey());
+                            settings.getLanguage());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 _JsonDaily daily = (_JsonDaily) new JsonReader(_JsonDaily.class).read(download);
@@ -447,9 +447,9 @@ public final class ForecastProvider extends ForecastLoader {
             String query = info.query;
             ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherHourlyNcRequest(fallback, info.latitude, info.longitude,
-                            settings.getApiKey())
+                            settings.getLanguage())
                     : WeatherApi.openweatherHourlyRequest(fallback, query, info.latitude, info.longitude,
-                            settings.getApiKey());
+                            settings.getLanguage());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 _JsonHourly hourly = (_JsonHourly) new JsonReader(_JsonHourly.class).read(download);
@@ -489,9 +489,9 @@ public final class ForecastProvider extends ForecastLoader {
             String query = info.query;
             ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.weatherbitDailyNcRequest(fallback, info.latitude, info.longitude,
-                            settings.getApiKey())
+                            settings.getLanguage())
                     : WeatherApi.weatherbitDailyRequest(fallback, query, info.latitude, info.longitude,
-                            settings.getApiKey());
+                            settings.getLanguage());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily daily = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) new JsonReader(
@@ -532,9 +532,9 @@ public final class ForecastProvider extends ForecastLoader {
             String query = info.query;
             ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.weatherbitHourlyNcRequest(fallback, info.latitude, info.longitude,
-                            settings.getApiKey())
+                            settings.getLanguage())
                     : WeatherApi.weatherbitHourlyRequest(fallback, query, info.latitude, info.longitude,
-                            settings.getApiKey());
+                            settings.getLanguage());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly hourly = (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) new JsonReader(
@@ -576,9 +576,9 @@ public final class ForecastProvider extends ForecastLoader {
             String query = info.query;
             ForecastRequest response = TextUtils.isEmpty(query)
                     ? WeatherApi.openweatherAioNcRequest(fallback, info.latitude, info.longitude,
-                            settings.getApiKey())
+                            settings.getLanguage())
                     : WeatherApi.openweatherAioRequest(fallback, query, info.latitude, info.longitude,
-                            settings.getApiKey());
+                            settings.getLanguage());
             if (fileWriter.write(download, response)) {
                 System.currentTimeMillis();
                 _JsonOneCall one = (_JsonOneCall) new JsonReader(_JsonOneCall.class).read(download);
@@ -681,13 +681,13 @@ public final class ForecastProvider extends ForecastLoader {
             JsonReader reader = new JsonReader(fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily.class);
             ArrayList results = ForecastMapper.parseDailyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) reader.read(cache),
-                    info.utcOffset, cache.lastModified(), info.timeZone, settings.getApiKey());
+                    info.utcOffset, cache.lastModified(), info.timeZone, settings.getLanguage());
             if (results != null && !results.isEmpty()) {
                 return results;
             }
             return ForecastMapper.parseDailyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonDaily) reader.read(oldCache),
-                    info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getApiKey());
+                    info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getLanguage());
         } finally {
             fileLockUtils.unlock(cache);
         }
@@ -705,13 +705,13 @@ public final class ForecastProvider extends ForecastLoader {
             JsonReader reader = new JsonReader(fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly.class);
             ArrayList results = ForecastMapper.parseHourlyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) reader.read(cache),
-                    info.utcOffset, cache.lastModified(), info.timeZone, settings.getApiKey());
+                    info.utcOffset, cache.lastModified(), info.timeZone, settings.getLanguage());
             if (results != null && !results.isEmpty()) {
                 return results;
             }
             return ForecastMapper.parseHourlyForecasts(
                     (fenvaro.lib.weather.weather_data_api.bean.weather_bit._JsonHourly) reader.read(oldCache),
-                    info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getApiKey());
+                    info.utcOffset, oldCache.lastModified(), info.timeZone, settings.getLanguage());
         } finally {
             fileLockUtils.unlock(cache);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * A forecast provider's request settings: getApiKey gives the language its answers should be in,
+ * A forecast provider's request settings: getLanguage gives the language its answers should be in,
  * spelt the provider's way (provider 1 OpenWeather: "zh_cn", "zh_tw", "kr", "pt_br", ...; provider 2
  * WeatherBit: "zh", "zh-tw", "ko", ...), from the device's locale. ForecastMapper picks its fixed
  * WeatherBit descriptions by the WeatherBit spelling.
@@ -15,7 +15,7 @@ public final class ProviderSettings {
         this.provider = provider;
     }
 
-    public String getApiKey() {
+    public String getLanguage() {
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
         String country = locale.getCountry();

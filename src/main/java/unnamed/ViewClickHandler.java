@@ -328,10 +328,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // If no alert matches, the detail layout stays hidden.
                         if (alertAt == null) return;
 
-                        String changesText = alertAt.areaText;
-                        // Despite their names, findCityId holds the alert's description and
-                        // changesText holds its instruction.
-                        String findCityId = alertAt.description;
+                        String instruction = alertAt.areaText;
+                        String description = alertAt.description;
                         String organization = alertAt.source;
 
                         SmartAlertRemindLayoutBinding updateAlertsData = fragment.mViewBinding;
@@ -405,7 +403,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
                         // An empty description hides its layout. Otherwise the text is set
                         // and the layout is shown.
-                        boolean isTextEmpty = TextUtils.isEmpty(findCityId);
+                        boolean isTextEmpty = TextUtils.isEmpty(description);
                         SmartAlertRemindLayoutBinding setValuesItems = fragment.mViewBinding;
                         if (isTextEmpty) {
                             if (setValuesItems == null) {
@@ -419,13 +417,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 ObjectUtils.throwUninitialized("mViewBinding");
                                 throw null;
                             }
-                            setValuesItems.tvDescription.setText(findCityId);
+                            setValuesItems.tvDescription.setText(description);
                             setValuesItems.layoutDescription.setVisibility(View.VISIBLE);
                         }
 
                         // Instruction follows the same rule: empty hides the layout, non-empty
                         // sets the text and shows the layout.
-                        boolean isChangesEmpty = TextUtils.isEmpty(changesText);
+                        boolean isChangesEmpty = TextUtils.isEmpty(instruction);
                         SmartAlertRemindLayoutBinding bindData = fragment.mViewBinding;
                         if (isChangesEmpty) {
                             if (bindData == null) {
@@ -438,7 +436,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 ObjectUtils.throwUninitialized("mViewBinding");
                                 throw null;
                             }
-                            bindData.tvInstruction.setText(changesText);
+                            bindData.tvInstruction.setText(instruction);
                             bindData.layoutInstruction.setVisibility(View.VISIBLE);
                         }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class WeatherAlertsCache extends ForecastLoader {
     public final int mode;
-    /** The language of the answers (getApiKey), in the plain spelling AccuWeather takes. */
+    /** The language of the answers (getLanguage), in the plain spelling AccuWeather takes. */
     public final ProviderSettings config = new ProviderSettings(0);
 
     public WeatherAlertsCache(int mode) {
@@ -142,7 +142,7 @@ public final class WeatherAlertsCache extends ForecastLoader {
             File file2 = new File(PathUtil.join(locationKey, "AccuWeather").concat("/life_index.new.json"));
             long start = System.currentTimeMillis();
 
-            ForecastRequest request = WeatherApi.accuweatherLifeIndexRequest(location.cityKey, this.config.getApiKey(), usingCache);
+            ForecastRequest request = WeatherApi.accuweatherLifeIndexRequest(location.cityKey, this.config.getLanguage(), usingCache);
             downloader.getClass();
             if (downloader.write(file2, request)) {
                 System.currentTimeMillis();
@@ -189,7 +189,7 @@ public final class WeatherAlertsCache extends ForecastLoader {
             File file2 = new File(PathUtil.join(locationKey, "AccuWeather").concat("/weather_alters.new.json"));
 
             long start = System.currentTimeMillis();
-            ForecastRequest request = WeatherApi.accuweatherAlertRequest(location.cityKey, this.config.getApiKey(), usingCache);
+            ForecastRequest request = WeatherApi.accuweatherAlertRequest(location.cityKey, this.config.getLanguage(), usingCache);
             downloader.getClass();
 
             boolean save = downloader.write(file2, request);

@@ -208,16 +208,16 @@ public final class WeatherUiController implements ChildBoundsCallback, CallResul
         return items;
     }
 
-    public void applyMatrixTransform(float scaleX, float scaleY, float scaleCenterX, float scaleCenterY, float translateY) {
+    public void applyMatrixTransform(float scale, float focusY, float focusX, float translateX, float translateY) {
         ZoomableChart chart = (ZoomableChart) this.target;
         Matrix m = chart.touchMatrix;
         // Zooming in stops once the chart reaches maxScale. A factor below 1 is always applied, so
         // the user can still zoom out from the limit.
-        if (chart.currentScale() < chart.maxScale || scaleX < 1.0F) {
+        if (chart.currentScale() < chart.maxScale || scale < 1.0F) {
             // Scale comes first and the translation is applied after it. Swapping the two would
             // move the pivot.
-            m.postScale(scaleX, scaleX, scaleCenterX, scaleY);
-            m.postTranslate(scaleCenterY, translateY);
+            m.postScale(scale, scale, focusX, focusY);
+            m.postTranslate(translateX, translateY);
             chart.refresh();
         }
     }
