@@ -30,7 +30,7 @@ public final class AdCardHolder extends BaseCardHolder {
             hide(adBinding.cardView);
             return;
         }
-        setPadding(adBinding.cardView, 0, 0, 0, 0);
+        show(adBinding.cardView, 0, 0, 0, 0);
         AdsHelperProvider.getAdsHelper(WeatherApplication.instance)
                 .showNativeAd(itemView.getContext(), adBinding.adLayout, null);
     }

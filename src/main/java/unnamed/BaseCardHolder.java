@@ -53,7 +53,7 @@ public abstract class BaseCardHolder<T extends ViewBinding> extends ViewHolder {
         viewGroup.setLayoutParams(layoutParams);
     }
 
-    public static void setPadding(ViewGroup viewGroup, int left, int top, int right, int bottom) {
+    public static void show(ViewGroup viewGroup, int left, int top, int right, int bottom) {
         if (viewGroup == null) {
             return;
         }

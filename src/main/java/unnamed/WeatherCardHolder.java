@@ -371,7 +371,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
             }
             case 3:
                 // The data source card gets 10 dp of top and bottom padding and none on the sides.
-                BaseCardHolder.setPadding(((BaseLayoutMainHolderDataSourceBinding) viewBinding).contentLayout, 0, (int) DimensionUtils.dpToPx(10), 0, (int) DimensionUtils.dpToPx(10));
+                BaseCardHolder.show(((BaseLayoutMainHolderDataSourceBinding) viewBinding).contentLayout, 0, (int) DimensionUtils.dpToPx(10), 0, (int) DimensionUtils.dpToPx(10));
                 return;
             case 4: {
                 // A null packet leaves the switch, which has the same effect as returning: the
@@ -507,7 +507,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                         BaseCardHolder.hide(((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout);
                         return;
                     }
-                    BaseCardHolder.setPadding(((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
+                    BaseCardHolder.show(((BaseLayoutHolderMainPrecBinding) viewBinding).contentLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
                     ((BaseLayoutHolderMainPrecBinding) viewBinding).precipValueText.setText(WindFormatter.formatPrecipitation(precipitation.value));
                     ((BaseLayoutHolderMainPrecBinding) viewBinding).precipUnitText.setText(WindFormatter.precipitationUnit());
                     if (pop != null) {
@@ -577,7 +577,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                 }
                 // The padding here is applied even when there is no current hourly forecast,
                 // unlike the precipitation and wind cards.
-                BaseCardHolder.setPadding(((BaseLayoutHolderMainVisibilityBinding) viewBinding).contentLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
+                BaseCardHolder.show(((BaseLayoutHolderMainVisibilityBinding) viewBinding).contentLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
                 return;
             }
             // The widget card sets its click handlers here rather than in bindListeners. Each
@@ -701,7 +701,7 @@ public final class WeatherCardHolder extends BaseCardHolder {
                             }
                         }
                     }
-                    BaseCardHolder.setPadding(((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
+                    BaseCardHolder.show(((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout, getPadding()[0], getPadding()[1], getPadding()[2], getPadding()[3]);
                 } else {
                     // Without a current hourly forecast, the whole wind content is hidden.
                     BaseCardHolder.hide(((BaseLayoutMainHolderWindBinding) viewBinding).wrapperLayout);

@@ -86,7 +86,7 @@ public  final class WeatherViewHolder extends BaseCardHolder {
                     }
                     getMargins();
                     // Margins are applied again on every bind.
-                    BaseCardHolder.setPadding(((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout, getMargins()[0], getMargins()[1], getMargins()[2], getMargins()[3]);
+                    BaseCardHolder.show(((BaseLayoutHolderMainFeelBinding) this.binding).contentLayout, getMargins()[0], getMargins()[1], getMargins()[2], getMargins()[3]);
                     return;
                 }
                 return;
