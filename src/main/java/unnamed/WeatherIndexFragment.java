@@ -249,10 +249,8 @@ public class WeatherIndexFragment extends Fragment {
             ((ActivityWeatherIndex) getActivity()).setCityNotification(cities);
         }
 
-        WeatherIndexTask runnable;
-
         handler.removeCallbacks(refreshRunnable);
-        handler.postDelayed((runnable = refreshRunnable = new WeatherIndexTask(this, 0)), 15000L);
+        handler.postDelayed(refreshRunnable = new WeatherIndexTask(this, 0), 15000L);
         if (getActivity() != null) {
             Intent intent = getActivity().getIntent();
 

@@ -15,7 +15,7 @@ import unnamed.ErrorReporter3;
 import weather.radar.live.radar.map.R;
 
 /**
- * Holds the views of layout_daily_item_switch_base: the day/night switch of a daily detail page (switch_layout is the root).
+ * Holds the views of layout_daily_item_switch_base: the day/night switch of a daily detail page (switch_layout is a child of the root, beside day_button and night_button).
  */
 public final class LayoutDailyItemSwitchBaseBinding implements ViewBinding {
   public final LinearLayout rootView;
