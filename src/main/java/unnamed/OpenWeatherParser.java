@@ -128,7 +128,7 @@ public abstract class OpenWeatherParser {
      * and an empty list when every entry failed. Callers can tell these two cases apart.
      */
     public static ArrayList parseDailyForecasts(
-            _JsonDaily _json, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+            _JsonDaily _json, int requestId, long createTime, TimeZone timeZone) {
         if (_json == null || _json.list == null || _json.list.isEmpty()) return null;
 
         ArrayList forecasts = new ArrayList();
@@ -138,7 +138,7 @@ public abstract class OpenWeatherParser {
             // A malformed entry is logged and skipped instead of failing the whole list. Kept
             // entries stay in JSON order.
             try {
-                res = parseDailyEntry(__data, requestId, com_droidhen_feed_RequestUid, timeZone);
+                res = parseDailyEntry(__data, requestId, createTime, timeZone);
             } catch (Exception e) {
                 Log.e("OpenWeatherParser", "OpenWeatherParser.parseDaily: ", e);
             }
@@ -156,8 +156,8 @@ public abstract class OpenWeatherParser {
      */
     public static ArrayList parseHourlyForecasts(
             _JsonHourly _jsonHourly,
-            int com_droidhen_feed_RequestId,
-            long com_droidhen_feed_RequestUid,
+            int requestId,
+            long createTime,
             TimeZone timeZone) {
 
         if (_jsonHourly == null ||
@@ -170,7 +170,7 @@ public abstract class OpenWeatherParser {
             HourlyForecast __hourly = null;
             try {
                 __hourly = parseHourlyEntry(
-                        entry, com_droidhen_feed_RequestId, com_droidhen_feed_RequestUid, timeZone);
+                        entry, requestId, createTime, timeZone);
             } catch (Exception e) {
                 Log.e("OpenWeatherParser", "OpenWeatherParser.parseHourly: ", e);
             }
@@ -187,7 +187,7 @@ public abstract class OpenWeatherParser {
      * temp and feels_like must be non-null; otherwise this throws and parseDaily skips the entry.
      */
     public static DailyForecast parseDailyEntry(
-            _JsonDaily._daily __data, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+            _JsonDaily._daily __data, int requestId, long createTime, TimeZone timeZone) {
         SimpleDateFormat format_yyyy_MM_dd_HH_mm_ss_z = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ssz", Locale.US);
         format_yyyy_MM_dd_HH_mm_ss_z.setTimeZone(timeZone);
@@ -220,9 +220,6 @@ public abstract class OpenWeatherParser {
             format_yyyy_MM_dd_HH_mm_ss_z.format(local_time);
         } catch (Throwable e) {
         }
-
-        // The request uid is stored in the DailyForecast slot right after time.
-        long Correcttime = com_droidhen_feed_RequestUid;
 
         long sunrise = __data.sunrise * 1000L;
         long sunset = __data.sunset * 1000L;
@@ -306,7 +303,7 @@ public abstract class OpenWeatherParser {
         return new DailyForecast(
                 requestId,
                 time,
-                Correcttime,
+                createTime,
                 sunrise,
                 sunset,
                 sunHour,
@@ -336,7 +333,7 @@ public abstract class OpenWeatherParser {
      * moonset, dew point and UV index. It does not read the hourly day flags that parseOneCall
      * sets.
      */
-    public static DailyForecast parseOneCallDailyEntry(_JsonOneCall._daily __data, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+    public static DailyForecast parseOneCallDailyEntry(_JsonOneCall._daily __data, int requestId, long createTime, TimeZone timeZone) {
         SimpleDateFormat format_yyyy_MM_dd_HH_mm_ss_z = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ssz", Locale.US);
         format_yyyy_MM_dd_HH_mm_ss_z.setTimeZone(timeZone);
@@ -367,8 +364,6 @@ public abstract class OpenWeatherParser {
             format_yyyy_MM_dd_HH_mm_ss_z.format(local_time);
         } catch (Throwable e) {
         }
-
-        long Correcttime = com_droidhen_feed_RequestUid;
 
         long sunrise = __data.sunrise * 1000L;
         long sunset = __data.sunset * 1000L;
@@ -452,7 +447,7 @@ public abstract class OpenWeatherParser {
         return new DailyForecast(
             requestId,
             time,
-            Correcttime,
+            createTime,
             sunrise,
             sunset,
             sunHour,
@@ -482,7 +477,7 @@ public abstract class OpenWeatherParser {
      * non-null; wind, clouds, rain and snow may be missing.
      */
     public static HourlyForecast parseHourlyEntry(
-            _JsonHourly._hourly entry, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+            _JsonHourly._hourly entry, int requestId, long createTime, TimeZone timeZone) {
         Integer zero = 0;
         long time = entry.dt * 1000L;
 
@@ -559,7 +554,7 @@ public abstract class OpenWeatherParser {
         HourlyForecast hourly = new HourlyForecast(
                 requestId,
                 time,
-                com_droidhen_feed_RequestUid,
+                createTime,
                 conditionCode,
                 entry.weather.get(0).id,
                 iconRes,
@@ -580,7 +575,7 @@ public abstract class OpenWeatherParser {
      * _parse_isDay, which only parseOneCall sets. Called on its own, this method uses whatever
      * value the bean already holds.
      */
-    public static HourlyForecast parseOneCallHourlyEntry(_JsonOneCall._hourly entry, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+    public static HourlyForecast parseOneCallHourlyEntry(_JsonOneCall._hourly entry, int requestId, long createTime, TimeZone timeZone) {
         Integer zero = 0;
         SimpleDateFormat format_yyyy_MM_dd_HH_mm_ss_z = new SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ssz", Locale.US);
@@ -655,7 +650,7 @@ public abstract class OpenWeatherParser {
         HourlyForecast hourly = new HourlyForecast(
             requestId,
             timeMillis,
-            com_droidhen_feed_RequestUid,
+            createTime,
             conditionCode,
             entry.weather.get(0).id,
             iconRes,
@@ -676,7 +671,7 @@ public abstract class OpenWeatherParser {
      * gives a pair of nulls; empty lists give a pair of empty lists. The pair holds hourly first,
      * then daily.
      */
-    public static ForecastPair parseOneCall(_JsonOneCall _jsonOneCall, int requestId, long com_droidhen_feed_RequestUid, TimeZone timeZone) {
+    public static ForecastPair parseOneCall(_JsonOneCall _jsonOneCall, int requestId, long createTime, TimeZone timeZone) {
         if (
             _jsonOneCall == null ||
                 _jsonOneCall.daily == null ||
@@ -706,7 +701,7 @@ public abstract class OpenWeatherParser {
             DailyForecast res = null;
             try {
                 res = parseOneCallDailyEntry(
-                    __data, requestId, com_droidhen_feed_RequestUid, timeZone);
+                    __data, requestId, createTime, timeZone);
             } catch (Exception e) {
                 Log.e("OpenWeatherParser", "OpenWeatherParser.parseDaily: ", e);
             }
@@ -721,7 +716,7 @@ public abstract class OpenWeatherParser {
             HourlyForecast __hourly = null;
             try {
                 __hourly = parseOneCallHourlyEntry(
-                    entry, requestId, com_droidhen_feed_RequestUid, timeZone);
+                    entry, requestId, createTime, timeZone);
             } catch (Exception e) {
                 Log.e("OpenWeatherParser", "OpenWeatherParser.parseHourly: ", e);
             }
