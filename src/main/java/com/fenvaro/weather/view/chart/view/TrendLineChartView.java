@@ -1,7 +1,6 @@
 package com.fenvaro.weather.view.chart.view;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -63,8 +62,7 @@ public class TrendLineChartView extends BaseChartView {
     public TrendLineChartView(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
         setOrientation(Orientation.VERTICAL);
-        TypedArray typedArray = ctx.getTheme().obtainStyledAttributes(attrs, ResourceIdArrays.chartAttrs, 0, 0);
-        typedArray.recycle();
+        ctx.getTheme().obtainStyledAttributes(attrs, ResourceIdArrays.chartAttrs, 0, 0).recycle();
         ChartPaints holder = new ChartPaints();
         holder.owner = this;
         paintHolder = holder;
