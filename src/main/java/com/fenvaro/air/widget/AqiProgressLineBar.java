@@ -441,8 +441,8 @@ public class AqiProgressLineBar extends View {
         if (theme.getInt(7, 0) != 0) {
             showText = false;
         }
-        setProgress(theme.getInt(0, 0));
         setMax(theme.getInt(1, 100));
+        setProgress(theme.getInt(0, 0));
         theme.recycle();
         // Runs last so the paints use the styled colours and size.
         initPaints();
