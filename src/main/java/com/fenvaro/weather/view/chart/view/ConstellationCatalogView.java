@@ -51,10 +51,10 @@ public class ConstellationCatalogView extends View {
 
         // 前一个文字与当前文字不同时才绘制
         if (previousText != null && !previousText.equals(currentText)) {
-            canvas.drawText(previousText + " ", width / 2f, 0, textPaint);
+            canvas.drawText(previousText + " ", width / 2f, -textPaint.ascent(), textPaint);
         }
         if (currentText != null) {
-            canvas.drawText(currentText + " ", width / 2f, 0, textPaint);
+            canvas.drawText(currentText + " ", width / 2f, -textPaint.ascent(), textPaint);
         }
     }
 
