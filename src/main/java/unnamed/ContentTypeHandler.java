@@ -142,7 +142,7 @@ public class ContentTypeHandler implements ResultTransformer, JsonValueReader, L
     @Override
     public CharSequence getSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        String textString = null;
+        String textString = editTextPreference.getText();
         return TextUtils.isEmpty(textString) ? editTextPreference.v.getString(R.string.not_set) : textString;
     }
 
