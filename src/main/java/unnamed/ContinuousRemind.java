@@ -80,7 +80,7 @@ public final class ContinuousRemind extends SmartRemind {
                   return false;
                }
 
-               this.extreme = Math.min(this.extreme, (int)Math.round(day.minTemp));
+               this.extreme = index == 0 ? (int)Math.round(day.minTemp) : Math.min(this.extreme, (int)Math.round(day.minTemp));
                index = next;
             }
          }
