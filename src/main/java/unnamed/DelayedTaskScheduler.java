@@ -34,6 +34,7 @@ public final class DelayedTaskScheduler implements oh5 {
                     ScheduledFuture scheduledFuture = this.pendingTask;
                     if (scheduledFuture != null && scheduledFuture.isCancelled()) {
                         this.pendingTask = this.executor.schedule(this.task, delay, TimeUnit.MILLISECONDS);
+                        this.scheduledTime = SystemClock.elapsedRealtime() + delay;
                     }
                 }
                 this.paused = false;
