@@ -24,7 +24,7 @@ public final class GrowableArray {
         return null;
     }
 
-    public final void put(int index, ArrayEntry value) {
+    public final synchronized void put(int index, ArrayEntry value) {
         AtomicReferenceArray<Object> array = this.array;
         int length = array.length();
         if (index < length) {
