@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -186,7 +187,7 @@ public final class MultiTypeListAdapter extends DailiesAdapter {
                     int nightMode = context.getResources().getConfiguration().uiMode & 48;
                     request = themed.signature(new NightModeAwareKey(nightMode, versionKey));
                 }
-                request.signature(new ObjectKey(str2)).error(color).into(appCompatImageView);
+                request.signature(new ObjectKey(str2)).error(new ColorDrawable(color)).into(appCompatImageView);
                 return;
             default:
                 GiftViewHolder giftViewHolder = (GiftViewHolder) holder;
