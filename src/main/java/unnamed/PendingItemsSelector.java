@@ -35,10 +35,10 @@ public final class PendingItemsSelector {
                 if (start >= 0) {
                     int end;
                     if (count > 0) {
-                        end = Math.min(start + count, list.size()) - 1;
+                        end = Math.min(start + count, list.size());
                     }
                     else {
-                        end = list.size() - 1;
+                        end = list.size();
                     }
                     return new ArrayList(list.subList(start, end));
                 }
@@ -87,10 +87,10 @@ public final class PendingItemsSelector {
                 if (start >= 0) {
                     int end;
                     if (count > 0) {
-                        end = Math.min(start + count, list.size()) - 1;
+                        end = Math.min(start + count, list.size());
                     }
                     else {
-                        end = list.size() - 1;
+                        end = list.size();
                     }
                     return new ArrayList(list.subList(start, end));
                 }

@@ -39,6 +39,8 @@ public class DataSourceSwitchTest {
         DatasourceDetailFragment shown = current;
         AppUnderTest.runUntil(root, () -> shown.binding.owTemp.getText().toString().matches(".*\\d.*"));
         assertEquals(3, screen.getSourceData().size());
+        assertEquals(1, screen.getSourceData().get(4).pendingRange(1).size());
+        assertEquals(screen.limitHourlies, screen.getSourceData().get(4).pendingHourlyRange(screen.limitHourlies).size());
         assertTrue(current.binding.owTemp.getText().toString().matches(".*\\d.*"));
         current.binding.wbLayout.performClick();
         ((ActivityDatasourceSwitchDetailBaseBinding) screen.viewBinding).btnConfirm.performClick();
