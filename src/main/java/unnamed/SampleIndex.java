@@ -78,8 +78,8 @@ public final class SampleIndex {
             if (this.sorted) {
                 int binarySearch = Arrays.binarySearch(timesUs, timeUs);
                 if (binarySearch < 0) {
-                    // Not found: return the insertion point.
-                    return ~binarySearch;
+                    // Not found: return the insertion point, or -1 past the last sample.
+                    return ~binarySearch < timesUs.length ? ~binarySearch : -1;
                 }
                 while (binarySearch + 1 < timesUs.length && timesUs[binarySearch + 1] == timeUs) {
                     binarySearch++;
