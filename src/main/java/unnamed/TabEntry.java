@@ -44,9 +44,9 @@ public final class TabEntry {
     }
 
     public final void setText(CharSequence charSequence) {
-        // The first check is always true, so the content description follows any non-empty new
-        // text; empty text leaves it unchanged.
-        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(charSequence)) {
+        // The first check is always true, so the content description of a created tab view follows
+        // any non-empty new text; empty text leaves it unchanged.
+        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(charSequence) && this.tabView != null) {
             this.tabView.setContentDescription(charSequence);
         }
         this.text = charSequence;
