@@ -134,72 +134,75 @@ public abstract class WeatherCityManager {
     public static void reloadCities(boolean reload) {
         long s = System.nanoTime();
         synchronized (listenersLock) {
-            loading = true;
-            WeatherCityManager.stateLiveData.setValue(new EditAction(-1));
-            int mDataSource = currentDataSource();
-            loader = new DataSourceLoader(mDataSource);
-            WeatherCityManager.progressLiveData.setValue(new ForecastPair(0, ""));
+            try {
+                loading = true;
+                WeatherCityManager.stateLiveData.setValue(new EditAction(-1));
+                int mDataSource = currentDataSource();
+                loader = new DataSourceLoader(mDataSource);
+                WeatherCityManager.progressLiveData.setValue(new ForecastPair(0, ""));
 
-            ArrayList<LocationInfo> cities = dataStore.loadHistory();
-            ArrayList<WeatherData> active = new ArrayList<>();
-            if (cities.isEmpty()) {
-                WeatherCityManager.progressLiveData.setValue(new ForecastPair(100, ""));
-            } else {
-                if (cities.size() > 1) {
-                    List<Future> futures = new ArrayList<>();
-                    for (int i = 0; i < cities.size(); ++i) {
-                        LocationInfo c = cities.get(i);
-                        WeatherDataTask weatherDataTask = new WeatherDataTask(1, c);
-                        Future future = Defaults2.executor.service.submit(weatherDataTask);
-                        futures.add(future);
-                    }
-
-                    for (int i = 0; i < futures.size(); ++i) {
-                        Future future = futures.get(i);
-                        try {
-                            String text = "";
-                            if (i < cities.size())
-                                text = cities.get(i).name;
-                            active.add((WeatherData) future.get());
-                            float progress = (active.size() + 0.0F) / cities.size();
-                            WeatherCityManager.progressLiveData.setValue(new ForecastPair((int) (progress * 100.0F), text));
-                        } catch (ExecutionException e) {
-                            throw new IllegalStateException(e);
-                        } catch (InterruptedException ignored) {
-                        }
-                    }
+                ArrayList<LocationInfo> cities = dataStore.loadHistory();
+                ArrayList<WeatherData> active = new ArrayList<>();
+                if (cities.isEmpty()) {
+                    WeatherCityManager.progressLiveData.setValue(new ForecastPair(100, ""));
                 } else {
-                    for (LocationInfo c : cities) {
-                        WeatherData weatherData = new WeatherData(c, dataStore, loader, false);
-                        active.add(weatherData);
-                        float progress = (active.size() + 0.0F) / cities.size();
-                        WeatherCityManager.progressLiveData.setValue(new ForecastPair((int) (progress * 100.0F), c.name));
-                    }
-                }
-            }
+                    if (cities.size() > 1) {
+                        List<Future> futures = new ArrayList<>();
+                        for (int i = 0; i < cities.size(); ++i) {
+                            LocationInfo c = cities.get(i);
+                            WeatherDataTask weatherDataTask = new WeatherDataTask(1, c);
+                            Future future = Defaults2.executor.service.submit(weatherDataTask);
+                            futures.add(future);
+                        }
 
-            synchronized (cityList) {
-                if (!reload) {
-                    for (int i = 0; i < active.size(); ++i) {
-                        if (!cityList.contains(active.get(i))) {
-                            WeatherData old = active.remove(i);
-                            old.release();
-                            --i;
+                        for (int i = 0; i < futures.size(); ++i) {
+                            Future future = futures.get(i);
+                            try {
+                                String text = "";
+                                if (i < cities.size())
+                                    text = cities.get(i).name;
+                                active.add((WeatherData) future.get());
+                                float progress = (active.size() + 0.0F) / cities.size();
+                                WeatherCityManager.progressLiveData.setValue(new ForecastPair((int) (progress * 100.0F), text));
+                            } catch (ExecutionException e) {
+                                throw new IllegalStateException(e);
+                            } catch (InterruptedException ignored) {
+                            }
+                        }
+                    } else {
+                        for (LocationInfo c : cities) {
+                            WeatherData weatherData = new WeatherData(c, dataStore, loader, false);
+                            active.add(weatherData);
+                            float progress = (active.size() + 0.0F) / cities.size();
+                            WeatherCityManager.progressLiveData.setValue(new ForecastPair((int) (progress * 100.0F), c.name));
                         }
                     }
                 }
-                for (WeatherData old : cityList) {
-                    old.release();
-                }
-                cityList.clear();
-                cityList.addAll(active);
+
                 synchronized (cityList) {
-                    Collections.sort(cityList, new SortComparator(22));
+                    if (!reload) {
+                        for (int i = 0; i < active.size(); ++i) {
+                            if (!cityList.contains(active.get(i))) {
+                                WeatherData old = active.remove(i);
+                                old.release();
+                                --i;
+                            }
+                        }
+                    }
+                    for (WeatherData old : cityList) {
+                        old.release();
+                    }
+                    cityList.clear();
+                    cityList.addAll(active);
+                    synchronized (cityList) {
+                        Collections.sort(cityList, new SortComparator(22));
+                    }
                 }
+                WeatherCityManager.stateLiveData.setValue(new EditAction(1));
+            } finally {
+                loading = false;
+                listenersLock.notifyAll();
             }
-            WeatherCityManager.stateLiveData.setValue(new EditAction(1));
-            loading = false;
-            listenersLock.notifyAll();
         }
         long e = System.nanoTime();
 
