@@ -377,7 +377,7 @@ public final class WidgetChainHelper {
      * and 50 with gap 10 give sizeSum2 = 100, and 90 here. In orientation 0, sizeSum2 is a maximum
      * and is returned as is.
      */
-    public int getWidthSum() {
+    public int getHeightSum() {
         if (this.orientation == 1) {
             return this.sizeSum2 - this.owner.verticalGap;
         }
@@ -388,7 +388,7 @@ public final class WidgetChainHelper {
      * Orientation 0 removes one horizontal gap from sizeSum1. Otherwise sizeSum1 is a maximum and
      * is returned unchanged.
      */
-    public int getHeightSum() {
+    public int getWidthSum() {
         if (this.orientation == 0) {
             return this.sizeSum1 - this.owner.horizontalGap;
         }
