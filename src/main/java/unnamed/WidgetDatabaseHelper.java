@@ -63,7 +63,7 @@ public final class WidgetDatabaseHelper extends SQLiteOpenHelper {
             if (query == null) {
                 return null;
             }
-            getColumnIndexSafe(query, "");
+            getColumnIndexSafe(query, "id");
             int appWidgetIdIndex = getColumnIndexSafe(query, "appWidgetId");
             int componentNameIndex = getColumnIndexSafe(query, "componentName");
             int styleIndex = getColumnIndexSafe(query, "style");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
@@ -24,11 +26,14 @@ import java.util.Set;
 
 import fenvaro.lib.weather.remote_view.services.WeatherWidgetService;
 import fenvaro.lib.weather.remote_view.ui.configuration._Widget5x2StyleConfigurationActivity;
+import unnamed.AbstractWeatherWidget;
 import unnamed.WeatherData;
+import unnamed.WeatherRemoteTheme;
+import unnamed.WidgetDatabaseHelper;
 
 import weather.radar.live.radar.map.R;
 
-/** Widgets placed on the home screen show their city's weather and open the app, the widget service and their configuration. */
+/** Widgets placed on the home screen show their city's weather and open the app, the widget service and their configuration; those of the old widget database keep their style and city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WidgetHostApp.class)
 public class WidgetTest {
@@ -37,10 +42,9 @@ public class WidgetTest {
     public void placedWidgetsShowTheFirstCityWithTheirButtons() throws Exception {
         HttpServer server = AppUnderTest.startWeatherApi();
         WeatherData london = AppUnderTest.addLondon();
-        AppUnderTest.addCity("Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo");
+        WeatherData tokyo = AppUnderTest.addCity("Tokyo", "JP", 35.6762, 139.6503, "Asia/Tokyo");
         View small = WidgetHostApp.place(Widget2x2Abg.class, 7);
         View large = WidgetHostApp.place(WeatherWidget5x2.class, 8);
-        server.stop(0);
 
         // the 5x2 widget's picture is laid out at the widget's size, its three buttons each at its own place over it
         large.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -72,5 +76,16 @@ public class WidgetTest {
         Intent theme = WidgetHostApp.tap(WidgetHostApp.button(large, 2));
         assertEquals(_Widget5x2StyleConfigurationActivity.class.getName(), theme.getComponent().getClassName());
         assertEquals(8, theme.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+
+        // a widget saved in the old widget database keeps its style and city
+        SQLiteDatabase old = new WidgetDatabaseHelper(RuntimeEnvironment.getApplication(), "database.fenvaro.weather.widget.20190307", null, 1, 0).getWritableDatabase();
+        old.execSQL("INSERT INTO AppWidgetConfig (appWidgetId, componentName, style, cityId) VALUES (?, ?, ?, ?)", new Object[]{9, "WidgetStyle5x2", 1, tokyo.city.id});
+        old.close();
+        WidgetDatabaseHelper.migrated = false;
+        WidgetHostApp.place(WeatherWidget5x2.class, 9);
+        WidgetHostApp.waitForCity(9, tokyo.city.id);
+        server.stop(0);
+        assertEquals(WeatherRemoteTheme.WIDGET_5X2_STYLE_1, AbstractWeatherWidget.getTheme(9));
+        assertEquals(tokyo.city.id, WidgetHostApp.cityShown(9));
     }
 }
