@@ -462,8 +462,7 @@ public abstract class WindFormatter {
      * Get Beaufort scale from speed.
      */
     public static int beaufortFromSpeed(double speed) {
-        // The force bands are applied to the converted display value, not to the km/h input.
-        return beaufortForce(toDisplaySpeed(speed));
+        return beaufortForce(speed);
     }
 
     /**

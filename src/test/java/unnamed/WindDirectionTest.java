@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Wind degrees name the sixteen compass points, each 22.5 degrees wide and centred on its point. */
+/** Wind degrees name the sixteen compass points, each 22.5 degrees wide and centred on its point; the wind force follows the speed in km/h. */
 @RunWith(RobolectricTestRunner.class)
 public class WindDirectionTest {
 
@@ -17,6 +17,14 @@ public class WindDirectionTest {
         for (int i = 0; i < degrees.length; i++) {
             assertEquals(degrees[i] + "°", names[i], OpenWeatherParser.windDirectionShort(degrees[i]));
             assertEquals(degrees[i] + "°", names[i], ForecastMapper.getWindDirection(degrees[i]));
+        }
+    }
+
+    @Test
+    public void theBeaufortForceOfASpeedIsTheSameInEveryWindUnit() {
+        for (int unit = 0; unit <= 4; unit++) {
+            SettingsWriter.putInt(AppPreferences.appContext, "setting_wind_unit", unit);
+            assertEquals("unit " + unit, 5, WindFormatter.beaufortFromSpeed(36));
         }
     }
 }
