@@ -505,9 +505,8 @@ public abstract class WindFormatter {
      * Convert to display temperature from Celsius.
      */
     public static int toDisplayTemperature(double celsius) {
-        // Adding 0.5 before the cast rounds halves up for non-negative results. The cast truncates
-        // toward zero, so -2.7 °C shows as -2. 21.5 °C gives 22, or 71 °F.
-        return AppPreferences.getTemperatureUnit() == 0 ? (int) (celsius + 0.5) : (int) (celsius * 1.8 + 32.5);
+        // Rounded to the nearest degree, halves up: -2.7 °C shows as -3. 21.5 °C gives 22, or 71 °F.
+        return AppPreferences.getTemperatureUnit() == 0 ? (int) Math.round(celsius) : (int) Math.round(celsius * 1.8 + 32);
     }
 
     /**
@@ -523,7 +522,7 @@ public abstract class WindFormatter {
     public static String formatTemperatureWithUnit(double celsius) {
         boolean isCelsius = AppPreferences.getTemperatureUnit() == 0;
         // This repeats the toDisplayTemperature formula; keep the two matching.
-        int displayTemp = isCelsius ? (int) (celsius + 0.5) : (int) (celsius * 1.8 + 32.5);
+        int displayTemp = isCelsius ? (int) Math.round(celsius) : (int) Math.round(celsius * 1.8 + 32);
         // With the default locale, %d may print that locale's own digits.
         return String.format(Locale.getDefault(), "%d°", displayTemp) + (isCelsius ? "C" : "F");
     }

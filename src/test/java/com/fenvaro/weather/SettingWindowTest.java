@@ -53,6 +53,8 @@ public class SettingWindowTest {
             AppUnderTest.runUntil(root, () -> AppUnderTest.shows(root, now));
             assertTrue(AppUnderTest.shows(root, now));
         }
+        assertEquals("-3°", WindFormatter.formatTemperatureDegree(-3.0));
+        assertEquals("-3°C", WindFormatter.formatTemperatureWithUnit(-3.0));
         // Radar type and data source are taken on OK.
         Activity radar = open(16);
         radar.findViewById(R.id.setting_radio_button_1).performClick();
