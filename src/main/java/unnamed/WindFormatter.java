@@ -553,14 +553,14 @@ public abstract class WindFormatter {
      * Format time in AM/PM format.
      */
     public static String formatTimeAmPm(String time) {
-        // Expects 24-hour "H:mm" text. "13:05" gives "1:05 PM" and "12:30" gives "0:30 PM", while
-        // hours below 12 return the text unchanged plus " AM". Text without ':' throws
-        // ArrayIndexOutOfBoundsException.
+        // Expects 24-hour "H:mm" text. "13:05" gives "1:05 PM", "12:30" gives "12:30 PM" and "00:30"
+        // gives "12:30 AM", while other hours below 12 return the text unchanged plus " AM". Text
+        // without ':' throws ArrayIndexOutOfBoundsException.
         if (time == null) return "";
         String[] parts = time.split(":");
         int hour = Integer.parseInt(parts[0]);
         Integer.parseInt(parts[1]); // fails on a malformed minute part
-        return hour < 12 ? time + " AM"
-                : StringUtils.appendAll(new StringBuilder().append(hour - 12).append(":"), parts[1], " PM");
+        return hour < 12 ? (hour == 0 ? "12:" + parts[1] : time) + " AM"
+                : StringUtils.appendAll(new StringBuilder().append(hour == 12 ? 12 : hour - 12).append(":"), parts[1], " PM");
     }
 }

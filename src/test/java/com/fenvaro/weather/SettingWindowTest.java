@@ -76,6 +76,9 @@ public class SettingWindowTest {
         ShadowSettings.setCanDrawOverlays(true);
         push.findViewById(R.id.setting_okay_button).performClick();
         assertEquals("07:00", AppPreferences.getDailyPushTime());
+        // In 12-hour mode the settings show the push time's noon and midnight hours as 12.
+        assertEquals("12:30 PM", WindFormatter.formatTimeAmPm("12:30"));
+        assertEquals("12:05 AM", WindFormatter.formatTimeAmPm("00:05"));
     }
 
     /** The setting window as the settings panel opens it for a setting. */
