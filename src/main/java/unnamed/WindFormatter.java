@@ -521,10 +521,8 @@ public abstract class WindFormatter {
      */
     public static String formatTemperatureWithUnit(double celsius) {
         boolean isCelsius = AppPreferences.getTemperatureUnit() == 0;
-        // This repeats the toDisplayTemperature formula; keep the two matching.
-        int displayTemp = isCelsius ? (int) Math.round(celsius) : (int) Math.round(celsius * 1.8 + 32);
         // With the default locale, %d may print that locale's own digits.
-        return String.format(Locale.getDefault(), "%d°", displayTemp) + (isCelsius ? "C" : "F");
+        return String.format(Locale.getDefault(), "%d°", toDisplayTemperature(celsius)) + (isCelsius ? "C" : "F");
     }
 
     /**
