@@ -18,20 +18,20 @@ public final class FilteredIterable implements sf {
         Iterable elements = source;
         boolean result;
         if (elements instanceof Collection && ((Collection) elements).isEmpty()) {
-            result = false;
+            result = true;
         } else {
             Iterator elementIterator = elements.iterator();
 
             do {
                 if (!elementIterator.hasNext()) {
-                    result = false;
+                    result = true;
                     return result;
                 }
 
                 Object element = elementIterator.next();
                 d81 key = ((gf) element).g();
                 if (key != null && (Boolean) predicate.h(key)) {
-                    result = true;
+                    result = false;
                     return result;
                 }
             } while (true);
