@@ -42,7 +42,7 @@ public abstract class TypeDelegate extends AnnotatedTypeBase {
 
     public AnnotatedTypeBase transformCore(TypeVisitor typeVisitor) {
         AnnotatedTypeBase delegate = getDelegate();
-        return wrap(delegate);
+        return wrap((AnnotatedTypeBase) delegate.accept(typeVisitor));
     }
 
     public abstract TypeDelegate wrap(AnnotatedTypeBase annotatedTypeBase);
