@@ -85,7 +85,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     @Override
     public final ClassModifier f() {
-        return ClassModifier.FINAL;
+        return ClassModifier.ABSTRACT;
     }
 
     @Override
