@@ -29,13 +29,13 @@ public final class EnhancedForWarningType extends TypeBase implements WarningTyp
     }
 
     /**
-     * The visitor is only null-checked. The result holds the same delegate and annotation.
+     * The result holds the delegate and the annotation as the visitor refines them (accept).
      */
     @Override
     public final TypeMember withAnnotations(TypeVisitor typeVisitor) {
         typeVisitor.getClass();
-        TypeBase delegateCopy = Objects.requireNonNull(this.delegate);
-        TypeMember annotationCopy = Objects.requireNonNull(this.warningAnnotation);
+        TypeBase delegateCopy = (TypeBase) Objects.requireNonNull(this.delegate.accept(typeVisitor));
+        TypeMember annotationCopy = Objects.requireNonNull(this.warningAnnotation.accept(typeVisitor));
         return new EnhancedForWarningType(delegateCopy, annotationCopy);
     }
 
