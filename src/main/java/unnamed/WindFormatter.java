@@ -344,7 +344,7 @@ public abstract class WindFormatter {
                         return "hPa";
                 }
             case 12:
-                return AppPreferences.getVisibilityUnit() != 0 ? "mi" : "km";
+                return "m";
             case 9:
                 // "CD" and "FD" match the suffix that formatTemperature appends.
                 return AppPreferences.getTemperatureUnit() == 0 ? "CD" : "FD";
