@@ -17,8 +17,8 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     public final List parameters;
 
     public FunctionClassDescriptor(DescriptorModule module, PackageContainer containingDeclaration, FunctionClassKind functionKind, int arity) {
-        containingDeclaration.getClass();
         super(module, functionKind.classIdWithArity(arity));
+        containingDeclaration.getClass();
         this.module = module;
         this.containingDeclaration = containingDeclaration;
         this.functionKind = functionKind;
