@@ -236,7 +236,7 @@ public class MainWeatherFragment extends Fragment {
             applyBackgroundColor(color);
             page.refresh(false);
             WeatherPacket wp = page.weatherPacket;
-            boolean hasAlert = wp != null && WeatherPageHolder.hasWeatherData(wp.getWeatherData());
+            boolean hasAlert = wp != null && WeatherPageHolder2.hasAlert(wp.getWeatherData());
             updateAlertView(currentCityId, hasAlert);
         }
 

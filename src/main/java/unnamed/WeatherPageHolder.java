@@ -139,7 +139,7 @@ public final class WeatherPageHolder {
                 if (weatherPacket == null) weatherPacket = new WeatherPacket();
                 weatherPacket.setWeatherData(weatherData);
                 recyclerView.post(new PageRefreshRunnable(this, 2));
-                contextRef.get().updateAlertView(cityId, hasWeatherData(weatherData));
+                contextRef.get().updateAlertView(cityId, WeatherPageHolder2.hasAlert(weatherData));
                 contextRef.get().applyBackgroundColor(computeBackgroundColor());
                 if (cityId == AppPreferences.getNotifyCityId()) {
                     WidgetUpdater.update((ApplicationWeather) WeatherApplication.instance);
@@ -150,7 +150,7 @@ public final class WeatherPageHolder {
                 lastUpdateTime = System.currentTimeMillis();
             }
         } else {
-            contextRef.get().updateAlertView(cityId, hasWeatherData(weatherData));
+            contextRef.get().updateAlertView(cityId, WeatherPageHolder2.hasAlert(weatherData));
             computeBackgroundColor();
         }
         handler.postDelayed(new TaskRunnable2(5), 1500);

@@ -34,7 +34,7 @@ public final class WeatherPageHolder2 {
 
     /** Whether the city has alert details to show (the alert button follows it). */
     public static boolean hasAlert(WeatherData weatherData) {
-        return WeatherPageHolder.hasWeatherData(weatherData);
+        return weatherData != null && !weatherData.getAlertList().isEmpty();
     }
 
     /** The page's background colour resource, from the current hour's weather. */

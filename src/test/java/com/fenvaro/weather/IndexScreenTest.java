@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 import unnamed.WeatherData;
+import unnamed.WeatherIndexFragment;
 import unnamed.WeatherPageHolder2;
 import unnamed.WindFormatter;
 
@@ -48,6 +49,10 @@ public class IndexScreenTest {
         assertEquals(2, index.indexFragment.adapter.pages.size());
         assertEquals(tokyo.city.id, index.indexFragment.adapter.findHolder(0).cityId);
         assertTrue(AppUnderTest.shows(root, nowText(index)));
+        // A city with weather but no alerts hides the alert button.
+        tokyo.getAlertList().clear();
+        WeatherIndexFragment.selectPage(index.indexFragment, 0);
+        assertEquals(View.GONE, index.getViewBinding().alertView.getVisibility());
         String[] units = index.getResources().getStringArray(R.array.temp_entries);
         assertTrue(AppUnderTest.shows(root, "Temperature"));
         assertTrue(AppUnderTest.shows(root, units[AppPreferences.getTemperatureUnit()]));

@@ -42,6 +42,10 @@ public class MainScreenTest {
         DailyForecast today = london.getDailyList().get(0);
         assertTrue(AppUnderTest.shows(root, WindFormatter.formatTemperatureDegree(today.maxTemp) + " / "
                 + WindFormatter.formatTemperatureDegree(today.minTemp)));
+        // A city with weather but no alerts hides the alert button.
+        london.getAlertList().clear();
+        page.refresh(false);
+        assertEquals(View.GONE, main.getViewBinding().alertView.getVisibility());
     }
 
     /** The current temperature as the city's page formats it, or null while the page has no weather. */
