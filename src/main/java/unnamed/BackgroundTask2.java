@@ -82,7 +82,7 @@ public final class BackgroundTask2 implements Runnable {
                     if (packet != null) {
                         WeatherData weatherData = packet.getWeatherData();
                         mainWeatherFragment.selectCity(weatherData);
-                        mainWeatherFragment.updateAlertView(mainWeatherFragment.currentCityId, WeatherPageHolder.hasWeatherData(weatherData));
+                        mainWeatherFragment.updateAlertView(mainWeatherFragment.currentCityId, WeatherPageHolder2.hasAlert(weatherData));
                     }
 
                     ActivityWeatherMain currentActivity = currentHolderAtPosition.activity;

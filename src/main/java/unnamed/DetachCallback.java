@@ -23,7 +23,7 @@ public final class DetachCallback implements CityUpdateCallback {
         holder.lastUpdateTime = System.currentTimeMillis();
         MainWeatherFragment fragment = holder.contextRef.get();
         if (fragment != null) {
-            fragment.updateAlertView(holder.cityId, WeatherPageHolder.hasWeatherData(data));
+            fragment.updateAlertView(holder.cityId, WeatherPageHolder2.hasAlert(data));
             fragment.applyBackgroundColor(holder.computeBackgroundColor());
         }
         holder.binding.refreshLayout.finishRefresh();
